@@ -1,0 +1,30 @@
+package ItemViewModels;
+
+import app.result.ResultSubscriber;
+
+import com.velnodor.app.message.like.MessageLikeViewModel;
+import com.velnodor.base.view.listcompanion.model.SimpleData;
+
+public class DeleteLikeSubscriber extends ResultSubscriber<SimpleData<Object>> {
+
+    private final MessageLikeViewModel viewModel;
+    private final int position;
+
+    public DeleteLikeSubscriber(MessageLikeViewModel viewModel, int position) {
+        this.viewModel = viewModel;
+        this.position = position;
+    }
+
+    /**
+     * On success removes the row at the position captured when the delete was requested.
+     */
+    @Override
+    public void accept(SimpleData<Object> result) throws Exception {
+        ((LikeMsgAdapter) viewModel.getAdapter()).getItems().remove(position);
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // 删除失败时不做处理
+    }
+}

@@ -1,0 +1,24 @@
+package app.awesome.video;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+public class AnimatorEndListener extends AnimatorListenerAdapter {
+
+    public final VideoPageFragment owner;
+
+    public AnimatorEndListener(VideoPageFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+        // Hides the follow view but keeps its layout space (INVISIBLE, not GONE), and skips a null
+        // view.
+        if (VideoPageFragment.getFollowAnimation(owner) != null) {
+            VideoPageFragment.getFollowAnimation(owner).setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.awesome.video;
+
+import com.velnodor.app.awesome.ui.VideoDataManager;
+import com.velnodor.app.user.helper.DataSyncHelper;
+import com.velnodor.domain.sns.model.SnsSuccessModel;
+
+import app.rx.BaseObserver;
+
+import app.dynamic2.TextFormatUtils;
+
+public class LikeResultObserver extends BaseObserver<SnsSuccessModel> {
+
+    public final LikeTask owner;
+
+    public LikeResultObserver(LikeTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(SnsSuccessModel snsSuccessModel) {
+        if (!snsSuccessModel.success) return;
+        DataSyncHelper.postApproveSync(true);
+        // Uses the old likeBehavior, so it must run before the flip: a liked item drops by one and
+        // an unliked one rises by one.
+        owner.dynamicInfo.likeNum = owner.dynamicInfo.likeBehavior ? TextFormatUtils.clampNonNegative(owner.dynamicInfo.likeNum - 1) : owner.dynamicInfo.likeNum + 1;
+        owner.dynamicInfo.likeBehavior = !owner.dynamicInfo.likeBehavior;
+        // The list item and the shared page data are refreshed at the current position.
+        owner.owner.getViewModel().getRepository().notifyItemChanged(VideoPageFragment.getCurrentPosition(owner.owner), "notify_like");
+        VideoDataManager.getInstance().notifyVideoLiked(VideoPageFragment.getPageName(owner.owner), VideoPageFragment.getCurrentPosition(owner.owner), owner.dynamicInfo.likeBehavior);
+    }
+}

@@ -1,0 +1,7 @@
+package app.databinding.adapters;
+
+/**
+ * 空标记接口
+ */
+public interface Flagged {
+}

@@ -1,0 +1,7 @@
+package app.databinding.adapters;
+
+/**
+ * 标记接口
+ */
+public interface Marker {
+}

@@ -1,0 +1,226 @@
+package app.di;
+
+/**
+ * Constant drawable ids. Static final ints are inlined into callers at compile time, so a changed
+ * value needs the callers rebuilt too.
+ */
+public final class DrawableIds {
+
+	public static final int abc_ab_share_pack_mtrl_alpha     = 0x7f080009;
+	public static final int abc_action_bar_item_background_material     = 0x7f08000a;
+	public static final int abc_btn_borderless_material     = 0x7f08000b;
+	public static final int abc_btn_check_material     = 0x7f08000c;
+	public static final int abc_btn_check_material_anim     = 0x7f08000d;
+	public static final int abc_btn_check_to_on_mtrl_000     = 0x7f08000e;
+	public static final int abc_btn_check_to_on_mtrl_015     = 0x7f08000f;
+	public static final int abc_btn_colored_material     = 0x7f080010;
+	public static final int abc_btn_default_mtrl_shape     = 0x7f080011;
+	public static final int abc_btn_radio_material     = 0x7f080012;
+	public static final int abc_btn_radio_material_anim     = 0x7f080013;
+	public static final int abc_btn_radio_to_on_mtrl_000     = 0x7f080014;
+	public static final int abc_btn_radio_to_on_mtrl_015     = 0x7f080015;
+	public static final int abc_btn_switch_to_on_mtrl_00001     = 0x7f080016;
+	public static final int abc_btn_switch_to_on_mtrl_00012     = 0x7f080017;
+	public static final int abc_cab_background_internal_bg     = 0x7f080018;
+	public static final int abc_cab_background_top_material     = 0x7f080019;
+	public static final int abc_cab_background_top_mtrl_alpha     = 0x7f08001a;
+	public static final int abc_control_background_material     = 0x7f08001b;
+	public static final int abc_dialog_material_background     = 0x7f08001c;
+	public static final int abc_edit_text_material     = 0x7f08001d;
+	public static final int abc_ic_ab_back_material     = 0x7f08001e;
+	public static final int abc_ic_arrow_drop_right_black_24dp     = 0x7f08001f;
+	public static final int abc_ic_clear_material     = 0x7f080020;
+	public static final int abc_ic_commit_search_api_mtrl_alpha     = 0x7f080021;
+	public static final int abc_ic_go_search_api_material     = 0x7f080022;
+	public static final int abc_ic_menu_copy_mtrl_am_alpha     = 0x7f080023;
+	public static final int abc_ic_menu_cut_mtrl_alpha     = 0x7f080024;
+	public static final int abc_ic_menu_overflow_material     = 0x7f080025;
+	public static final int abc_ic_menu_paste_mtrl_am_alpha     = 0x7f080026;
+	public static final int abc_ic_menu_selectall_mtrl_alpha     = 0x7f080027;
+	public static final int abc_ic_menu_share_mtrl_alpha     = 0x7f080028;
+	public static final int abc_ic_search_api_material     = 0x7f080029;
+	public static final int abc_ic_star_black_16dp     = 0x7f08002a;
+	public static final int abc_ic_star_black_36dp     = 0x7f08002b;
+	public static final int abc_ic_star_black_48dp     = 0x7f08002c;
+	public static final int abc_ic_star_half_black_16dp     = 0x7f08002d;
+	public static final int abc_ic_star_half_black_36dp     = 0x7f08002e;
+	public static final int abc_ic_star_half_black_48dp     = 0x7f08002f;
+	public static final int abc_ic_voice_search_api_material     = 0x7f080030;
+	public static final int abc_item_background_holo_dark     = 0x7f080031;
+	public static final int abc_item_background_holo_light     = 0x7f080032;
+	public static final int abc_list_divider_material     = 0x7f080033;
+	public static final int abc_list_divider_mtrl_alpha     = 0x7f080034;
+	public static final int abc_list_focused_holo     = 0x7f080035;
+	public static final int abc_list_longpressed_holo     = 0x7f080036;
+	public static final int abc_list_pressed_holo_dark     = 0x7f080037;
+	public static final int abc_list_pressed_holo_light     = 0x7f080038;
+	public static final int abc_list_selector_background_transition_holo_dark     = 0x7f080039;
+	public static final int abc_list_selector_background_transition_holo_light     = 0x7f08003a;
+	public static final int abc_list_selector_disabled_holo_dark     = 0x7f08003b;
+	public static final int abc_list_selector_disabled_holo_light     = 0x7f08003c;
+	public static final int abc_list_selector_holo_dark     = 0x7f08003d;
+	public static final int abc_list_selector_holo_light     = 0x7f08003e;
+	public static final int abc_menu_hardkey_panel_mtrl_mult     = 0x7f08003f;
+	public static final int abc_popup_background_mtrl_mult     = 0x7f080040;
+	public static final int abc_ratingbar_indicator_material     = 0x7f080041;
+	public static final int abc_ratingbar_material     = 0x7f080042;
+	public static final int abc_ratingbar_small_material     = 0x7f080043;
+	public static final int abc_scrubber_control_off_mtrl_alpha     = 0x7f080044;
+	public static final int abc_scrubber_control_to_pressed_mtrl_000     = 0x7f080045;
+	public static final int abc_scrubber_control_to_pressed_mtrl_005     = 0x7f080046;
+	public static final int abc_scrubber_primary_mtrl_alpha     = 0x7f080047;
+	public static final int abc_scrubber_track_mtrl_alpha     = 0x7f080048;
+	public static final int abc_seekbar_thumb_material     = 0x7f080049;
+	public static final int abc_seekbar_tick_mark_material     = 0x7f08004a;
+	public static final int abc_seekbar_track_material     = 0x7f08004b;
+	public static final int abc_spinner_mtrl_am_alpha     = 0x7f08004c;
+	public static final int abc_spinner_textfield_background_material     = 0x7f08004d;
+	public static final int abc_switch_thumb_material     = 0x7f08004e;
+	public static final int abc_switch_track_mtrl_alpha     = 0x7f08004f;
+	public static final int abc_tab_indicator_material     = 0x7f080050;
+	public static final int abc_tab_indicator_mtrl_alpha     = 0x7f080051;
+	public static final int abc_text_cursor_material     = 0x7f080052;
+	public static final int abc_text_select_handle_left_mtrl_dark     = 0x7f080053;
+	public static final int abc_text_select_handle_left_mtrl_light     = 0x7f080054;
+	public static final int abc_text_select_handle_middle_mtrl_dark     = 0x7f080055;
+	public static final int abc_text_select_handle_middle_mtrl_light     = 0x7f080056;
+	public static final int abc_text_select_handle_right_mtrl_dark     = 0x7f080057;
+	public static final int abc_text_select_handle_right_mtrl_light     = 0x7f080058;
+	public static final int abc_textfield_activated_mtrl_alpha     = 0x7f080059;
+	public static final int abc_textfield_default_mtrl_alpha     = 0x7f08005a;
+	public static final int abc_textfield_search_activated_mtrl_alpha     = 0x7f08005b;
+	public static final int abc_textfield_search_default_mtrl_alpha     = 0x7f08005c;
+	public static final int abc_textfield_search_material     = 0x7f08005d;
+	public static final int abc_vector_test     = 0x7f08005e;
+	/**
+	 * Ids are not contiguous: abc_vector_test is 0x7f08005e and the next one, avatar_placeholder,
+	 * is 0x7f080068, so no id can be found by counting from another.
+	 */
+	public static final int avatar_placeholder     = 0x7f080068;
+	public static final int avatar_vip     = 0x7f080069;
+	public static final int avd_hide_password     = 0x7f08006a;
+	public static final int avd_show_password     = 0x7f08006b;
+	public static final int btn_checkbox_checked_mtrl     = 0x7f080082;
+	public static final int btn_checkbox_checked_to_unchecked_mtrl_animation     = 0x7f080083;
+	public static final int btn_checkbox_unchecked_mtrl     = 0x7f080084;
+	public static final int btn_checkbox_unchecked_to_checked_mtrl_animation     = 0x7f080085;
+	public static final int btn_radio_off_mtrl     = 0x7f080086;
+	public static final int btn_radio_off_to_on_mtrl_animation     = 0x7f080087;
+	public static final int btn_radio_on_mtrl     = 0x7f080088;
+	public static final int btn_radio_on_to_off_mtrl_animation     = 0x7f080089;
+	public static final int common_view_tab_bg     = 0x7f08008b;
+	public static final int design_bottom_navigation_item_background     = 0x7f08008c;
+	public static final int design_fab_background     = 0x7f08008d;
+	public static final int design_ic_visibility     = 0x7f08008e;
+	public static final int design_ic_visibility_off     = 0x7f08008f;
+	public static final int design_password_eye     = 0x7f080090;
+	public static final int design_snackbar_background     = 0x7f080091;
+	public static final int drawable_image_load_error     = 0x7f080099;
+	public static final int drawable_login_gradient_bg     = 0x7f08009a;
+	public static final int drawable_process_loading_bg     = 0x7f08009b;
+	public static final int drawable_state_layout_button_bg     = 0x7f0800a9;
+	public static final int home_fragment_head_indicator     = 0x7f0800d1;
+	public static final int ic_mtrl_chip_checked_black     = 0x7f0800e7;
+	public static final int ic_mtrl_chip_checked_circle     = 0x7f0800e8;
+	public static final int ic_mtrl_chip_close_circle     = 0x7f0800e9;
+	public static final int image_load_error     = 0x7f0800f2;
+	public static final int image_load_error_default     = 0x7f0800f3;
+	public static final int like_light     = 0x7f0800f5;
+	public static final int loading     = 0x7f0800f7;
+	/**
+	 * Frame ids follow name order, not frame order: loading_1 is 0x7f0800f8, loading_10 is
+	 * 0x7f0800f9 and loading_2 is 0x7f080103. Select a frame by its name, never by adding to
+	 * loading_1.
+	 */
+	public static final int loading_1     = 0x7f0800f8;
+	public static final int loading_10     = 0x7f0800f9;
+	public static final int loading_11     = 0x7f0800fa;
+	public static final int loading_12     = 0x7f0800fb;
+	public static final int loading_13     = 0x7f0800fc;
+	public static final int loading_14     = 0x7f0800fd;
+	public static final int loading_15     = 0x7f0800fe;
+	public static final int loading_16     = 0x7f0800ff;
+	public static final int loading_17     = 0x7f080100;
+	public static final int loading_18     = 0x7f080101;
+	public static final int loading_19     = 0x7f080102;
+	public static final int loading_2     = 0x7f080103;
+	public static final int loading_20     = 0x7f080104;
+	public static final int loading_21     = 0x7f080105;
+	public static final int loading_22     = 0x7f080106;
+	public static final int loading_23     = 0x7f080107;
+	public static final int loading_24     = 0x7f080108;
+	public static final int loading_25     = 0x7f080109;
+	public static final int loading_26     = 0x7f08010a;
+	public static final int loading_27     = 0x7f08010b;
+	public static final int loading_28     = 0x7f08010c;
+	public static final int loading_29     = 0x7f08010d;
+	public static final int loading_3     = 0x7f08010e;
+	public static final int loading_30     = 0x7f08010f;
+	public static final int loading_31     = 0x7f080110;
+	public static final int loading_32     = 0x7f080111;
+	public static final int loading_4     = 0x7f080112;
+	public static final int loading_5     = 0x7f080113;
+	public static final int loading_6     = 0x7f080114;
+	public static final int loading_7     = 0x7f080115;
+	public static final int loading_8     = 0x7f080116;
+	public static final int loading_9     = 0x7f080117;
+	public static final int mtrl_snackbar_background     = 0x7f080122;
+	public static final int mtrl_tabs_default_indicator     = 0x7f080123;
+	public static final int navigation_empty_icon     = 0x7f080124;
+	public static final int notification_action_background     = 0x7f080125;
+	public static final int notification_bg     = 0x7f080126;
+	public static final int notification_bg_low     = 0x7f080127;
+	public static final int notification_bg_low_normal     = 0x7f080128;
+	public static final int notification_bg_low_pressed     = 0x7f080129;
+	public static final int notification_bg_normal     = 0x7f08012a;
+	public static final int notification_bg_normal_pressed     = 0x7f08012b;
+	public static final int notification_icon_background     = 0x7f08012c;
+	public static final int notification_template_icon_bg     = 0x7f08012d;
+	public static final int notification_template_icon_low_bg     = 0x7f08012e;
+	public static final int notification_tile_bg     = 0x7f08012f;
+	public static final int notify_panel_notification_icon_bg     = 0x7f080130;
+	public static final int publish_search_like2x     = 0x7f080180;
+	public static final int publish_search_like3x     = 0x7f080181;
+	public static final int publish_search_unlike3x     = 0x7f080186;
+	public static final int publish_search_want3x     = 0x7f08018a;
+	public static final int shape_empty_view_bg_red     = 0x7f0801ab;
+	public static final int tooltip_frame_dark     = 0x7f0801ce;
+	public static final int tooltip_frame_light     = 0x7f0801cf;
+	public static final int zf_refresh     = 0x7f0801de;
+	/**
+	 * Same ordering as the loading frames: zf_refresh_1 is 0x7f0801df, zf_refresh_10 is 0x7f0801e0
+	 * and zf_refresh_2 is 0x7f0801ea.
+	 */
+	public static final int zf_refresh_1     = 0x7f0801df;
+	public static final int zf_refresh_10     = 0x7f0801e0;
+	public static final int zf_refresh_11     = 0x7f0801e1;
+	public static final int zf_refresh_12     = 0x7f0801e2;
+	public static final int zf_refresh_13     = 0x7f0801e3;
+	public static final int zf_refresh_14     = 0x7f0801e4;
+	public static final int zf_refresh_15     = 0x7f0801e5;
+	public static final int zf_refresh_16     = 0x7f0801e6;
+	public static final int zf_refresh_17     = 0x7f0801e7;
+	public static final int zf_refresh_18     = 0x7f0801e8;
+	public static final int zf_refresh_19     = 0x7f0801e9;
+	public static final int zf_refresh_2     = 0x7f0801ea;
+	public static final int zf_refresh_20     = 0x7f0801eb;
+	public static final int zf_refresh_21     = 0x7f0801ec;
+	public static final int zf_refresh_22     = 0x7f0801ed;
+	public static final int zf_refresh_23     = 0x7f0801ee;
+	public static final int zf_refresh_24     = 0x7f0801ef;
+	public static final int zf_refresh_25     = 0x7f0801f0;
+	public static final int zf_refresh_26     = 0x7f0801f1;
+	public static final int zf_refresh_27     = 0x7f0801f2;
+	public static final int zf_refresh_28     = 0x7f0801f3;
+	public static final int zf_refresh_29     = 0x7f0801f4;
+	public static final int zf_refresh_3     = 0x7f0801f5;
+	public static final int zf_refresh_30     = 0x7f0801f6;
+	public static final int zf_refresh_31     = 0x7f0801f7;
+	public static final int zf_refresh_32     = 0x7f0801f8;
+	public static final int zf_refresh_4     = 0x7f0801f9;
+	public static final int zf_refresh_5     = 0x7f0801fa;
+	public static final int zf_refresh_6     = 0x7f0801fb;
+	public static final int zf_refresh_7     = 0x7f0801fc;
+	public static final int zf_refresh_8     = 0x7f0801fd;
+	public static final int zf_refresh_9     = 0x7f0801fe;
+}

@@ -1,0 +1,50 @@
+package app.discuss.listener;
+
+import app.util.ToastUtils;
+
+import rx.ProductActionBinding;
+
+import disposable.SubscriptionHandle;
+
+import com.velnodor.app.dynamic.viewModel.DiscussEditViewModel;
+import com.velnodor.domain.dynamic.model.DiscussItemModel;
+
+public class DiscussCommentObserver implements ProductActionBinding<DiscussItemModel> {
+
+    public final DiscussEditViewModel viewModel;
+
+    public DiscussCommentObserver(DiscussEditViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSubscribe(SubscriptionHandle subscription) {
+
+    }
+
+    @Override
+    public void onNext(DiscussItemModel discussItemModel) {
+        // Without a listener nothing happens, not even the toast.
+        if (viewModel.listener != null) {
+            ToastUtils.showToast(viewModel.getApplication().getApplicationContext(), "评论成功");
+            // A new comment is flagged as not a reply and reports 1 to onSubmitted. The reply
+            // observer reports 2.
+            discussItemModel.setReply(false);
+            viewModel.listener.addDiscuss(discussItemModel);
+            viewModel.listener.onSubmitted(1);
+        }
+    }
+
+    /**
+     * Errors are ignored here. Nothing is shown and no state changes.
+     */
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

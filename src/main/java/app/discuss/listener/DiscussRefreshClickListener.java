@@ -1,0 +1,21 @@
+package app.discuss.listener;
+
+import android.view.View;
+
+import com.velnodor.app.dynamic.viewModel.DiscussFragmentViewModel;
+
+public class DiscussRefreshClickListener implements View.OnClickListener {
+
+    public final DiscussFragmentViewModel viewModel;
+
+    public DiscussRefreshClickListener(DiscussFragmentViewModel discussFragmentViewModel) {
+        // 强引用Vm
+        this.viewModel = discussFragmentViewModel;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Reloads with the stored page number and comment id, passing true as the last argument.
+        viewModel.loadComments(DiscussFragmentViewModel.getPageNumber(viewModel), viewModel.dynamicId, DiscussFragmentViewModel.getCommentId(viewModel), true);
+    }
+}

@@ -1,0 +1,43 @@
+package app.discuss.listener;
+
+import rx.ProductActionBinding;
+
+import disposable.SubscriptionHandle;
+
+import com.velnodor.app.dynamic.viewModel.DiscussEditViewModel;
+import com.velnodor.domain.dynamic.model.DiscussItemModel;
+
+public class DiscussReplyObserver implements ProductActionBinding<DiscussItemModel> {
+
+    public final DiscussEditViewModel viewModel;
+
+    public DiscussReplyObserver(DiscussEditViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSubscribe(SubscriptionHandle subscription) {
+
+    }
+
+    @Override
+    public void onNext(DiscussItemModel discussItemModel) {
+        // Unlike a comment, no toast is shown. The item is flagged as a reply and onSubmitted gets
+        // 2.
+        if (viewModel.listener != null) {
+            discussItemModel.setReply(true);
+            viewModel.listener.addDiscuss(discussItemModel);
+            viewModel.listener.onSubmitted(2);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

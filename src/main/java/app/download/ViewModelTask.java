@@ -1,0 +1,16 @@
+package app.download;
+
+import com.velnodor.app.awesome.viewmodel.DownLoadFragmentViewModel;
+
+/**
+ * Keeps the view model given at construction in a final field.
+ */
+public class ViewModelTask extends async.TaskCallback<Integer[]> {
+
+    public final DownLoadFragmentViewModel viewModel;
+
+    public ViewModelTask(DownLoadFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.dynamic.discuss;
+
+import com.velnodor.app.dynamic.fragment.BottomContainer;
+
+public class BottomContainerCloseListener implements BottomContainer.SwipeListener {
+    public final DiscussFragment owner;
+
+    public BottomContainerCloseListener(DiscussFragment discussFragment) {
+        this.owner = discussFragment;
+    }
+
+    /**
+     * Dragging the bottom container closed calls Ha() on this whole fragment.
+     */
+    @Override
+    public void onDragClose() {
+        owner.Ha();
+
+    }
+}

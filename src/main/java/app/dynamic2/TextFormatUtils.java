@@ -1,0 +1,26 @@
+package app.dynamic2;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public class TextFormatUtils {
+    public static SimpleDateFormat durationFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
+
+    public static String formatCount(String count) {
+        int length = count.toCharArray().length;
+        if (length > 4) {
+            long l = Long.parseLong(count);
+            count = (l / 10000) + "." + (l % 10000) / 1000 + "w";
+        }
+
+        return count;
+    }
+
+    public static String formatDuration(float d) {
+        return durationFormat.format((d + 0.5) * 1000.0);
+    }
+
+    public static int clampNonNegative(int a) {
+        return a < 0 ? 0 : a;
+    }
+}

@@ -1,0 +1,96 @@
+package app.list;
+
+import android.app.Application;
+
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.ObservableBoolean;
+
+import app.viewmodel.BaseViewModel2;
+
+import com.velnodor.base.refreshlayout.ZFRefreshLayout;
+
+import listrefresh.OnRefreshStateListener;
+import refresh2.OnLoadListener;
+import refresh2.RefreshKernel;
+
+/**
+ * Drives paging. onRefresh restarts from initialPage, and onLoadMore requests currentPage, which
+ * RefreshObserver moves to offset plus limit after each page.
+ */
+public class RefreshViewModel extends BaseViewModel2 implements OnLoadListener {
+    public OnRefreshStateListener listener;
+    //正在加载
+    public final ObservableBoolean isLoading = new ObservableBoolean();
+    public final ObservableBoolean enableRefresh = new ObservableBoolean(true);
+    //查询是否有更多
+    public final ObservableBoolean hasMore = new ObservableBoolean();
+    //当前页面
+    public int currentPage;
+    //初始化页数
+    public int initialPage = 0;
+
+    public RefreshViewModel(Application application) {
+        super(application);
+    }
+
+
+    @Override
+    public void onLoadMore(RefreshKernel refreshKernel) {
+        isLoading.set(true);
+        if (listener != null){
+            listener.requestPage(false,false, true, currentPage);
+        }
+    }
+
+    @Override
+    public void onRefresh(RefreshKernel refreshKernel) {
+        isLoading.set(true);
+        if (listener != null){
+            //首页
+            currentPage = initialPage;
+            listener.requestPage(false,true, true, currentPage);
+        }
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
+    }
+
+    public void setCurrentPage(int currentPage) {
+        this.currentPage = currentPage;
+    }
+
+    public OnRefreshStateListener getListener() {
+        return listener;
+    }
+
+    public void setListener(OnRefreshStateListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Bound to isLoading. Only a false value acts on the layout; a true value is ignored.
+     */
+    @BindingAdapter("srlIsLoading")
+    public static void setLoadingState(ZFRefreshLayout layout, boolean found){
+        if (!found){
+            layout.a();
+            layout.c();
+        }
+    }
+
+    @BindingAdapter("srlEnableLoadMore")
+    public static void setLoadMoreEnabled(ZFRefreshLayout layout, boolean enabled){
+        layout.f(enabled);
+    }
+    @BindingAdapter("srlEnableRefresh")
+    public static void setRefreshEnabled(ZFRefreshLayout layout, boolean enabled){
+        layout.i(enabled);
+    }
+
+    @BindingAdapter("srlLoadListener")
+    public static void setLoadListener(ZFRefreshLayout layout, OnLoadListener listener){
+        layout.a(listener);
+    }
+
+}

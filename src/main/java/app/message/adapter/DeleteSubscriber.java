@@ -1,0 +1,26 @@
+package app.message.adapter;
+
+import com.velnodor.app.message.inform.MessageInformViewModel;
+import com.velnodor.base.view.listcompanion.model.SimpleData;
+
+import app.rx.ResultSubscriber;
+
+public class DeleteSubscriber extends ResultSubscriber<SimpleData<Object>> {
+    public final MessageInformViewModel viewModel;
+    public final int position;
+
+    public DeleteSubscriber(MessageInformViewModel viewModel, int position) {
+        this.viewModel = viewModel;
+        this.position = position;
+    }
+
+    @Override
+    public void onResult(SimpleData<Object> data) throws Exception {
+        ((SysMsgAdapter) viewModel.getAdapter()).getItems().remove(position);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.message.adapter;
+
+import com.velnodor.app.message.inform.MessageInformViewModel;
+
+import app.list.PageResult;
+
+import app.rx.ResultSubscriber;
+
+public class MessageLoadObserver extends ResultSubscriber<PageResult<SysMsgItem>> {
+    public final MessageInformViewModel viewModel;
+    public final boolean refresh;
+
+    public MessageLoadObserver(MessageInformViewModel viewModel, boolean refresh) {
+        this.viewModel = viewModel;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onResult(PageResult<SysMsgItem> data) throws Exception {
+        ((SysMsgAdapter) viewModel.getAdapter()).replaceItems(refresh, data.getData());
+    }
+
+}

@@ -1,0 +1,260 @@
+package app.message.ui;
+
+import app.databinding.MessageFragmentBinding;
+import app.databinding.ProfileHeaderBinding;
+import app.navigation2.NavigationUtils;
+import app.recycler.DataBindingViewHolder;
+import app.util.ToastUtils;
+import app.view.base.LazyBindingFragment;
+
+import app.livedata.LiveDataKeys;
+import app.lazyload.LazyLoadCallback;
+import e.l_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.velnodor.app.awesome.ui.VideoDataManager;
+import com.velnodor.app.awesome.ui.activity.AwesomeDetailActivity;
+import com.velnodor.app.message.MessageFragmentViewModel;
+import com.velnodor.app.message.MessageHeaderBlock;
+import com.velnodor.app.message.MessageRedDotHelper;
+import com.velnodor.app.user.activity.UserActivity;
+import com.velnodor.base.livedatabus.LiveDataBus;
+import com.velnodor.base.viewmodel.BaseViewModel;
+
+/**
+ * List of reply and comment messages, with a header block for fan, like and inform counts.
+ */
+public final class MessageFragment extends LazyBindingFragment<MessageFragmentBinding, MessageFragmentViewModel>
+implements MessageAdapter.MessageActionListener, LazyLoadCallback
+{
+    public MessageHeaderBlock headerBlock;
+
+    /**
+     * These accessors all return the same view model or binding; the listener classes use them.
+     */
+    public static BaseViewModel getModelForLiveData(MessageFragment fragment)
+    {
+        return fragment.viewModel;
+    }
+
+    public static BaseViewModel getModelForRedDot(MessageFragment fragment)
+    {
+        return fragment.viewModel;
+    }
+
+    public static BaseViewModel getModelForDelete(MessageFragment fragment)
+    {
+        return fragment.viewModel;
+    }
+
+    public static ViewDataBinding getBindingForRedDot(MessageFragment fragment)
+    {
+        return fragment.binding;
+    }
+
+    public static BaseViewModel getModelForRefresh(MessageFragment fragment)
+    {
+        return fragment.viewModel;
+    }
+
+    public static ViewDataBinding getBindingForRefresh(MessageFragment fragment)
+    {
+        return fragment.binding;
+    }
+
+    public static BaseViewModel getModelForFans(MessageFragment fragment)
+    {
+        return fragment.viewModel;
+    }
+
+    /**
+     * Removes the observers added in c and onViewCreated before the base teardown runs.
+     */
+    @Override
+    public void ma()
+    {
+        LiveDataBus.get().with(LiveDataKeys.REFRESH_MESSAGE, Boolean.class).removeObservers(this);
+
+        MessageRedDotHelper.getInstance().removeMarkAsReadObservers(this);
+
+        super.ma();
+    }
+
+    @Override
+    public void onVisible()
+    {
+        // Becoming visible marks the COMMENT type read as a whole.
+        MessageRedDotHelper.getInstance().markAsRead(MessageRedDotHelper.MessageType.COMMENT);
+    }
+
+    /**
+     * Used for both the layout header and the adapter header, so both show the same counts and
+     * targets.
+     */
+    public final void bindHeader(MessageHeaderBlock block)
+    {
+        block.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+
+        block.binding.setFansCount(MessageRedDotHelper.getInstance().fansCount);
+
+        block.binding.setLikeCount(MessageRedDotHelper.getInstance().likeCount);
+
+        block.binding.setInformCount(MessageRedDotHelper.getInstance().informCount);
+
+        block.binding.setFansClickListener(new FansClickListener(this));
+
+        block.binding.setLikeClickListener(new LikeClickListener(this));
+
+        block.binding.setInformClickListener(new InformClickListener(this));
+    }
+
+    @Override
+    public void onItemClick(DataBindingViewHolder<ProfileHeaderBinding> message, int position)
+    {
+        MessageItemViewModel item = message.binding.getItem();
+
+        NavigationUtils.startIntent(Da(), UserActivity.newIntent(Da(), item.srcId.get()));
+
+        // Only unread rows are marked, so no second mark-as-read is sent for the same message.
+        if (!item.read.get()) {
+
+            viewModel.getAdapter().markRead(position);
+
+            MessageRedDotHelper.getInstance().markOneAsRead(MessageRedDotHelper.MessageType.COMMENT, item.messageId.get());
+        }
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState)
+    {
+        super.c(savedInstanceState);
+
+        // The listener is set before loading, so rows bound by the first load can call back.
+        viewModel.getAdapter().setOnItemClickListener(this);
+
+        bindHeader(binding.header);
+
+        headerBlock = new MessageHeaderBlock(Da());
+
+        bindHeader(headerBlock);
+
+        // After this the adapter has a header, so adapter positions sit one past data indices.
+        viewModel.getAdapter().addHeader(headerBlock);
+
+        MessageRedDotHelper.getInstance().refresh();
+
+        viewModel.loadData(true, false, false, 0);
+
+        // Registered with this fragment as owner; ma also removes it explicitly.
+        LiveDataBus.get().with(LiveDataKeys.REFRESH_MESSAGE, Boolean.class).observe(this, new RefreshOnChangeObserver(this));
+    }
+
+    @Override
+    public void onRefresh()
+    {
+        binding.recyclerView.k(0);
+
+        // The reload is posted 200 ms after k(0), and the counts are refreshed before it.
+        binding.recyclerView.postDelayed(new ClearRedDotRunnable(this), 200L);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Removed again in ma through removeMarkAsReadObservers.
+        MessageRedDotHelper.getInstance().observeMarkAsRead(this, new RedDotObserver(this));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // resultCode is not checked, so any return from the screen marks that type read.
+        switch (requestCode) {
+            case 101:
+                MessageRedDotHelper.getInstance().markAsRead(MessageRedDotHelper.MessageType.FANS);
+
+                break;
+            case 102:
+                MessageRedDotHelper.getInstance().markAsRead(MessageRedDotHelper.MessageType.LIKE);
+
+                break;
+            case 103:
+                MessageRedDotHelper.getInstance().markAsRead(MessageRedDotHelper.MessageType.INFORM);
+
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onReplyClick(DataBindingViewHolder<ProfileHeaderBinding> message, int position)
+    {
+        MessageItemViewModel item = message.binding.getItem();
+
+        // A dynamicId of 0 or less means the post is gone; a hidden message means the message is
+        // gone.
+        if (item.dynamicId.get() > 0L) {
+
+            if (item.visible.get()) {
+
+                long dynamicId = item.dynamicId.get();
+
+                long commentId = item.commentId.get();
+
+                AwesomeDetailActivity.startDetail(Da(), VideoDataManager.PageName.MESSAGE_COMMENT_PAGE, dynamicId, commentId);
+
+            } else {
+
+                ToastUtils.showToast(Da(), "该消息已被删除");
+            }
+
+        } else {
+
+            ToastUtils.showToast(Da(), "该动态已被删除");
+        }
+
+        // Runs whether or not the detail opened, so a tap on a deleted item still clears its
+        // unread state.
+        if (!item.read.get()) {
+
+            viewModel.getAdapter().markRead(position);
+
+            MessageRedDotHelper.getInstance().markOneAsRead(MessageRedDotHelper.MessageType.COMMENT, item.messageId.get());
+        }
+    }
+
+    @Override
+    public void onItemLongClick(DataBindingViewHolder<ProfileHeaderBinding> message, int position)
+    {
+        l_2.a_2 builder = new l_2.a_2(Da(), 2131755358);
+
+        builder.a(2131689567);
+
+        // Deletion runs only through DeleteConfirmListener, with the position captured at bind
+        // time.
+        builder.b(2131689530, new DeleteConfirmListener(this, message, position));
+
+        builder.a(2131689529, null);
+
+        builder.a().show();
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean visible) {
+        // Only hiding refreshes the counts; becoming visible does not.
+        if (!visible) {
+            MessageRedDotHelper.getInstance().refreshCounts(new RedDotCallback(this));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.message.ui;
+
+import com.velnodor.app.message.MessageFragmentViewModel;
+
+import app.paging.PageResult;
+import app.rx.ResultSubscriber;
+
+public class MessageLoadSubscriber extends ResultSubscriber<PageResult<MessageItemViewModel>>
+{
+    public final boolean refresh;
+
+    public final MessageFragmentViewModel model;
+
+    public MessageLoadSubscriber(MessageFragmentViewModel model, boolean refresh) {
+
+        this.model = model;
+
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onResult(PageResult<MessageItemViewModel> messageItemViewModelPageResult) throws Exception
+    {
+        ((MessageAdapter) model.getAdapter()).replaceItems(refresh, messageItemViewModelPageResult.getData());
+    }
+}

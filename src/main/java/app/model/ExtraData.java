@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * 附加数据
+ */
+public class ExtraData {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * 登录凭证
+ */
+public class SessionToken {
+}

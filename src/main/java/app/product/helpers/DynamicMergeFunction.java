@@ -1,0 +1,34 @@
+package app.product.helpers;
+
+import json.DynamicNum;
+
+import com.velnodor.app.product.viewmodel.ProductDetailActivityViewModel;
+import com.velnodor.base.view.listcompanion.model.SimpleData;
+import com.velnodor.domain.product.model.ProductDetailInfo;
+
+import dg.c_2;
+
+/**
+ * Combines a detail result with its dynamic counts into the same detail object.
+ */
+public class DynamicMergeFunction implements c_2 {
+    public final ProductDetailActivityViewModel viewModel;
+
+    public DynamicMergeFunction(final ProductDetailActivityViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public ProductDetailInfo mergeDynamic(ProductDetailInfo t1, SimpleData<DynamicNum> t2) throws Exception {
+        // A null t2.data also overwrites dynamicNum; the detail observer then puts in an empty
+        // DynamicNum.
+        t1.dynamicNum = t2.data;
+        return t1;
+    }
+
+    @Override
+    public Object apply(Object detail, Object dynamicData) throws Exception {
+        ProductDetailInfo info = (ProductDetailInfo) detail;
+        mergeDynamic(info, (SimpleData) dynamicData);
+        return info;
+    }
+}

@@ -1,0 +1,46 @@
+package app.product.helpers;
+
+import com.velnodor.app.awesome.ui.VideoDataManager;
+import com.velnodor.app.product.viewmodel.ProductDynamicFragmentViewModel;
+import com.velnodor.base.view.listcompanion.model.SimplePagerListData;
+import com.velnodor.domain.dynamic.model.DynamicInfo;
+
+import app.dynamic.DynamicListAdapter;
+
+import dg.h_2;
+
+/**
+ * Keeps the fragment's dynamic list in step with each page before passing the page on unchanged.
+ */
+public class DynamicPagerMapper implements h_2 {
+    public final ProductDynamicFragmentViewModel viewModel;
+    public final boolean refresh;
+    public final boolean loadMore;
+
+    public DynamicPagerMapper(final ProductDynamicFragmentViewModel viewModel, final boolean refresh, final boolean loadMore) {
+        this.viewModel = viewModel;
+        this.refresh = refresh;
+        this.loadMore = loadMore;
+    }
+
+    public SimplePagerListData<DynamicInfo> loadDynamics(SimplePagerListData<DynamicInfo> d) throws Exception {
+        // Same flags as DynamicDataObserver: refresh or load-more clears the cached list before
+        // this page is added.
+        if (this.refresh || this.loadMore) {
+            ProductDynamicFragmentViewModel.getDynamicList(this.viewModel).clear();
+        }
+        ProductDynamicFragmentViewModel.getDynamicList(this.viewModel).addAll(d.getData());
+        // Posts each page's data under pageName.
+        VideoDataManager.getInstance().postLoadMoreResult(this.viewModel.pageName, d.getData());
+
+        ((DynamicListAdapter) this.viewModel.getAdapter()).setOnItemClickListener(new DynamicItemClickListener(this));
+        return d;
+    }
+
+    @Override
+    public Object apply(Object result) throws Exception {
+        SimplePagerListData p = (SimplePagerListData) result;
+        loadDynamics(p);
+        return p;
+    }
+}

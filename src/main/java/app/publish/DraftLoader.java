@@ -1,0 +1,26 @@
+package app.publish;
+
+import android.content.Intent;
+
+import app.publish.ui.AppUtils;
+import com.velnodor.app.publish.local.Dynamic;
+
+public class DraftLoader implements dg.h_2<Intent, Dynamic> {
+
+    public final PublishManager manager;
+
+    public DraftLoader(PublishManager manager) {
+        this.manager = manager;
+    }
+    @Override
+    public Dynamic apply(Intent intent) throws Exception {
+        // A missing draftId reads as 0. An id with no stored row throws instead of passing null
+        // on.
+        long dynamicId = AppUtils.getLongParam(intent.getData(), "draftId", 0);
+        Dynamic dynamic = this.manager.database.dynamicDao().queryById(dynamicId);
+        if (dynamic == null) {
+            throw new IllegalStateException("获取动态数据为空");
+        }
+        return dynamic;
+    }
+}

@@ -1,0 +1,24 @@
+package app.publish;
+
+import com.velnodor.app.publish.local.Dynamic;
+
+import dg.h_2;
+
+public class GetDynamicByIdFunction implements h_2<Long, Dynamic> {
+    public final PublishManager repository;
+    public final long dynamicId;
+
+    public GetDynamicByIdFunction(PublishManager repository, long dynamicId) {
+        this.repository = repository;
+        this.dynamicId = dynamicId;
+    }
+
+    @Override
+    public Dynamic apply(Long flag) throws Exception {
+        Dynamic dynamic = PublishManager.getDatabase(repository).dynamicDao().getById(dynamicId);
+        if (dynamic == null) {
+            throw new IllegalStateException("获取动态数据为空");
+        }
+        return dynamic;
+    }
+}

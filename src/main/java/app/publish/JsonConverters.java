@@ -1,0 +1,48 @@
+package app.publish;
+
+import Cb.p_2;
+
+import android.util.SparseArray;
+
+import java.util.List;
+
+/**
+ * Converters for Dynamic fields stored in the database as JSON text.
+ */
+public class JsonConverters {
+    public static String listToJson(List<String> list) {
+        p_2 gson = new p_2();
+        return gson.a(list);
+    }
+
+    /**
+     * Parses into Double values first, then converts each entry to Integer under the same key.
+     */
+    public static SparseArray<Integer> intSparseArrayFromJson(String value) {
+        SparseArray<Double> sparseArray = new p_2().a(value,
+                new IntSparseArrayDoubleType().getType());
+        SparseArray<Integer> intSparseArray = new SparseArray<>();
+        for (int i = 0; i < sparseArray.size(); i++) {
+            int key = sparseArray.keyAt(i);
+            // intValue truncates toward zero, e.g. 2.9 becomes 2.
+            int val = sparseArray.get(key, 0D).intValue();
+            intSparseArray.put(key, val);
+        }
+        return intSparseArray;
+    }
+
+    /**
+     * json格式的列表转化成java对象
+     */
+    public static List<String> stringListFromJson(String value) {
+        return new p_2().a(value, new StringListType().getType());
+    }
+
+    /**
+     * Java对象转化成json格式的字符串
+     */
+    public static String sparseArrayToJson(SparseArray<Integer> list) {
+        p_2 gson = new p_2();
+        return gson.a(list);
+    }
+}

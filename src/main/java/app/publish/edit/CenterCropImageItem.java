@@ -1,0 +1,41 @@
+package app.publish.edit;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.util.ScreenUtils;
+
+/**
+ * Supplies a center-cropped image view. c() is in pixels converted from 18 dp, so its value varies
+ * with screen density.
+ */
+public class CenterCropImageItem implements Fe.c_2 {
+  @Override
+  public View a(LayoutInflater inflater) {
+    ImageView imageView = new ImageView(inflater.getContext());
+    imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    imageView.setImageResource(2131231083);
+    return imageView;
+  }
+
+  @Override
+  public int a() {
+    return 2;
+  }
+
+  @Override
+  public int b() {
+    return 0;
+  }
+
+  @Override
+  public int c() {
+    return ScreenUtils.dipToPx(18);
+  }
+
+  @Override
+  public int d() {
+    return 16;
+  }
+}

@@ -1,0 +1,41 @@
+package app.publish.edit;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.util.ScreenUtils;
+import app.view.card.CoverStyleProvider;
+
+/**
+ * Both radii are converted from dp to pixels. Spacing is returned as a raw 16 with no conversion,
+ * and columns are fixed at 2.
+ */
+public class CoverViewFactory implements CoverStyleProvider {
+
+    @Override
+    public View createCoverView(LayoutInflater inflater) {
+        ImageView imageView = new ImageView(inflater.getContext());
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        imageView.setImageResource(2131231057);
+        return imageView;
+    }
+
+    @Override
+    public int getCornerRadius() {
+        return ScreenUtils.dipToPx(15.0F);
+    }
+
+    @Override
+    public int getEdgeRadius() { return ScreenUtils.dipToPx(8.0F); }
+
+    @Override
+    public int getColumns() {
+        return 2;
+    }
+
+    @Override
+    public int getSpacing() {
+        return 16;
+    }
+}

@@ -1,0 +1,52 @@
+package app.publish.edit;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.view.View;
+
+import com.velnodor.app.publish.steps.record.SheetSource;
+
+/**
+ * Load target for one bound item; FilterPanel.onItemBound stores it as the view's tag.
+ */
+public class FilterIconTarget extends Mf.a_2<Drawable> {
+  public final SheetSource source;
+  public final View view;
+  public final FilterPanel owner;
+
+  public FilterIconTarget(FilterPanel owner, View view, SheetSource source) {
+    this.owner = owner;
+    this.view = view;
+    this.source = source;
+  }
+
+  @Override
+  public void a(Drawable resource) {
+    // Ignore results for a view that has been bound to another item since.
+    if (view.getTag() != this) return;
+
+    LayerDrawable layerDrawable = null;
+    if (view.getBackground() instanceof LayerDrawable) {
+      layerDrawable = (LayerDrawable) view.getBackground();
+    }
+    if (layerDrawable == null) {
+      // mutate() keeps the layer swaps from reaching other users of the same resource.
+      layerDrawable = (LayerDrawable) y.a_2.c(view.getContext(), 2131231084)
+          .mutate();
+    }
+
+    layerDrawable.setDrawableByLayerId(
+        R.id.layerEffectIcon,
+        resource);
+
+    layerDrawable.setDrawableByLayerId(
+        R.id.layerEffectBg,
+        y.a_2.c(view.getContext(), source.selected
+            ? 2131231085
+            : 2131231086));
+
+    view.setBackground(layerDrawable);
+    // The reused background is changed in place, so a redraw is forced.
+    view.invalidate();
+  }
+}

@@ -1,0 +1,45 @@
+package app.publish.edit;
+
+import app.publish.entry.RecordSession;
+
+import com.velnodor.app.publish.base.PObserver;
+
+public class RecordStateObserver extends PObserver<Integer> {
+  public final RecordToolbar owner;
+
+  public RecordStateObserver(RecordToolbar owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onNext(Integer state) {
+    // This reads the previous state, so it must stay above setRecordState; it catches a jump from
+    // 0 straight to 2.
+    if (RecordToolbar.getRecordState(owner) == 0
+        && state == 2) {
+      RecordToolbar.switchRecordState(owner, 2, null);
+    }
+
+    RecordToolbar.setAudioState(owner, state);
+    RecordToolbar.setRecordState(owner, state);
+
+    if (state == 2) {
+      // Marks a segment boundary at the current recorded duration.
+      RecordToolbar.getBinding(owner).progressView.markSegment(RecordToolbar.getRecordedDuration(owner), false);
+
+      if (RecordToolbar.getIconIndex(owner) != 2) {
+        RecordToolbar.switchRecordState(owner, 2, null);
+      }
+    } else if (state == 1) {
+      RecordToolbar.setLastToggleTime(owner, System.currentTimeMillis());
+      RecordSession.onStart(RecordToolbar.getRecordConfig(owner));
+    } else if (state == 0) {
+      RecordToolbar.switchRecordState(owner, 3, null);
+    } else if (state == 3) {
+      RecordToolbar.switchRecordState(owner, 2, null);
+    }
+
+    RecordToolbar.refreshControls(owner);
+    RecordToolbar.refreshAudio(owner);
+  }
+}

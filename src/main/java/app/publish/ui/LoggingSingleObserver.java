@@ -1,0 +1,33 @@
+package app.publish.ui;
+
+import Yf.x_2;
+
+import android.util.Log;
+
+import io.reactivex.disposables.Disposable;
+
+public abstract class LoggingSingleObserver<T> implements x_2<T> {
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    /**
+     * Exceptions from handleSuccess are logged and swallowed, and onError and onSubscribe do
+     * nothing.
+     */
+    @Override
+    public final void onSuccess(T t) {
+        try {
+            handleSuccess(t);
+        } catch (Exception e) {
+            Log.v("lihua", "PSingleObserver:onSuccessError");
+        }
+    }
+
+    public abstract void handleSuccess(T t);
+
+    @Override
+    public void onError(Throwable e) {
+    }
+}

@@ -1,0 +1,23 @@
+package app.push;
+
+import android.util.Log;
+
+import app.rx.ResultSubscriber;
+
+import com.velnodor.base.view.listcompanion.model.SimpleData;
+
+/**
+ * Push 上报结果Observer
+ */
+public final class PushReportLogObserver extends ResultSubscriber<SimpleData<Object>> {
+    @Override
+    public void onResult(SimpleData<Object> result) throws Exception {
+        // The outcome is only logged. This class is used by syncPushState, which is not tied to an
+        // activity.
+        if (result.success) {
+            Log.i("ZFPUSH", "上报Push数据成功");
+        } else {
+            Log.i("ZFPUSH", "上报Push数据失败");
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.search;
+
+import app.net.service.LazyFetcher;
+import app.reactive.ApiCall;
+import app.search.api.SearchApi;
+import app.search.repository.SearchRepository;
+
+import com.velnodor.base.view.listcompanion.model.SimplePagerListData;
+import com.velnodor.domain.dynamic.model.DynamicInfo;
+import com.velnodor.domain.search.model.HotSearchVO;
+import com.velnodor.domain.search.model.ProductSearch;
+import com.velnodor.domain.search.model.UserSearch;
+
+import java.util.List;
+
+/**
+ * Every method passes its arguments unchanged to the SearchApi from getOrLoad(). Keyword, page and
+ * pageSize are not checked here, so their allowed ranges are whatever the API accepts.
+ */
+public final class SearchPresenter extends LazyFetcher<SearchApi> implements SearchRepository {
+
+    public SearchPresenter() {
+    }
+
+    @Override
+    public ApiCall<SimplePagerListData<DynamicInfo>> searchDynamics(String keyword, int page, int pageSize) {
+        return getOrLoad().searchDynamics(keyword, page, pageSize);
+    }
+
+    @Override
+    public ApiCall<SimplePagerListData<ProductSearch>> searchProducts(String keyword, int page, int pageSize) {
+        return getOrLoad().searchProducts(keyword, page, pageSize);
+    }
+
+    @Override
+    public ApiCall<SimplePagerListData<UserSearch>> searchUsers(String text, int page, int pageSize) {
+        return getOrLoad().searchUsers(text, page, pageSize);
+    }
+
+
+    @Override
+    public ApiCall<List<HotSearchVO>> hotSearches() {
+        return getOrLoad().hotSearches();
+    }
+
+}

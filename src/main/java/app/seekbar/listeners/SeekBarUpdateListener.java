@@ -1,0 +1,25 @@
+package app.seekbar.listeners;
+
+import android.animation.ValueAnimator;
+
+import com.velnodor.app.publish.bottomsearch.view1.TwoSideSeekBar;
+
+/**
+ * Forwards each animation frame's value to the seek bar this listener was built for.
+ */
+public class SeekBarUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final TwoSideSeekBar seekBar;
+
+    public SeekBarUpdateListener(TwoSideSeekBar seekBar) {
+        this.seekBar = seekBar;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // The animator must produce Float values, as ofFloat does; any other value type throws
+        // ClassCastException here.
+        Float progress = (Float) valueAnimator.getAnimatedValue();
+        TwoSideSeekBar.updateAnimatedValue(seekBar, progress);
+    }
+}

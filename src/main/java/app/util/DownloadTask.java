@@ -1,0 +1,91 @@
+package app.util;
+
+import Vh.L_2;
+import Vh.f_2;
+import Vh.g_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Every ending removes fileName from callMap, so cancel never finds a finished call.
+ */
+public class DownloadTask implements g_2 {
+
+    public final FileDownloader downloader;
+    public final String fileName;
+    public final FileDownloader.DownloadListener listener;
+    public final String directory;
+
+    public DownloadTask(FileDownloader downloader, String fileName, FileDownloader.DownloadListener listener, String directory) {
+        this.downloader = downloader;
+        this.fileName = fileName;
+        this.listener = listener;
+        this.directory = directory;
+    }
+
+    @Override
+    public void a(f_2 call, IOException e) {
+        // Fails before any body is read: drop the entry, then report.
+        downloader.callMap.remove(fileName);
+        listener.onError(e);
+    }
+
+    @Override
+    public void a(f_2 call, L_2 response) throws IOException {
+        byte[] buf = new byte[1024];
+        //下载的进度
+        long sum = 0;
+        File dir = new File(directory);
+        // An existing file is truncated and overwritten by the FileOutputStream below.
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        final File file = new File(dir, fileName);
+        if (!file.exists()) {
+            file.createNewFile();
+        }
+        InputStream inputStream = null;
+        FileOutputStream fileOutputStream = null;
+        try {
+            inputStream = response.o().byteStream();
+            final long total = response.o().contentLength();
+            int len = 0;
+            fileOutputStream = new FileOutputStream(file);
+            while ((len = inputStream.read(buf)) != -1) {
+                fileOutputStream.write(buf, 0, len);
+                sum += len;
+                // Progress is sum / total rounded to two places, e.g. 512 of 1024 bytes gives 0.5;
+                // reported after every read of up to 1024 bytes.
+                final float f = (float) sum / (float) total;
+                listener.onProgress(ScreenUtils.roundTwoDecimals(f));
+            }
+            fileOutputStream.flush();
+            // onSuccess runs before the callMap entry is removed.
+            listener.onSuccess(file);
+            downloader.callMap.remove(fileName);
+        } catch (Exception e) {
+            // When call.T() is true the failure goes to progressLiveData and onError is not
+            // called.
+            if (call.T()) {
+                downloader.progressLiveData.postValue(true);
+            } else {
+                listener.onError(e);
+            }
+            downloader.callMap.remove(fileName);
+        } finally {
+            // 关闭流失败时忽略
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
+            } catch (IOException ignore) {
+            }
+        }
+    }
+}

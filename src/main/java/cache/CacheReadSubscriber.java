@@ -1,0 +1,31 @@
+package cache;
+
+import Yf.q_2;
+import Yf.r_2;
+
+public class CacheReadSubscriber implements r_2<CacheEntry> {
+
+    public final CacheManager owner;
+
+    public CacheReadSubscriber(CacheManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(q_2<CacheEntry> emitter) throws Exception {
+        // Unlike CacheLoadSubscriber, a disabled read and a missing entry both end with the same
+        // missing error.
+        if (!CacheManager.getPolicy(owner).isReadEnabled()) {
+            emitter.onError(CacheManager.getMissingError(this.owner));
+        } else {
+            final CacheEntry entry = CacheManager.readEntry(owner);
+
+            if (entry != null) {
+                emitter.onNext(entry);
+            } else {
+                emitter.onError(CacheManager.getMissingError(owner));
+            }
+        }
+        emitter.onComplete();
+    }
+}

@@ -1,0 +1,20 @@
+package cache;
+
+import dg.h_2;
+
+public class WrapObjectFunction implements h_2<Object, CacheEntry> {
+    public final CacheManager owner;
+
+    public WrapObjectFunction(final CacheManager owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Entries made here carry source 1, the only kind CacheWriteFunction passes to putEntry.
+     */
+    @Override public CacheEntry apply(final Object object) throws Exception {
+        // 1 表示数据来自源
+        return new CacheEntry(object, 1);
+    }
+
+}

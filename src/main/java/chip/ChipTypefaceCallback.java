@@ -1,0 +1,29 @@
+package chip;
+
+import android.graphics.Typeface;
+
+import com.google.android.material.chip.Chip;
+
+import z.h_2;
+
+public class ChipTypefaceCallback extends h_2.a_2 {
+
+  /**
+   * Re-setting the same text makes the chip measure it again with the newly loaded typeface.
+   */
+  private final Chip chip;
+
+  public ChipTypefaceCallback(Chip chip) {
+    this.chip = chip;
+  }
+
+  @Override
+  public void a(int reason) {}
+
+  @Override
+  public void a(Typeface tf) {
+    chip.setText(chip.getText());
+    chip.requestLayout();
+    chip.invalidate();
+  }
+}

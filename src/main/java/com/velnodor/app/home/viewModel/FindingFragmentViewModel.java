@@ -1,0 +1,55 @@
+package com.velnodor.app.home.viewModel;
+
+import adapter.ListItemData;
+
+import callback.EmptyActionClick;
+import callback.FetchConsumer;
+
+import listrefresh.OnRefreshStateListener;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.di.ServiceContainer;
+
+import com.velnodor.app.awesome.ui.VideoDataManager;
+import com.velnodor.base.view.listcompanion.RefreshStateListProvider;
+import com.velnodor.base.viewmodel.BaseViewModel;
+
+import dynamicapi.DynamicApi;
+
+/**
+ * Discovery feed shown in a staggered grid and paged through listProvider.
+ */
+public class FindingFragmentViewModel extends BaseViewModel implements OnRefreshStateListener {
+
+    public final int pageSize = 15;
+    public long cursor;
+    public DynamicApi api;
+    public RefreshStateListProvider<ListItemData> listProvider;
+
+    public FindingFragmentViewModel(Application application) {
+        super(application);
+        api = ServiceContainer.get(DynamicApi.class);
+        // Two spans; orientation 1 is vertical.
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
+        layoutManager.w(2);
+        listProvider = new RefreshStateListProvider<>(getApp(), layoutManager, new ListItemData(VideoDataManager.PageName.FINDING_PAGE));
+        listProvider.getStateViewModel().emptyActionClick.set(new EmptyActionClick(this));
+    }
+
+    @Override
+    public void fetchPage(boolean clearCache, boolean force, boolean hasMore, int page) {
+        api
+                .fetchFindingPage(page, pageSize, force ? 0 : cursor)
+                .a(untilDestroy())
+                .a(createListRequest(listProvider, this))
+                .a(createPagedList(listProvider, hasMore))
+                .a(createResultHelper())
+                .a(new FetchConsumer(this,force));
+
+    }
+
+
+}

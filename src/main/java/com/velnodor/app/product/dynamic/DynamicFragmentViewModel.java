@@ -1,0 +1,37 @@
+package com.velnodor.app.product.dynamic;
+
+import app.dynamic.DynamicItemViewModel;
+import app.dynamic.DynamicListAdapter;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.velnodor.app.product.viewmodel.ProductDynamicFragmentViewModel;
+import com.velnodor.app.topic.viewmodel.TopicDynamicFragmentViewModel;
+import com.velnodor.base.view.listcompanion.RefreshStateListProvider;
+
+/**
+ * Two-column staggered grid of posts, shared by the product and topic subclasses. Both side menus
+ * are hidden.
+ */
+public class DynamicFragmentViewModel
+    extends RefreshStateListProvider<DynamicListAdapter<DynamicItemViewModel>> {
+
+  public DynamicFragmentViewModel(Application application) {
+    super(application,
+        new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL),
+        new DynamicListAdapter<DynamicItemViewModel>());
+    getAdapterFactory().showMenuRight.set(false);
+    getAdapterFactory().showMenuLeft.set(false);
+    // instanceof sees the runtime subclass even inside this base constructor, but subclass fields
+    // are not set yet. Other subclasses keep the default empty-state texts.
+    if (this instanceof ProductDynamicFragmentViewModel) {
+      getStateViewModel().emptyMessage.set(application.getString(2131689608));
+      getStateViewModel().emptyTitle.set(application.getString(2131689607));
+    } else if (this instanceof TopicDynamicFragmentViewModel) {
+      getStateViewModel().emptyMessage.set(application.getString(2131689651));
+      getStateViewModel().emptyTitle.set(application.getString(2131689650));
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package com.velnodor.app.publish.base;
+
+import rx.ApiObserver;
+import rx.SingleApiObserver;
+
+import app.publish.ui.NoOpObserver;
+
+import handle.SubscriptionHandle;
+
+import stream.StreamObserver;
+import stream.StreamSubscription;
+
+import android.util.Log;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The AtomicReference base holds the upstream handle, so dispose and isDisposed work on it
+ * directly.
+ */
+public abstract class PObserver<T> extends AtomicReference<SubscriptionHandle>
+        implements ApiObserver<T>, SingleApiObserver<T>, StreamObserver<T>, SubscriptionHandle {
+    public static PObserver<Object> EMPTY = new NoOpObserver();
+
+    @Override
+    public void onComplete() {
+        Log.v("devuser", "onComplete:" + Arrays.toString(new int[0]));
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        Log.v("devuser", "onError:" + t);
+    }
+
+    @Override
+    public void onSubscribe(StreamSubscription subscription) {
+        // Requests everything up front, so there is no backpressure on streams.
+        subscription.request(Long.MAX_VALUE);
+    }
+
+    @Override
+    public final void onSuccess(T t) {
+        // A single result is handled as one onNext; onComplete is not called from here.
+        onNext(t);
+    }
+
+    @Override
+    public void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public void onSubscribe(@io.reactivex.annotations.NonNull SubscriptionHandle d) {
+        // setOnce rejects a second handle. If this is already disposed, the incoming handle is
+        // disposed.
+        DisposableHelper.setOnce(this, d);
+    }
+}

@@ -1,0 +1,205 @@
+package com.velnodor.app.publish.steps.filters;
+
+import S.j_2;
+import S.k_2;
+import S.s_2;
+
+import Yf.w_2;
+
+import common.NetworkMonitor;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.publish.edit.RecordControl;
+import app.publish.PublishManager;
+
+import com.tencent.ugc.TXVideoEditConstants;
+import com.tencent.ugc.TXVideoEditConstants.TXPreviewParam;
+import com.tencent.ugc.TXVideoEditer;
+import com.tencent.ugc.TXVideoInfoReader;
+import com.velnodor.app.publish.local.Dynamic;
+import com.velnodor.app.publish.steps.record.CameraConfig;
+
+import preview.FilterPreviewer;
+
+import filter.listeners.ApplyFilterConsumer;
+import filter.listeners.ProcessDynamicFunction;
+
+public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreviewListener, j_2, FilterPreviewer.Callback {
+
+	public final Context	context;
+	public final TXPreviewParam previewParam;
+	public final Dynamic dynamic;
+	public TXVideoEditer editor;
+	public int filterIndex;
+	public float specialRatio;
+	public int savedFilterIndex;
+	public float savedSpecialRatio;
+
+	public boolean playing;
+	public long cutStartMs;
+	public long cutEndMs;
+	public boolean filterApplied = false;
+
+
+	public FilterHelper(Context context, k_2 owner, FrameLayout parent, Dynamic value) {
+
+		this.context = context;
+		this.previewParam = new TXPreviewParam();
+		this.previewParam.renderMode = value.isFullScreen() ? TXVideoEditConstants.PREVIEW_RENDER_MODE_FILL_SCREEN :
+				TXVideoEditConstants.PREVIEW_RENDER_MODE_FILL_EDGE;
+		this.previewParam.videoView = parent;
+		this.dynamic = value;
+		this.specialRatio = value.getSpecialRatio();
+		// setFilterPreview and setSpecialRatioPreview overwrite these saved values. revertChanges
+		// therefore restores the last previewed values, not the ones read from dynamic.
+		this.savedSpecialRatio = specialRatio;
+		this.filterIndex = value.getFilterIndex();
+		this.savedFilterIndex = filterIndex;
+		this.cutStartMs = value.getCutterStartTimeMills();
+		this.cutEndMs = value.getCutterEndTimeMills();
+
+		TXVideoEditConstants.TXVideoInfo info = TXVideoInfoReader.getInstance().getVideoFileInfo(value.getFilterPath());
+
+		// A stored end of 0 means the full length, and a stored end past the file is clamped. For
+		// example, 90000 on a 60000 ms file becomes 60000.
+		if (cutEndMs == 0 || cutEndMs > info.duration) {
+			cutEndMs = info.duration;
+		}
+		// editor is null until the first ON_START.
+		owner.getLifecycle().a(this);
+	}
+
+	@Override
+	public float getSpecialRatio() {
+		return specialRatio;
+	}
+
+	@Override
+	public void revertChanges() {
+		filterIndex = savedFilterIndex;
+		specialRatio = savedSpecialRatio;
+	}
+
+	@Override
+	public int getFilterIndex() {
+		return filterIndex;
+	}
+
+	@Override
+	public void resumePreview() {
+		setPlaying(playing);
+	}
+
+	public w_2<Dynamic> loadDynamic() {
+		return PublishManager.getInstance().loadDynamic(dynamic.getId())
+				.c(new ApplyFilterConsumer(this))
+				.a(new ProcessDynamicFunction(this));
+	}
+
+	@s_2(Lifecycle.Event.ON_DESTROY)
+	public final void onDestroy() {
+		if (editor != null) {
+			editor.stopPlay();
+		}
+	}
+
+	@s_2(Lifecycle.Event.ON_START)
+	public void onStart() {
+		// 重新创建预览播放器
+		if (null != editor) {
+			editor.stopPlay();
+		}
+
+		// The player is rebuilt on every ON_START with the current filter and ratio; the previous
+		// one was stopped above.
+		editor = new TXVideoEditer(context);
+		editor.setTXVideoPreviewListener(this);
+		editor.setVideoVolume(1);
+		editor.setVideoPath(dynamic.getFilterPath());
+		editor.initWithPreview(previewParam);
+		editor.setFilter(CameraConfig.getFilterBitmap(context, filterIndex));
+		editor.setSpecialRatio(specialRatio);
+	}
+
+
+	@s_2(Lifecycle.Event.ON_PAUSE)
+	public final void onPause() {
+		setPlaying(false);
+	}
+
+	@s_2(Lifecycle.Event.ON_RESUME)
+	public final void onResume() {
+		setPlaying(true);
+	}
+
+	@Override
+	public void onPreviewProgress(int i) {
+
+	}
+
+	@Override
+	public void onPreviewFinished() {
+		// Restarting at the end loops the cut span while playing is set.
+		if (playing) {
+			editor.startPlayFromTime(cutStartMs, cutEndMs);
+		}
+	}
+
+	public final void setPlaying(boolean value) {
+		playing = value;
+		// When there is no connection, playback is not started. The flag is still stored, so
+		// resumePreview can replay it later.
+		if (NetworkMonitor.isConnected(context)) {
+			if (playing) {
+				editor.startPlayFromTime(cutStartMs, cutEndMs);
+			} else {
+				editor.pausePlay();
+			}
+		} else {
+			if (playing) {
+				// Registering with NetworkMonitor is tied to the playing flag: register while
+				// playing, unregister when paused.
+				NetworkMonitor.getInstance().register(this);
+			} else {
+				NetworkMonitor.getInstance().unregister(this);
+			}
+		}
+
+	}
+
+	@Override
+	public void applyCurrentState() {
+		// This also sets filterApplied, even when the values are unchanged.
+		setFilterPreview(filterIndex);
+		setSpecialRatioPreview(specialRatio);
+	}
+
+	@Override
+	public RecordControl setSpecialRatioPreview(float specialRatio) {
+		this.savedSpecialRatio = specialRatio;
+		editor.setSpecialRatio(specialRatio);
+		// Every preview change restarts playback from cutStartMs.
+		editor.startPlayFromTime(cutStartMs, cutEndMs);
+		// Once this is set, the back press in FilterActivity asks for confirmation.
+		filterApplied = true;
+		return this;
+	}
+
+	@Override
+	public RecordControl setFilterPreview(int filterIndex) {
+		this.savedFilterIndex = filterIndex;
+		editor.setFilter(CameraConfig.getFilterBitmap(context, filterIndex));
+		editor.startPlayFromTime(cutStartMs, cutEndMs);
+		filterApplied = true;
+		return this;
+	}
+
+	public boolean isFilterApplied() {
+		return filterApplied;
+	}
+
+}

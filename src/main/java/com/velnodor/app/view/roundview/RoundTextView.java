@@ -1,0 +1,39 @@
+package com.velnodor.app.view.roundview;
+
+import app.round.RoundViewHelper;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class RoundTextView extends AppCompatTextView {
+
+    public RoundViewHelper roundViewHelper = new RoundViewHelper();
+
+    public RoundTextView(Context context) {
+        this(context, null);
+    }
+
+    public RoundTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RoundTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        roundViewHelper.init(context, attrs);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        int saveCount = canvas.save();
+        roundViewHelper.clip(this, canvas);
+        super.draw(canvas);
+        canvas.restoreToCount(saveCount);
+    }
+
+    public RoundViewHelper getRoundViewHelper() {
+        return roundViewHelper;
+    }
+}

@@ -1,0 +1,107 @@
+package com.velnodor.app.view.webview.activity;
+
+import Q.B_2;
+
+import inject.ActivityInjector;
+
+import request.RouteRequest;
+import router.DeepLinkRouter;
+
+import webpage.WebViewFragment;
+import webclient.WebViewClientListener;
+
+import extra.Extra;
+
+import app.push.config.AppConfig;
+import app.push.config.PushManagerHolder;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebSettings;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.velnodor.app.R;
+import com.velnodor.app.view.webview.view.VelnoDorWebView;
+import com.velnodor.base.activity.BaseBindingActivity;
+import com.velnodor.base.viewmodel.BaseViewModel;
+
+import app.databinding.ItemLayoutBinding;
+
+public class SimpleWebViewActivity extends BaseBindingActivity<ItemLayoutBinding, BaseViewModel> implements View.OnClickListener {
+    @Extra
+    public String url;
+
+    public VelnoDorWebView webView;
+
+    public WebViewFragment webViewFragment;
+
+    public static ViewDataBinding bindingOf(SimpleWebViewActivity activity) {
+        return activity.binding;
+    }
+
+    public static void startWebView(String url) {
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+
+        RouteRequest routeRequest = DeepLinkRouter.build("/web");
+        routeRequest.withExtras(bundle);
+        routeRequest.navigate();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.titleBarBackIV) {
+            if (webView != null && webView.canGoBack()) {
+                webView.goBack();
+            } else {
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityInjector.inject(this);
+
+        try {
+            Uri.Builder builder = Uri.parse(url)
+                    .buildUpon()
+                    .appendQueryParameter("platform", "android")
+                    .appendQueryParameter("version", "1.0.0.28");
+            String token = PushManagerHolder.getInstance().getAccount().getToken();
+            if (!TextUtils.isEmpty(token)) {
+                builder.appendQueryParameter("token", token);
+            }
+            url = builder.build().toString();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        webViewFragment = WebViewFragment.newInstance(url);
+
+        B_2 transaction = getSupportFragmentManager().a();
+        transaction.b(R.id.mainContainer, webViewFragment);
+        transaction.c();
+
+        webView = webViewFragment.getWebView();
+        if (webView != null) {
+            WebSettings settings = webView.getSettings();
+            settings.setUserAgentString(AppConfig.MODEL);
+            webView.addListener(new WebViewClientListener(this));
+        }
+
+    }
+}

@@ -1,0 +1,159 @@
+package com.velnodor.base.viewmodel;
+
+import app.list.ProgressObserver;
+import app.list.RefreshObserver;
+import app.list.StateObserver;
+
+import app.lifecycle.LifecycleStateObserver;
+
+import listrefresh.OnRefreshStateListener;
+import listrefresh.PassThroughMapper;
+import listrefresh.RefreshListObserver;
+
+import paging.PageResult;
+
+import Q.m_2;
+
+import S.a_2;
+import S.j_2;
+import S.k_2;
+import S.s_2;
+
+import holder.ValueHolder;
+
+import android.app.Application;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import com.velnodor.base.view.listcompanion.RefreshStateListProvider;
+
+import dg.h_2;
+
+import lifecycle.e_2;
+import lifecycle.f_2;
+import lifecycle.i_2;
+
+/**
+ * @see ViewModelEvent 为默认定义的eventType
+ * <p>
+ * 此类实现了生命周期回调，
+ * 用以响应当前ViewModel所在宿主组件的声明周期事件
+ */
+public class RxViewModel extends a_2
+        implements e_2<ViewModelEvent>, LifecycleStateObserver {
+    /**
+     * Created once in the constructor, so every transformer built below shares this one event
+     * stream.
+     */
+    public final vg.a_2<ViewModelEvent> eventSubject;
+    public m_2 fragmentManager;
+    /**
+     * Shared by all instances; passes events through unchanged.
+     */
+    public static final h_2<ViewModelEvent, ViewModelEvent> passThrough = new PassThroughMapper();
+
+    public RxViewModel(Application application) {
+        super(application);
+        eventSubject = vg.a_2.l();
+    }
+
+    /**
+     * 自动化的声明周期管理工具
+     *
+     * @param event 响应声明周期事件
+     * @param <T>   期望输入的类型
+     * @return 一个Transformer，本身不干预事件流
+     */
+    public <T> f_2<T> takeUntilEvent(ViewModelEvent event) {
+        return i_2.a(eventSubject, event);
+    }
+
+    /**
+     * fragmentManager stays null until the first lifecycle callback, so a helper made earlier gets
+     * null.
+     */
+    public <T> ProgressObserver<T> createFragmentHelper() {
+        return new ProgressObserver<>(fragmentManager);
+    }
+
+    public <T> ValueHolder<T> createResultHelper() {
+        return new ValueHolder<>();
+    }
+
+    public <T> f_2<T> bindLifecycle() {
+        return i_2.a(
+                eventSubject,
+                passThrough);
+    }
+
+    /**
+     * Shorthand for takeUntilEvent(ViewModelEvent.DESTROY).
+     */
+    public <T> f_2<T> untilDestroy() {
+        return takeUntilEvent(ViewModelEvent.DESTROY);
+    }
+
+    /**
+     * Final so subclasses cannot change how host events map to ViewModelEvent values.
+     */
+    @Override
+    public final void onStateChanged(k_2 lifecycleOwner, Lifecycle.Event event) {
+        // 首次回调时记录宿主的FragmentManager
+        if (fragmentManager == null)
+            if (lifecycleOwner instanceof AppCompatActivity) {
+                // Only the first owner that is an activity or fragment sets it. Any other owner
+                // leaves it null until a later callback.
+                fragmentManager = ((AppCompatActivity) lifecycleOwner).getSupportFragmentManager();
+            } else if (lifecycleOwner instanceof Fragment) {
+                fragmentManager = ((Fragment) lifecycleOwner).F();
+            }
+
+        // Each Lifecycle.Event maps to the ViewModelEvent of the same name. No other events are
+        // emitted.
+        switch (event) {
+            case ON_CREATE:
+                eventSubject.onNext(ViewModelEvent.CREATE);
+                break;
+            case ON_START:
+                eventSubject.onNext(ViewModelEvent.START);
+                break;
+            case ON_RESUME:
+                eventSubject.onNext(ViewModelEvent.RESUME);
+                break;
+            case ON_PAUSE:
+                eventSubject.onNext(ViewModelEvent.PAUSE);
+                break;
+            case ON_STOP:
+                eventSubject.onNext(ViewModelEvent.STOP);
+                break;
+            case ON_DESTROY:
+                eventSubject.onNext(ViewModelEvent.DESTROY);
+                break;
+            case ON_ANY:
+                eventSubject.onNext(ViewModelEvent.ANY);
+                break;
+        }
+    }
+
+    public <T> RefreshObserver<PageResult<T>> createListRequest(RefreshStateListProvider provider, OnRefreshStateListener onRefreshStateListener) {
+        return new RefreshObserver<>(provider.getAdapterFactory(), onRefreshStateListener);
+    }
+
+    public <T> StateObserver<PageResult<T>> createPagedList(RefreshStateListProvider provider, boolean setRetainInstance) {
+        return new RefreshListObserver(this, provider.getStateViewModel(), setRetainInstance, provider);
+    }
+
+    public final void observeLifecycle(Lifecycle lifecycle) {
+        // Registers this view model, then a second observer that reacts to ON_DESTROY.
+        lifecycle.a(this);
+        // 宿主销毁时移除自身的观察
+        lifecycle.a(new j_2() {
+            @s_2(Lifecycle.Event.ON_DESTROY)
+            public void onDestory() {
+                lifecycle.b(this);
+            }
+        });
+    }
+}

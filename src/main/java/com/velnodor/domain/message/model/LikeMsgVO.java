@@ -1,0 +1,76 @@
+package com.velnodor.domain.message.model;
+
+import androidx.annotation.Keep;
+
+/**
+ * 喜欢我/我喜欢消息
+ *
+ */
+@Keep
+public class LikeMsgVO {
+
+    /**
+     * 消息主键id
+     */
+    public long id;
+
+    /**
+     * 发送者名称
+     */
+    public String srcName;
+
+    /**
+     * 发送者头像地址
+     */
+    public String avatarUrl;
+
+    /**
+     * 发送者认证状态
+     */
+    public int authStatus;
+
+    /**
+     * 发送者id
+     */
+    public long srcId;
+
+    /**
+     * 动态图片
+     */
+    public String cover;
+
+    /**
+     * 评论id
+     */
+    public long commentId;
+
+    /**
+     * 动态id
+     */
+    public long dynamicId;
+
+    /**
+     * 消息生成时间
+     */
+    public String addTime;
+
+    /**
+     * 回复id
+     */
+    public long replyId;
+
+    /**
+     * 是否包含回复标志
+     */
+    public boolean isVisible;
+
+    /**
+     * 是否已读
+     */
+    public int readed;
+
+    /**
+     * 消息类型
+     */
+    public int type;
+}

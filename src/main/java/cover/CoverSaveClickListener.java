@@ -1,0 +1,28 @@
+package cover;
+
+import android.view.View;
+
+import com.velnodor.app.publish.steps.cover.CoverActivity;
+
+/**
+ * 点击监听-选择封面界面
+ */
+public class CoverSaveClickListener implements View.OnClickListener {
+
+  public final CoverActivity activity;
+
+  public CoverSaveClickListener(CoverActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // Subscribe and observe schedulers are set separately; CoverSaveObserver toasts and finishes
+    // the activity on the observe side.
+    CoverActivity.getHelper(activity)
+        .extractCover()
+        .b(ug.b_2.b())
+        .a(_f.b_2.a())
+        .a(new CoverSaveObserver(this));
+  }
+}

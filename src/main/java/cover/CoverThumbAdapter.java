@@ -1,0 +1,22 @@
+package cover;
+
+import android.graphics.Bitmap;
+
+import app.databinding.ImageBinding2;
+
+import app.publish.ui.BindingListAdapter;
+
+public class CoverThumbAdapter extends BindingListAdapter<Bitmap, ImageBinding2> {
+
+  @Override
+  public void onBindViewHolder(ViewHolder<ImageBinding2> holder, int position) {
+    // Each item is already a Bitmap; binding only sets it, with no loading or scaling.
+    holder.binding.icon.setImageBitmap(getItem(position));
+  }
+
+  @Override
+  public int getLayoutId() {
+    // Layout resource of a thumbnail item
+    return 2131493027;
+  }
+}

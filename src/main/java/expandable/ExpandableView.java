@@ -1,0 +1,8 @@
+package expandable;
+
+/**
+ * A View that can be expanded.
+ */
+public interface ExpandableView extends Expandable {
+
+}

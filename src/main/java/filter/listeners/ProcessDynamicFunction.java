@@ -1,0 +1,25 @@
+package filter.listeners;
+
+import Yf.y_2;
+
+import com.velnodor.app.publish.local.Dynamic;
+import com.velnodor.app.publish.steps.filters.FilterHelper;
+
+import app.publish.PublishManager;
+
+import functions.Function;
+
+public class ProcessDynamicFunction implements Function<Dynamic, y_2<Dynamic>> {
+
+    public final FilterHelper helper;
+
+    public ProcessDynamicFunction(FilterHelper helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public y_2<Dynamic> apply(Dynamic dynamic) throws Exception {
+        // Maps each Dynamic to the prepareCover result for its id and current edit path.
+        return PublishManager.getInstance().prepareCover(dynamic.getId(), dynamic.getEditPath());
+    }
+}

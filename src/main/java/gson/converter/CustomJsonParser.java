@@ -1,0 +1,22 @@
+package gson.converter;
+
+import json.Gson;
+import json.JsonElement;
+
+import java.io.IOException;
+
+/**
+ * 自定义解析接口
+ *
+ */
+
+public interface CustomJsonParser<T> {
+	/**
+	 * 定制解析过程
+	 * @param gson Gson instance
+	 * @param json JsonElement
+	 * @return instance of T
+	 * @throws IOException custom exception in UI
+	 */
+	public T customJsonParse(Gson gson, JsonElement json) throws IOException;
+}

@@ -1,0 +1,63 @@
+package home;
+
+import weibo.WeiboShareBuilder;
+
+import app.wechat.WeChatShareBuilder;
+
+import android.view.View;
+
+import app.navigation2.WebUrls;
+
+import com.velnodor.app.R;
+
+/**
+ * Share buttons of the top sheet. Each case runs only when the current dynamic and its video
+ * exist. The link is always dynamicDetailUrl() of the dynamic id.
+ */
+public class BottomClickListener implements View.OnClickListener {
+    public final HomeTopFragment topFragment;
+    public BottomClickListener(HomeTopFragment topFragment) {
+        this.topFragment = topFragment;
+    }
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()){
+            // Uses the nickname text from buildShareText() as the description. The result is
+            // observed against topFragment's lifecycle.
+            case R.id.icon_one:
+
+                if (topFragment.getDynamic() != null && topFragment.getDynamic().video != null){
+                    WeiboShareBuilder weiboBuilder = topFragment.getVideoPicker();
+                    weiboBuilder.withDescription(topFragment.buildShareText(topFragment.getDynamic()));
+                    weiboBuilder.withImageUrl(topFragment.getDynamic().video.cover);
+                    weiboBuilder.withWebpageUrl(WebUrls.dynamicDetailUrl(String.valueOf(topFragment.getDynamic().id)));
+                    weiboBuilder.share(view.getContext()).observe(topFragment, new ShareOptionObserver(this));
+                }
+
+                break;
+            // The builder is one shared instance from topFragment, filled anew on each click.
+            case R.id.icon_two:
+                if (topFragment.getDynamic() != null && topFragment.getDynamic().video != null){
+                    WeChatShareBuilder wechatBuilder = topFragment.getImagePicker();
+                    wechatBuilder.withTitle(topFragment.formatDynamicTitle(topFragment.getDynamic()));
+                    wechatBuilder.withDescription(topFragment.e(2131689661));
+                    wechatBuilder.withImageUrl(topFragment.getDynamic().video.cover);
+                    wechatBuilder.withWebpageUrl(WebUrls.dynamicDetailUrl(String.valueOf(topFragment.getDynamic().id)));
+                    wechatBuilder.share(view.getContext()).observe(topFragment, new PublishOptionObserver(this));
+                }
+                break;
+            // Differs from icon_two only by withScene(8) and the observer that handles the result.
+            case R.id.icon_three:
+                if (topFragment.getDynamic() != null && topFragment.getDynamic().video != null){
+                    WeChatShareBuilder wechatBuilder = topFragment.getImagePicker();
+                    wechatBuilder.withTitle(topFragment.formatDynamicTitle(topFragment.getDynamic()));
+                    wechatBuilder.withDescription(topFragment.e(2131689661));
+                    wechatBuilder.withImageUrl(topFragment.getDynamic().video.cover);
+                    wechatBuilder.withScene(8);
+                    wechatBuilder.withWebpageUrl(WebUrls.dynamicDetailUrl(String.valueOf(topFragment.getDynamic().id)));
+                    wechatBuilder.share(view.getContext()).observe(topFragment, new ReportOptionObserver(this));
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package lifecycle;
+
+import dg.j_2;
+
+public final class EqualityPredicate implements j_2 {
+
+    public final Object value;
+
+    public EqualityPredicate(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean test(Object lifecycleEvent) throws Exception {
+        // A null event throws here, and a null value never matches.
+        return lifecycleEvent.equals(value);
+    }
+}

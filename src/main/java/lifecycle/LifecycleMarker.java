@@ -1,0 +1,7 @@
+package lifecycle;
+
+/**
+ * Declares no members, and the interface itself does not use E.
+ */
+public interface LifecycleMarker<E> {
+}

@@ -1,0 +1,8 @@
+package loadingstate;
+
+/**
+ * Builds a title string from a count.
+ */
+public interface TitleProvider {
+    String getTitle(int count);
+}

@@ -1,0 +1,23 @@
+package pk.oblenex;
+
+import android.graphics.Bitmap;
+
+import com.tencent.ugc.TXVideoInfoReader;
+import com.velnodor.app.publish.pk.PlayerProxy;
+
+public class CoverUrlMapper implements dg.h_2<String, Bitmap> {
+
+
+    public CoverUrlMapper(PlayerProxy player) {
+        this.player = player;
+    }
+
+
+    public final PlayerProxy player;
+
+    @Override
+    public Bitmap apply(String videoPath) throws Exception {
+        // The input is a file path; the frame is sampled at time 1000 of that file.
+        return TXVideoInfoReader.getInstance().getSampleImage(1000L, videoPath);
+    }
+}

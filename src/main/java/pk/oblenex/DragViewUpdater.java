@@ -1,0 +1,20 @@
+package pk.oblenex;
+
+import com.velnodor.app.publish.pk.DragVideoView;
+
+public class DragViewUpdater implements Runnable{
+
+    public final DragVideoView view;
+
+    public DragViewUpdater(DragVideoView view) {
+
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        // A value of 0 or below counts as unset, and that axis keeps its current position.
+        if (DragVideoView.getWindowX(view) > 0) view.setX(DragVideoView.getWindowX(view));
+        if (DragVideoView.getWindowY(view) > 0) view.setY(DragVideoView.getWindowY(view));
+    }
+}

@@ -1,0 +1,20 @@
+package pk.oblenex;
+
+import com.velnodor.app.publish.base.PObserver;
+import com.velnodor.app.publish.pk.PkActivity;
+
+public class LoadingStateObserver extends PObserver<Boolean>{
+
+
+    public final PkActivity activity;
+
+    public LoadingStateObserver(PkActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(Boolean visibility) {
+        // Pager touch is off while loading shows. A null value throws on unboxing.
+        PkActivity.getPagerAdapter(activity).setTouchEnabled(!visibility);
+    }
+}

@@ -1,0 +1,30 @@
+package pk.oblenex;
+
+import com.tencent.rtmp.TXVodPlayer;
+import com.velnodor.app.publish.base.PObserver;
+import com.velnodor.app.publish.pk.PlayerProxy;
+
+public class PlaybackProgressObserver extends PObserver<Long> {
+
+
+    public final PlayerProxy player;
+
+    public PlaybackProgressObserver(PlayerProxy player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onNext(Long seek) {
+        // The position is stored even while locked, so later pauses still seek to it.
+        PlayerProxy.setSeekPosition(player, seek);
+
+        // While locked, players are neither paused nor moved.
+        if (!PlayerProxy.isLocked(player)) {
+            for (TXVodPlayer vodPlayer : PlayerProxy.getPlayers(player)) {
+                vodPlayer.pause();
+                // Positions are held in thousandths, e.g. 2500 becomes 2.5 here.
+                vodPlayer.seek(PlayerProxy.getSeekPosition(player) / 1000f);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package product.detail.callback;
+
+import androidx.lifecycle.Observer;
+
+import app.product.list.ProductDetailTabAdapter;
+import app.databinding.ProductDetailActivityBinding;
+import com.velnodor.app.product.activity.ProductDetailActivity;
+import com.velnodor.app.product.viewmodel.ProductDetailActivityViewModel;
+
+/**
+ * Builds the tab pager once the value arrives, passing it and the detail's dynamic count into the
+ * adapter.
+ */
+public class PagerSetupObserver implements Observer<Integer> {
+    public final ProductDetailActivity activity;
+
+    public PagerSetupObserver(ProductDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(Integer value) {
+        // Needs product detail already loaded, since dynamicNum is read from it.
+        ProductDetailActivity.setPagerAdapter(activity, new ProductDetailTabAdapter(activity, activity.getSupportFragmentManager(), activity.productId, ((ProductDetailActivityViewModel) ProductDetailActivity.getInfoViewModel(activity)).productDetail.dynamicNum, value.intValue(), 0));
+        ((ProductDetailActivityBinding) ProductDetailActivity.getPagerBinding(activity)).viewPager.setAdapter(ProductDetailActivity.getTabAdapter(activity));
+        ((ProductDetailActivityBinding) ProductDetailActivity.getPagerBinding2(activity)).viewPager.setOffscreenPageLimit(ProductDetailActivity.getTabAdapter(activity).getCount() - 1);
+        ((ProductDetailActivityBinding) ProductDetailActivity.getIndicatorBinding(activity)).pagerIndicator.setupWithViewPager(((ProductDetailActivityBinding) ProductDetailActivity.getPagerBinding3(activity)).viewPager);
+    }
+}

@@ -1,0 +1,42 @@
+package searchall;
+
+import com.velnodor.app.awesome.ui.VideoDataManager;
+import com.velnodor.app.search.result.all.SearchAllResultViewModel;
+import com.velnodor.base.view.listcompanion.model.SimplePagerListData;
+import com.velnodor.domain.dynamic.model.DynamicInfo;
+
+import dg.h_2;
+
+/**
+ * Keeps the model's DynamicInfo list in step with each loaded page before the page goes on to the
+ * adapter.
+ */
+public class DynamicDataMapper implements h_2<SimplePagerListData<DynamicInfo>, SimplePagerListData<DynamicInfo>> {
+    public final SearchAllResultViewModel model;
+
+    public final boolean refresh;
+
+    public final boolean loadMore;
+
+    public DynamicDataMapper(SearchAllResultViewModel model,
+                             boolean refresh,
+                             boolean loadMore) {
+        this.model = model;
+        this.refresh = refresh;
+        this.loadMore = loadMore;
+    }
+
+    @Override
+    public SimplePagerListData<DynamicInfo> apply(SimplePagerListData<DynamicInfo> pagerListData) throws Exception {
+        // On refresh or load-more the list is cleared first and then holds only this page;
+        // otherwise pages accumulate.
+        if (refresh || loadMore) {
+            SearchAllResultViewModel.getDynamicInfos(model).clear();
+        }
+        SearchAllResultViewModel.getDynamicInfos(model).addAll(pagerListData.getData());
+        VideoDataManager.getInstance().postLoadMoreResult(VideoDataManager.PageName.SEARCH_ALL_RESULT_PAGE,
+            pagerListData.getData());
+        ((SearchAllResultAdapter) model.getAdapter()).setOnItemClickListener(new DynamicItemClickListener(this));
+        return pagerListData;
+    }
+}

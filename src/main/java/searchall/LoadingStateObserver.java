@@ -1,0 +1,32 @@
+package searchall;
+
+import com.velnodor.app.search.result.all.SearchAllResultViewModel;
+
+import subscriber.ResultSubscriber;
+
+/**
+ * Maps the emptiness flag to a page status: 2 when empty, 1 otherwise, and -1 on error.
+ */
+public class LoadingStateObserver extends ResultSubscriber<Boolean> {
+    public final SearchAllResultViewModel model;
+
+    public LoadingStateObserver(SearchAllResultViewModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void onComplete() {
+        model.getListState().refreshing.set(false);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        throwable.printStackTrace();
+        model.getPageState().status.set(-1);
+    }
+
+    @Override
+    public void onResult(Boolean input) throws Exception {
+        model.getPageState().status.set(input ? 2 : 1);
+    }
+}

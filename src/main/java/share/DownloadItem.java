@@ -1,0 +1,63 @@
+package share;
+
+import ui.DialogOwner;
+import app.util.PermissionHelper;
+import app.util.ToastUtils;
+
+import android.text.TextUtils;
+import android.view.View;
+
+public class DownloadItem extends ShareItem implements View.OnClickListener {
+    public DialogOwner dialogOwner;
+    public String  wurl;
+
+    public DownloadItem(DialogOwner dialogOwner, String str) {
+        this.dialogOwner = dialogOwner;
+        this.wurl = str;
+    }
+
+    /**
+     * Static accessors let DownloadPermissionCallback read the dialog owner and URL.
+     */
+    public static DialogOwner getShareData(DownloadItem item) {
+        return item.dialogOwner;
+    }
+
+    public static String getUrl(DownloadItem item) {
+        return item.wurl;
+    }
+
+    /**
+     * An empty or null URL stops here with a toast, so no permission is requested. Otherwise the
+     * dialog opens only later, from DownloadPermissionCallback, once storage write access is
+     * granted.
+     */
+    @Override
+    public void onClick(View view) {
+        if (TextUtils.isEmpty(this.wurl)) {
+            ToastUtils.showToast(view.getContext(), "下载链接为空，不能下载");
+        } else {
+            PermissionHelper.requestPermissions(view.getContext(), new DownloadPermissionCallback(this), new PermissionHelper.Permission[]{PermissionHelper.PermissionLookup.forName("android.permission.WRITE_EXTERNAL_STORAGE")});
+        }
+    }
+
+    @Override
+    public String getTitle() {
+        return "下载";
+    }
+
+    @Override
+    public String getDescription() {
+        return "下载";
+    }
+
+    @Override
+    public int getIcon() {
+        return 2131231149;
+    }
+
+    @Override
+    public View.OnClickListener getOnClickListener() {
+        return this;
+    }
+}

@@ -1,0 +1,36 @@
+package topic;
+
+import app.report.ShareReporter;
+import app.share.AuthProvider.ShareCallback;
+
+import com.velnodor.app.topic.activity.TopicDetailActivity;
+
+public class ShareSuccessCallback implements ShareCallback {
+
+    private final TopicDetailActivity activity;
+
+    public ShareSuccessCallback(
+            TopicDetailActivity activity
+    ) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String text) {
+        // Reports and counts only on success. Cancel and failure change nothing.
+        ShareReporter.report(activity.getViewModelHolder().topicId, 2,
+                activity.getSourceId());
+        // The local count is incremented before bindDetail, so the rebind sees the new value.
+        activity.getDetailViewModel().detailInfo.shareNum++;
+        activity.getBaseViewModel().bindDetail();
+    }
+
+    @Override
+    public void onCancel(String message) {
+    }
+
+    @Override
+    public void onFailed(String message) {
+
+    }
+}

@@ -1,0 +1,69 @@
+package ui.search;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * Subclasses supply only the layout; this class sizes the sheet from getPeekHeight() each time
+ * qa() runs.
+ */
+public abstract class BaseBottomSheetFragment2 extends Q.d_2 {
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    public View rootView;
+
+    public int getPeekHeight() {
+        int peekHeight;
+        // Multiplying before dividing keeps integer precision, since 730 / 811 alone is 0. For
+        // example, a 1622 px tall display gives 1622 * 730 / 811 = 1460.
+        peekHeight = O().getDisplayMetrics().heightPixels * 730 / 811;
+        return peekHeight;
+    }
+
+    @Nullable
+    @Override
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(getLayoutId(), container, false);
+        return rootView;
+    }
+
+    @Override
+    public Dialog n(@Nullable Bundle savedInstanceState) {
+        return new hb.h_2(A());
+    }
+
+    @Override
+    public void qa() {
+        super.qa();
+        hb.h_2 dialog = (hb.h_2) Ja();
+        FrameLayout bottomSheet = dialog.a().a(R.id.design_bottom_sheet);
+        if (bottomSheet != null) {
+            // Assumes the sheet's parent is a CoordinatorLayout; with any other parent this cast
+            // throws.
+            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();
+            layoutParams.height = getPeekHeight();
+            bottomSheet.setLayoutParams(layoutParams);
+            BottomSheetBehavior behavior  = BottomSheetBehavior.b(bottomSheet);
+            // Uses the same value as the fixed height above, so the two stay in step.
+            behavior.b(getPeekHeight());
+            behavior.c(3);
+        }
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+}

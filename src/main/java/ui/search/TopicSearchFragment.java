@@ -1,0 +1,177 @@
+package ui.search;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnodor.app.publish.bottomsearch.viewmodel.SearchTopticViewModel;
+import com.velnodor.app.publish.bottomsearch.viewmodel.Tap;
+
+import adapter.TopicClickListener2;
+import adapter.TopicHotAdapter;
+import adapter.TopicHotAdapter.TopicItem;
+import adapter.TopicRemoveListener;
+import adapter.TopicSelectListener;
+import app.R;
+import app.databinding.SearchTopicBinding;
+import publish.dynamic.TapSelectionCallback;
+
+/**
+ * Topic search sheet. Picks are reported to t() only when it implements TapSelectionCallback.
+ */
+@SuppressWarnings({"WeakerAccess", "unused"})
+public class TopicSearchFragment extends BaseBottomSheetFragment<SearchTopicBinding, SearchTopticViewModel>
+        implements TopicRemoveListener, TopicSelectListener, TopicClickListener2 {
+    public EditText searchInput;
+    public SearchTopticViewModel viewModel3;
+    public RecyclerView recyclerView;
+    public Tap selectedTopic;
+
+    public TextView cancelText;
+    public ImageView clearIcon;
+    public AlertDialog.Builder replaceDialog;
+
+    public static TextView getCancelText(TopicSearchFragment fragment) {
+        return fragment.cancelText;
+    }
+
+    public static EditText getSearchInput(TopicSearchFragment fragment) {
+        return fragment.searchInput;
+    }
+
+    public static SearchTopticViewModel getViewModel(TopicSearchFragment fragment) {
+        return fragment.viewModel3;
+    }
+
+    public static ImageView getClearIcon(TopicSearchFragment fragment) {
+        return fragment.clearIcon;
+    }
+
+    public static void selectTopic(TopicSearchFragment fragment, Tap tap) {
+        fragment.notifySelected(tap);
+    }
+
+    // The current topic arrives under "SELECTED_TOPIC". The view model gets it here only if the
+    // view already exists; otherwise onViewCreated passes it on.
+    @Override
+    public void m(Bundle args) {
+        super.m(args);
+        if (args != null) {
+            selectedTopic = (Tap) args.getSerializable("SELECTED_TOPIC");
+            if (viewModel3 != null) {
+                viewModel3.setTap(selectedTopic);
+            }
+        }
+    }
+
+    @Override
+    public void qa() {
+        // The box is emptied only when it holds text, so the watcher runs here only in that case.
+        if (searchInput.getText().length() != 0) {
+            searchInput.setText("");
+        }
+        super.qa();
+    }
+
+    @Override
+    public void c(Bundle bundle) {
+        super.c(bundle);
+        // The topic is restored from the same key that m reads.
+        if (bundle != null) {
+            selectedTopic = (Tap) bundle.getSerializable("SELECTED_TOPIC");
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        searchInput = view.findViewById(R.id.search_input);
+        recyclerView = view.findViewById(R.id.rv_autotag);
+        viewModel3 = (SearchTopticViewModel) getViewModel();
+        // selectedTopic may still be null here, and it is passed on unchanged.
+        viewModel3.setTap(selectedTopic);
+        viewModel3.getAdapter().setSelectListener(this::onSelect);
+        viewModel3.getAdapter().getExecutor(this::onRemove);
+        viewModel3.getAdapter().setClickListener(this::onClick);
+
+        // 显示推荐
+        viewModel3.getEmptyState().emptyText.set("没有想添加的话题？");
+        viewModel3.getEmptyState().title.set("看看推荐话题");
+        viewModel3.getEmptyState().actionListener.set(new TopicClearClickListener(this));
+        viewModel3.getEmptyState().refreshListener.set(new TopicRefreshClickListener(this));
+        cancelText = view.findViewById(R.id.cancel_text);
+        cancelText.setOnClickListener(new TopicCancelClickListener(this));
+        clearIcon = view.findViewById(R.id.clear_icon);
+        clearIcon.setOnClickListener(new TopicSearchIconListener(this));
+        searchInput.addTextChangedListener(new TopicTextWatcher(this));
+        searchInput.setOnFocusChangeListener(new TopicFocusListener(this, view));
+        // Emptying the box after the watcher is attached runs the watcher once. Whether that
+        // searches depends on the cancel text's visibility.
+        searchInput.setText("");
+        searchInput.clearFocus();
+    }
+
+    // With no current topic (null or id <= 0), the pick is reported and the sheet closes. A
+    // different id asks first and keeps the sheet open. The same id closes the sheet without
+    // reporting.
+    @Override
+    public void onRemove(TopicItem tap, int position) {
+        // 如果当前话题没有被选择
+        if (selectedTopic == null || selectedTopic.id <= 0) {
+            notifySelected(new Tap(tap.getTopicId(), tap.getTitle()));
+        } else {// 当前话题被选择了,两个ID相同不作处理
+            if (selectedTopic.id != tap.getTopicId()) {
+                showReplaceTopicDialog(new Tap(tap.getTopicId(), tap.getTitle()));
+                return;
+            }
+        }
+        dismissDialog();
+    }
+
+    @Override
+    public void onSelect(TopicItem tap, int position) {
+        // Only position 0 is acted on. Any other position is logged and ignored.
+        if (position != 0) {
+            Log.e("paging", "点到了本该隐藏的button");
+            return;
+        }
+
+        ((TopicHotAdapter) viewModel3.getAdapter()).removeItem(position);
+        viewModel3.getAdapter().notifyItemRemoved(position);
+        viewModel3.getAdapter().notifyDataSetChanged();
+        notifySelected(null);
+    }
+
+    // tap is null when the selected topic has been removed.
+    public final void notifySelected(Tap tap) {
+        if (t() instanceof TapSelectionCallback) {
+            ((TapSelectionCallback) t()).onTapSelected(tap);
+        }
+    }
+
+    public final void showReplaceTopicDialog(Tap tap) {
+        // A new builder is made on each call, so the confirm button is always bound to this tap.
+        replaceDialog = new AlertDialog.Builder(t(), R.style.AlertDialogCustom);
+
+        replaceDialog.a(false);
+
+        replaceDialog.a("选择新话题将会删除已添加话题，是否替换?");
+        replaceDialog.b("替换", new ReplaceTopicOkListener(this, tap));
+        // Cancel has no listener, so the sheet stays open with the old topic.
+        replaceDialog.a("取消", null);
+        replaceDialog.c();
+    }
+
+    @Override
+    public void onClick(TopicHotAdapter.TopicItem item, int position) {
+        // Any item click closes the sheet without reporting a pick.
+        dismissDialog();
+    }
+}
