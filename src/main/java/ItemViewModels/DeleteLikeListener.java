@@ -26,7 +26,7 @@ public class DeleteLikeListener implements DialogInterface.OnClickListener {
         // position is the one captured when this listener was built.
         LikeItem likeItem = item.binding.getUserViewModel();
 
-        MessageLikeViewModel viewModel = (MessageLikeViewModel) MessageLikeActivity.getViewModel(activity);
+        MessageLikeViewModel viewModel = (MessageLikeViewModel) MessageLikeActivity.viewModelOf(activity);
         viewModel.removeMessage(likeItem.msgId.get(), position);
     }
 }

@@ -1,6 +1,6 @@
 package ItemViewModels;
 
-import app.result.ResultSubscriber;
+import app.rx.ResultSubscriber;
 
 import com.velnodor.app.message.like.MessageLikeViewModel;
 import com.velnodor.base.view.listcompanion.model.SimpleData;
@@ -19,8 +19,8 @@ public class DeleteLikeSubscriber extends ResultSubscriber<SimpleData<Object>> {
      * On success removes the row at the position captured when the delete was requested.
      */
     @Override
-    public void accept(SimpleData<Object> result) throws Exception {
-        ((LikeMsgAdapter) viewModel.getAdapter()).getItems().remove(position);
+    public void onResult(SimpleData<Object> result) throws Exception {
+        viewModel.getModel().getItems().remove(position);
     }
 
     @Override

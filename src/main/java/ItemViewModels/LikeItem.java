@@ -69,8 +69,7 @@ public final class LikeItem {
                 this.actionText.set("");
         }
 
-        // The add time is first turned into relative text, then passed through parseDateTime.
-        this.timeText.set(DateUtils.parseDateTime(DateUtils.formatRelativeTime(msg.addTime)));
+        this.timeText.set(DateUtils.formatRelativeTime(DateUtils.parseDateTime(msg.addTime)));
         this.visible.set(msg.isVisible);
         // Verified only when authStatus is exactly 1.
         this.authVerified.set(msg.authStatus == 1);

@@ -1,6 +1,6 @@
 package ItemViewModels;
 
-import app.paging.ItemConverter;
+import paging.ItemConverter;
 
 import com.velnodor.app.message.like.MessageLikeViewModel;
 import com.velnodor.domain.message.model.LikeMsgVO;

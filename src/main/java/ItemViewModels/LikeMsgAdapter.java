@@ -17,7 +17,7 @@ public final class LikeMsgAdapter extends DataBindingListAdapter<LikeItem, UserI
         void onItemLongClick(DataBindingViewHolder<UserItemBinding> holder, int position);
     }
 
-    public void setOnItemClickListener(ItemActionListener listener) {
+    public void setItemActionListener(ItemActionListener listener) {
         this.listener = listener;
     }
 
@@ -51,11 +51,11 @@ public final class LikeMsgAdapter extends DataBindingListAdapter<LikeItem, UserI
      */
     public void markRead(int position) {
         getItem(position).read.set(true);
-        refreshItem(position + getHeaderCount());
+        notifyItemChanged(position + getHeaderCount());
     }
 
     /**
-     * May return null until setOnItemClickListener is called, so callers check before use.
+     * May return null until setItemActionListener is called, so callers check before use.
      */
     public static ItemActionListener getListener(LikeMsgAdapter adapter) {
         return adapter.listener;

@@ -1,7 +1,7 @@
 package ItemViewModels;
 
-import app.paging.PageResult;
-import app.result.ResultSubscriber;
+import paging.PageResult;
+import app.rx.ResultSubscriber;
 
 import com.velnodor.app.message.like.MessageLikeViewModel;
 
@@ -20,8 +20,8 @@ public class LoadLikeListSubscriber extends ResultSubscriber<PageResult<LikeItem
      * own subscriber.
      */
     @Override
-    public void accept(PageResult<LikeItem> result) throws Exception {
-        ((LikeMsgAdapter) viewModel.getAdapter()).replaceItems(refresh, result.getData());
+    public void onResult(PageResult<LikeItem> result) throws Exception {
+        viewModel.getModel().replaceItems(refresh, result.getData());
     }
 
 }

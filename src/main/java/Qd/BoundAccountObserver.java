@@ -1,6 +1,6 @@
 package Qd;
 
-import app.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import android.text.TextUtils;
 import android.view.View;

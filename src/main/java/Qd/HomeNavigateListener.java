@@ -6,7 +6,7 @@ import app.navigation2.NavigationUtils;
 
 import com.velnodor.app.user.setting.SettingActivity;
 
-import app.router.DeepLinkRouter;
+import router.DeepLinkRouter;
 
 public class HomeNavigateListener implements DialogInterface.OnClickListener {
     public final SettingActivity activity;

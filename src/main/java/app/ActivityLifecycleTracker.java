@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import com.velnodor.app.WelcomeActivity;
 import com.velnodor.app.login.ui.activity.LoginActivity;
 
+import app.push.config.PushManagerHolder;
+
 import router.DeepLinkRouter;
 
 /**
@@ -86,5 +88,9 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
     @Override
     public void onActivityDestroyed(Activity activity) {
         activityCount -= 1;
+        // A closed login screen answers the actions that waited for it.
+        if (activity instanceof LoginActivity && activity.isFinishing()) {
+            PushManagerHolder.getInstance().getPushManager().onLoginClosed();
+        }
     }
 }

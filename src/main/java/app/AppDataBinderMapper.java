@@ -94,7 +94,7 @@ import app.databinding.SimpleTextBinding;
 import app.databinding.StatusBarBinding;
 import app.databinding.TelephoneBinding;
 import app.databinding.ThreeOptionMenuBinding;
-import app.databinding.TopicDetailBinding;
+import app.databinding.TopicDetailBinding2;
 import app.databinding.TopicDetailProductBinding;
 import app.databinding.TopicHotBinding2;
 import app.databinding.TopicHotInfoItemBinding;
@@ -112,7 +112,7 @@ import app.databinding.UserMovieBinding2;
 import app.databinding.VideoEditBinding2;
 import app.databinding.VideoInfoBinding;
 import app.databinding.VideoListBinding;
-import app.databinding.VideoPageBinding;
+import app.databinding.VideoControlBindingImpl;
 import app.databinding.VideoPageBindingImpl;
 import app.databinding.VideoPageBindingImpl2;
 import app.databinding.VideoSeekBinding;
@@ -583,7 +583,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTOPICDETAIL: {
         if ("layout/activity_topic_detail_0".equals(tag)) {
-          return new TopicDetailBinding(component, view);
+          return new TopicDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_topic_detail is invalid. Received: " + tag);
       }
@@ -974,7 +974,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_PUBLISHCOVERACTIVITY: {
         if ("layout/publish_cover_activity_0".equals(tag)) {
-          return new VideoPageBinding(component, view);
+          return new VideoControlBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for publish_cover_activity is invalid. Received: " + tag);
       }

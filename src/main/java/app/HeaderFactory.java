@@ -6,14 +6,13 @@ import com.velnodor.app.App;
 import com.velnodor.base.refreshlayout.header.ZFHeader;
 
 import refresh2.RefreshHeader;
-import refresh.RefreshHeaderCreator;
 import refresh2.RefreshKernel;
 
 /**
  * Supplies a ZFHeader as the refresh header. The app and the refresh kernel are not used to create
  * it.
  */
-public class HeaderFactory implements RefreshHeaderCreator {
+public class HeaderFactory implements refresh2.HeaderFactory {
 
     public final App app;
 

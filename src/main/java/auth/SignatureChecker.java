@@ -7,7 +7,7 @@ import android.content.pm.Signature;
 import android.text.TextUtils;
 
 import app.common.HashUtils;
-import app.common.LogUtils;
+import app.log.Logger;
 
 /**
  * 签名验证相关逻辑
@@ -54,7 +54,7 @@ public class SignatureChecker {
             for (Signature sig : signatures) {
                 String hex = HashUtils.toHex(sig.toByteArray());
                 if (sign.equals(hex)) {
-                    LogUtils.d(TAG, "check pass");
+                    Logger.debug(TAG, "check pass");
                     return true;
                 }
             }

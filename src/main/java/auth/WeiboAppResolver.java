@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.sina.weibo.sdk.auth.WbAppInfo;
 
-import app.common.LogUtils;
+import app.log.Logger;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -136,7 +136,7 @@ public class WeiboAppResolver {
         } catch (Exception e) {
             // Any failure (package gone, asset missing, bad JSON) is logged and the method returns
             // null.
-            LogUtils.e(TAG, e.getMessage());
+            Logger.error(TAG, e.getMessage());
 
         } finally {
             if (inStream != null) {

@@ -19,7 +19,7 @@ public class BindPhoneLoadingObserver implements Observer<Boolean> {
         // Only true opens the captcha. False does nothing, and null throws on unboxing.
         if (data) {
             activity.showCaptcha(activity);
-            activity.getCaptchaDialog().show();
+            activity.captchaDialog.show();
         }
     }
 }

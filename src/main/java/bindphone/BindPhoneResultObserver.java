@@ -29,7 +29,7 @@ public class BindPhoneResultObserver implements Observer<Integer> {
         // Switching on an Integer unboxes it, so a null code throws NullPointerException.
         switch (resCode) {
             case 1:
-                if (activity.getCurrentBindType() == 1) {
+                if (activity.currentBindType == 1) {
                     ToastUtils.showToast(activity
                             .getApplicationContext(), 2131689516);
                 } else {
@@ -40,7 +40,7 @@ public class BindPhoneResultObserver implements Observer<Integer> {
                 activity.getBinding().phoneHintText.setVisibility(View.VISIBLE);
                 break;
             case 0:
-                if (activity.getCurrentBindType() == 1) {
+                if (activity.currentBindType == 1) {
                     ToastUtils.showToast(activity
                             .getApplicationContext(),
                             activity.getString(2131689522));
@@ -78,7 +78,7 @@ public class BindPhoneResultObserver implements Observer<Integer> {
                         .setText(activity.getString(2131689519));
                 break;
             case 10011039:
-                activity.getAlertDialog().show();
+                activity.alertDialog.show();
                 break;
             default:
                 break;

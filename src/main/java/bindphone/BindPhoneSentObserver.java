@@ -24,9 +24,9 @@ public class BindPhoneSentObserver implements Observer<Boolean> {
             activity.getBinding().countdownText.setVisibility(View.GONE);
             activity.getBinding().submitButton.setVisibility(View.VISIBLE);
             activity.getBinding().codeInput.requestFocus();
-            // The timer must be created before start, so getCountdownTimer returns the new one.
+            // The timer must be created before start, so countDownTimer is the new one.
             activity.createCountdownTimer();
-            activity.getCountdownTimer().start();
+            activity.countDownTimer.start();
         }
     }
 }

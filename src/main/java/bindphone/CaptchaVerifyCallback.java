@@ -26,11 +26,11 @@ public class CaptchaVerifyCallback implements TCaptchaVerifyListener {
             int ret = jsonObject.getInt("ret");
             // Only ret 0 counts as passed. Any other value is dropped.
             if (ret == 0) {
-                activity.setCaptchaTicket(jsonObject.getString("ticket"));
-                activity.setCaptchaRandStr(jsonObject.getString("randstr"));
+                activity.captchaTicket = jsonObject.getString("ticket");
+                activity.captchaRandStr = jsonObject.getString("randstr");
                 activity.getViewModel().bindWithCode(
-                        activity.getCaptchaTicket(),
-                        activity.getCaptchaRandStr()
+                        activity.captchaTicket,
+                        activity.captchaRandStr
                 );
             }
         } catch (JSONException e) {

@@ -18,13 +18,13 @@ public class ConfirmPhoneClickListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         // A new code is requested only when no wait is left (zero seconds). Otherwise the dialog
         // just closes.
-        if (activity.getWaitSeconds() == 0) {
+        if (activity.waitSeconds == 0) {
             activity.getViewModel().requestCodeForPhone(
                     activity.getBinding().phoneInput.getText().toString()
             );
         } else {
-            if (activity.getAlertDialog() != null) {
-                activity.getAlertDialog().dismiss();
+            if (activity.alertDialog != null) {
+                activity.alertDialog.dismiss();
             }
         }
     }

@@ -18,8 +18,8 @@ public class DismissDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Dismisses the activity's alert dialog, not the one passed in. The null check covers a
         // dialog that was never built.
-        if (activity.getAlertDialog() != null) {
-            activity.getAlertDialog().dismiss();
+        if (activity.alertDialog != null) {
+            activity.alertDialog.dismiss();
         }
     }
 }

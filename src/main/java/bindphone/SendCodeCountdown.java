@@ -24,15 +24,15 @@ public class SendCodeCountdown extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Seconds are truncated, so 59,400 ms left shows "59s".
-        activity.setWaitSeconds((int) (millisUntilFinished / 1000));
-        activity.getBinding().submitButton.setText(activity.getWaitSeconds() + "s");
+        activity.waitSeconds = (int) (millisUntilFinished / 1000);
+        activity.getBinding().submitButton.setText(activity.waitSeconds + "s");
     }
 
     @Override
     public void onFinish() {
         // Resets the stored duration to 60000 ms and puts the views back as they were before the
         // code was sent.
-        activity.setCountdownMs(60000);
+        activity.countdownMs = 60000;
         activity.getBinding().submitButton.setVisibility(View.GONE);
         activity.getBinding().countdownText.setVisibility(View.VISIBLE);
     }

@@ -1,9 +1,9 @@
 package cache;
 
-import Yf.q_2;
-import Yf.r_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class CacheLoadSubscriber implements r_2<CacheEntry> {
+public class CacheLoadSubscriber implements ObservableOnSubscribe<CacheEntry> {
     public final CacheManager owner;
 
     public CacheLoadSubscriber(final CacheManager owner) {
@@ -11,7 +11,7 @@ public class CacheLoadSubscriber implements r_2<CacheEntry> {
     }
 
     @Override
-    public void a(final q_2<CacheEntry> emitter) {
+    public void subscribe(final ObservableEmitter<CacheEntry> emitter) {
         if (CacheManager.getPolicy(owner).isLoadEnabled()) {
             final CacheEntry loaded = CacheManager.getCachedEntry(owner);
             if (loaded != null) {

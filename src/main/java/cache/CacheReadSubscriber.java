@@ -1,9 +1,9 @@
 package cache;
 
-import Yf.q_2;
-import Yf.r_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class CacheReadSubscriber implements r_2<CacheEntry> {
+public class CacheReadSubscriber implements ObservableOnSubscribe<CacheEntry> {
 
     public final CacheManager owner;
 
@@ -12,7 +12,7 @@ public class CacheReadSubscriber implements r_2<CacheEntry> {
     }
 
     @Override
-    public void a(q_2<CacheEntry> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<CacheEntry> emitter) throws Exception {
         // Unlike CacheLoadSubscriber, a disabled read and a missing entry both end with the same
         // missing error.
         if (!CacheManager.getPolicy(owner).isReadEnabled()) {

@@ -1,8 +1,8 @@
 package cache;
 
-import dg.h_2;
+import io.reactivex.functions.Function;
 
-public class CacheWriteFunction implements h_2<CacheEntry, Object> {
+public class CacheWriteFunction implements Function<CacheEntry, Object> {
 
     public final CacheManager owner;
 

@@ -1,8 +1,8 @@
 package cache;
 
-import dg.f_2;
+import io.reactivex.functions.Consumer;
 
-public class ErrorConsumer implements f_2<Throwable> {
+public class ErrorConsumer implements Consumer<Throwable> {
     public final CacheManager owner;
 
     public ErrorConsumer(final CacheManager owner) {

@@ -1,8 +1,8 @@
 package cache;
 
-import dg.h_2;
+import io.reactivex.functions.Function;
 
-public class ErrorUnwrapFunction implements h_2 {
+public class ErrorUnwrapFunction implements Function {
 
     public final ErrorHandler handler;
 

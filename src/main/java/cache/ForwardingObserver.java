@@ -1,16 +1,17 @@
 package cache;
 
-import Yf.u_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
 
-import ag.c_2;
+import io.reactivex.disposables.Disposable;
 
-public class ForwardingObserver implements u_2 {
+public class ForwardingObserver implements Observer {
 
     public final SourceSubscriber owner;
 
-    public final Yf.q_2 emitter;
+    public final ObservableEmitter emitter;
 
-    public ForwardingObserver(SourceSubscriber subscriber, Yf.q_2 emitter) {
+    public ForwardingObserver(SourceSubscriber subscriber, ObservableEmitter emitter) {
         this.owner = subscriber;
         this.emitter =emitter;
     }
@@ -20,7 +21,7 @@ public class ForwardingObserver implements u_2 {
      * through this class.
      */
     @Override
-    public void onSubscribe(c_2 subscriptionHandle) {
+    public void onSubscribe(Disposable subscriptionHandle) {
 
     }
 

@@ -1,27 +1,27 @@
 package cache;
 
-import Yf.p_2;
-import Yf.q_2;
-import Yf.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class SourceSubscriber implements r_2 {
+public class SourceSubscriber implements ObservableOnSubscribe {
 
     public final CacheManager owner;
-    public final p_2 source;
+    public final Observable source;
 
 
-    public SourceSubscriber(CacheManager owner, p_2 source) {
+    public SourceSubscriber(CacheManager owner, Observable source) {
         this.owner = owner;
         this.source = source;
     }
 
     @Override
-    public void a(final q_2 emitter) throws Exception {
+    public void subscribe(final ObservableEmitter emitter) throws Exception {
         // Does not subscribe when already disposed. Otherwise each call subscribes the source with
         // a new ForwardingObserver.
         if (emitter.isDisposed()){
             return;
         }
-        this.source.a(new ForwardingObserver(this,emitter));
+        this.source.subscribe(new ForwardingObserver(this,emitter));
     }
 }

@@ -1,8 +1,8 @@
 package cache;
 
-import dg.h_2;
+import io.reactivex.functions.Function;
 
-public class WrapObjectFunction implements h_2<Object, CacheEntry> {
+public class WrapObjectFunction implements Function<Object, CacheEntry> {
     public final CacheManager owner;
 
     public WrapObjectFunction(final CacheManager owner) {

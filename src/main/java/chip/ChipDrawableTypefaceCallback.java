@@ -4,9 +4,9 @@ import android.graphics.Typeface;
 
 import chip.d_2;
 
-import z.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
-public class ChipDrawableTypefaceCallback extends h_2.a_2 {
+public class ChipDrawableTypefaceCallback extends ResourcesCompat.a_2 {
 
   private final d_2 drawable;
 

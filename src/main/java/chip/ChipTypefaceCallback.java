@@ -4,9 +4,9 @@ import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
 
-import z.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
-public class ChipTypefaceCallback extends h_2.a_2 {
+public class ChipTypefaceCallback extends ResourcesCompat.a_2 {
 
   /**
    * Re-setting the same text makes the chip measure it again with the newly loaded typeface.

@@ -23,7 +23,7 @@ public class CoverDynamicObserver extends LoggingSingleObserver<Dynamic> {
 
   @Override
   public void handleSuccess(Dynamic dynamic) {
-    CoverActivity.initPage(activity, dynamic);
+    CoverActivity.setupPageOf(activity, dynamic);
     // NORMAL is published only after initPage, so state watchers never see an unfilled page.
     CoverActivity.getPageStateSubject(activity).onNext(PPageState.NORMAL);
   }

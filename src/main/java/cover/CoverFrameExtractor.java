@@ -1,5 +1,7 @@
 package cover;
 
+import io.reactivex.functions.Function;
+
 import android.graphics.Bitmap;
 
 import com.tencent.ugc.TXVideoInfoReader;
@@ -9,12 +11,11 @@ import app.publish.PublishManager;
 
 import pk.oblenex.BitmapSaver;
 
-import dg.h_2;
 
 /**
  * 动作-选择封面界面
  */
-public class CoverFrameExtractor implements h_2<Dynamic, Bitmap> {
+public class CoverFrameExtractor implements Function<Dynamic, Bitmap> {
 
   private final CoverPresenter presenter;
 

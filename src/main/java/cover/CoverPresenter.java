@@ -1,7 +1,10 @@
 package cover;
 
-import Yf.p_2;
-import Yf.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
+
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -14,7 +17,6 @@ import com.velnodor.app.publish.local.Dynamic;
 
 import app.publish.PublishManager;
 
-import S.k_2;
 
 /**
  * 展示层-选择封面界面
@@ -32,7 +34,7 @@ public class CoverPresenter {
    * Field initializers run before the constructor calls setupPreview, so the subject exists when
    * thumbnail callbacks start.
    */
-  final vg.b_2<Bitmap> thumbnailSubject = vg.b_2.l();
+  final PublishSubject<Bitmap> thumbnailSubject = PublishSubject.create();
 
   /**
    * 封面时间点
@@ -49,7 +51,7 @@ public class CoverPresenter {
    */
   private final Dynamic dynamic;
 
-  public CoverPresenter(Context context, k_2 lifecycleOwner, FrameLayout videoView,
+  public CoverPresenter(Context context, LifecycleOwner lifecycleOwner, FrameLayout videoView,
       Dynamic dynamic) {
     this.dynamic = dynamic;
     editor = new TXVideoEditer(context);
@@ -59,8 +61,8 @@ public class CoverPresenter {
     setupPreview();
   }
 
-  public p_2<Bitmap> getThumbnailFlowable() {
-    return thumbnailSubject.h();
+  public Observable<Bitmap> getThumbnailFlowable() {
+    return thumbnailSubject.hide();
   }
 
   public void setupPreview() {
@@ -97,7 +99,7 @@ public class CoverPresenter {
     editor.startPlayFromTime(from, currentPosition);
   }
 
-  public w_2<Bitmap> extractCover() {
+  public Single<Bitmap> extractCover() {
     // Reloads the dynamic by id instead of using the held instance, then samples at
     // currentPosition.
     return PublishManager.getInstance()

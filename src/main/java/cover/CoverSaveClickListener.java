@@ -1,5 +1,8 @@
 package cover;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.view.View;
 
 import com.velnodor.app.publish.steps.cover.CoverActivity;
@@ -19,10 +22,10 @@ public class CoverSaveClickListener implements View.OnClickListener {
   public void onClick(View v) {
     // Subscribe and observe schedulers are set separately; CoverSaveObserver toasts and finishes
     // the activity on the observe side.
-    CoverActivity.getHelper(activity)
+    CoverActivity.getPresenter(activity)
         .extractCover()
-        .b(ug.b_2.b())
-        .a(_f.b_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .a(new CoverSaveObserver(this));
   }
 }

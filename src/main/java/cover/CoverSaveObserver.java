@@ -1,5 +1,7 @@
 package cover;
 
+import io.reactivex.disposables.Disposable;
+
 import app.publish.ui.LoggingSingleObserver;
 
 import app.util.ToastUtils;
@@ -9,7 +11,6 @@ import android.graphics.Bitmap;
 import com.velnodor.app.publish.base.PPageState;
 import com.velnodor.app.publish.steps.cover.CoverActivity;
 
-import ag.c_2;
 
 import app.publish.PublishManager;
 
@@ -30,7 +31,7 @@ public class CoverSaveObserver extends LoggingSingleObserver<Bitmap> {
   }
 
   @Override
-  public void onSubscribe(c_2 d) {
+  public void onSubscribe(Disposable d) {
     super.onSubscribe(d);
     // The handle is stored on the activity before LOADING is published, so it is already in place
     // when the loading state shows.

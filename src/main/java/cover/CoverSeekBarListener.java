@@ -18,13 +18,13 @@ public class CoverSeekBarListener implements SeekBar.OnSeekBarChangeListener {
   @Override
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     // A null helper leaves nothing to seek; the change is dropped.
-    if (CoverActivity.getHelper(activity) == null) {
+    if (CoverActivity.getPresenter(activity) == null) {
       return;
     }
     // Progress is divided by 100, so progress 25 gives 0.25 and progress 100 gives the full
     // duration.
     float fraction = progress * 1.0F / 100;
-    CoverActivity.getHelper(activity).seekToFraction(fraction);
+    CoverActivity.getPresenter(activity).seekToFraction(fraction);
   }
 
   @Override

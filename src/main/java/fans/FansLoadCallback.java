@@ -1,7 +1,7 @@
 package fans;
 
-import page.PageResult;
-import rx.ResultSubscriber;
+import paging.PageResult;
+import app.rx.ResultSubscriber;
 
 import com.velnodor.app.message.fans.MessageFansViewModel;
 
@@ -18,9 +18,8 @@ public class FansLoadCallback extends ResultSubscriber<PageResult<FollowItem>> {
     }
 
     @Override
-    public void onNext(PageResult<FollowItem> result) throws Exception {
-        // The view model's model must be a FansAdapter; the cast throws otherwise.
-        FansAdapter adapter = (FansAdapter) viewModel.getModel();
+    public void onResult(PageResult<FollowItem> result) throws Exception {
+        FansAdapter adapter = viewModel.getModel();
         // Refresh and next-page loads differ only in the isRefresh flag handed to replaceItems.
         adapter.replaceItems(isRefresh, result.getData());
     }

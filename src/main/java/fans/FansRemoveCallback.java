@@ -1,6 +1,6 @@
 package fans;
 
-import rx.ResultSubscriber;
+import app.rx.ResultSubscriber;
 
 import com.velnodor.app.message.fans.MessageFansViewModel;
 import com.velnodor.base.view.listcompanion.model.SimpleData;
@@ -20,8 +20,8 @@ public class FansRemoveCallback extends ResultSubscriber<SimpleData<Object>> {
     }
 
     @Override
-    public void onNext(SimpleData<Object> ret) throws Exception {
-        FansAdapter adapter = (FansAdapter) viewModel.getModel();
+    public void onResult(SimpleData<Object> ret) throws Exception {
+        FansAdapter adapter = viewModel.getModel();
         // position is an item index, without the header offset that markRead adds.
         adapter.getItems().remove(position);
     }

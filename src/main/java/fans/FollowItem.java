@@ -43,9 +43,7 @@ public final class FollowItem implements FollowSensible {
         this.readed.set(follow.readed == 1);
         this.follow.set(follow.followBehavior);
         this.srcName.set(follow.srcName);
-        // addTime goes through formatRelativeTime and then parseDateTime, and that result is the
-        // stored text.
-        this.addTime.set(DateUtils.parseDateTime(DateUtils.formatRelativeTime(follow.addTime)));
+        this.addTime.set(DateUtils.formatRelativeTime(DateUtils.parseDateTime(follow.addTime)));
         this.authenticated.set(follow.authStatus == 1);
     }
 

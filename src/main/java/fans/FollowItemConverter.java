@@ -1,6 +1,6 @@
 package fans;
 
-import page.ItemConverter;
+import paging.ItemConverter;
 
 import com.velnodor.app.message.fans.MessageFansViewModel;
 import com.velnodor.domain.message.model.FollowMsgVO;

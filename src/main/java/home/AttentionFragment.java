@@ -7,7 +7,7 @@ import app.push.config.PushManagerHolder;
 import app.util.ToastUtils;
 import app.view.base.LazyBindingFragment;
 
-import event.EventKeys;
+import common.EventKeys;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -69,7 +69,7 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
         RecyclerView.LayoutManager layoutManager = getBinding().recyclerView.getLayoutManager();
         if (VideoDataManager.PageName.ATTENTION_PAGE == name && layoutManager instanceof StaggeredGridLayoutManager){
            if (getViewModel().loadState.hasMore.get()){
-               getViewModel().loadState.loading.set(true);
+               getViewModel().loadState.isLoading.set(true);
                getViewModel().loadPage(true);
            }
 
@@ -85,7 +85,7 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
         RecyclerView.LayoutManager layoutManager = getBinding().recyclerView.getLayoutManager();
         if (layoutManager instanceof StaggeredGridLayoutManager){
 
-            layoutManager.i(integer);
+            layoutManager.scrollToPosition(integer);
         }
     };
     /**
@@ -95,24 +95,24 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
     public Observer<VideoInfoWrapper> removeObserver = wrapper -> {
         RecyclerView.LayoutManager layoutManager = getBinding().recyclerView.getLayoutManager();
         if (VideoDataManager.PageName.ATTENTION_PAGE == wrapper.pageName && layoutManager instanceof StaggeredGridLayoutManager){
-            getViewModel().feedList.k(wrapper.position);
+            getViewModel().feedList.removeItem(wrapper.position);
         }
     };
 
     /**
-     * likeBehavior is copied into the item before f() runs on the same position, so f() sees the
-     * new value.
+     * likeBehavior is copied into the item before notifyItemChanged() runs on the same position,
+     * so the rebind sees the new value.
      */
     public Observer<VideoInfoWrapper> likeObserver = wrapper -> {
         RecyclerView.LayoutManager layoutManager = getBinding().recyclerView.getLayoutManager();
         if (VideoDataManager.PageName.ATTENTION_PAGE == wrapper.pageName && layoutManager instanceof StaggeredGridLayoutManager){
-            getViewModel().feedList.j(wrapper.position).likeBehavior = wrapper.likeBehavior;
-            getViewModel().feedList.f(wrapper.position);
+            getViewModel().feedList.getItem(wrapper.position).likeBehavior = wrapper.likeBehavior;
+            getViewModel().feedList.notifyItemChanged(wrapper.position);
         }};
 
     /**
-     * Undone in ka(). The application keeps the callbacks it is given, so without the unregister
-     * the fragment stays reachable after ka().
+     * Undone in onDestroy(). The application keeps the callbacks it is given, so without the unregister
+     * the fragment stays reachable after onDestroy().
      */
     public void registerCallbacks() {
         lifecycleCallbacks = new AttentionLifecycleCallbacks(this);
@@ -122,7 +122,7 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
     }
 
     /**
-     * Built once in c(). The gravity and animation style values are passed through unchanged.
+     * Built once in onCreate(). The gravity and animation style values are passed through unchanged.
      */
     public void initTopFragment(){
         topFragment = new HomeTopFragment();
@@ -143,7 +143,7 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
             hasNoDraft = false;
             showDraftState();
 
-            View view = LayoutInflater.from(A()).inflate(2131492951, null);
+            View view = LayoutInflater.from(getContext()).inflate(2131492951, null);
             ToastUtils.showCustomToast(App.getInstance().getApplicationContext(), Toast.LENGTH_SHORT, Gravity.CENTER, view);
         }
     }
@@ -213,7 +213,6 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
             getBinding().headerContainer.setVisibility(View.GONE);
             getBinding().titleView.setOnClickListener(this);
             getViewModel().loadState.hasMore.set(false);
-            getViewModel().loadState.loadMoreEnabled.set(false);
         }
     }
 
@@ -223,13 +222,13 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
     }
 
     /**
-     * Reverses the registrations made in c(). Removing the handler callbacks stops
-     * hideDraftRunnable from running afterwards. handler is created in c(), so c() must have run
+     * Reverses the registrations made in onCreate(). Removing the handler callbacks stops
+     * hideDraftRunnable from running afterwards. handler is created in onCreate(), so onCreate() must have run
      * before this.
      */
     @Override
-    public void ka() {
-        super.ka();
+    public void onDestroy() {
+        super.onDestroy();
         VideoDataManager videoDataManager = VideoDataManager.getInstance();
         videoDataManager.unobserveLoadMore(pageObserver);
         videoDataManager.unobservePosition(scrollObserver);
@@ -242,10 +241,10 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
 
     /**
      * On becoming visible, the draft is read again. The header is hidden only when there is no
-     * draft and no publish is pending. This happens before super.l().
+     * draft and no publish is pending. This happens before super.setUserVisibleHint().
      */
     @Override
-    public void l(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         if (isVisibleToUser) {
             draft = PublishHelper.getCurrentDraft();
             if (draft == null && !draftPending) {
@@ -253,7 +252,7 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
                     draftShown = false;
             }
         }
-        super.l(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
@@ -271,7 +270,7 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
                 draftShown = false;
                 break;
             case R.id.title_view:
-                PushManagerHolder.getInstance().getPushManager().login(A());
+                PushManagerHolder.getInstance().getPushManager().login(getContext());
                 break;
         }
     }
@@ -279,12 +278,12 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
     public boolean draftPending = false;
 
     /**
-     * Every observer registered here is removed one for one in ka(). handler is only assigned
+     * Every observer registered here is removed one for one in onDestroy(). handler is only assigned
      * after loadDraft(), which does not use it.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initTopFragment();
         registerCallbacks();
         loadDraft();

@@ -1,6 +1,6 @@
 package home;
 
-import weibo.WeiboShareBuilder;
+import weibo.WeiboShareRequest;
 
 import app.wechat.WeChatShareBuilder;
 
@@ -27,11 +27,11 @@ public class BottomClickListener implements View.OnClickListener {
             case R.id.icon_one:
 
                 if (topFragment.getDynamic() != null && topFragment.getDynamic().video != null){
-                    WeiboShareBuilder weiboBuilder = topFragment.getVideoPicker();
-                    weiboBuilder.withDescription(topFragment.buildShareText(topFragment.getDynamic()));
+                    WeiboShareRequest weiboBuilder = topFragment.getVideoPicker();
+                    weiboBuilder.withTitle(topFragment.buildShareText(topFragment.getDynamic()));
                     weiboBuilder.withImageUrl(topFragment.getDynamic().video.cover);
-                    weiboBuilder.withWebpageUrl(WebUrls.dynamicDetailUrl(String.valueOf(topFragment.getDynamic().id)));
-                    weiboBuilder.share(view.getContext()).observe(topFragment, new ShareOptionObserver(this));
+                    weiboBuilder.withTargetUrl(WebUrls.dynamicDetailUrl(String.valueOf(topFragment.getDynamic().id)));
+                    weiboBuilder.start(view.getContext()).observe(topFragment, new ShareOptionObserver(this));
                 }
 
                 break;
@@ -40,10 +40,10 @@ public class BottomClickListener implements View.OnClickListener {
                 if (topFragment.getDynamic() != null && topFragment.getDynamic().video != null){
                     WeChatShareBuilder wechatBuilder = topFragment.getImagePicker();
                     wechatBuilder.withTitle(topFragment.formatDynamicTitle(topFragment.getDynamic()));
-                    wechatBuilder.withDescription(topFragment.e(2131689661));
+                    wechatBuilder.withDescription(topFragment.getString(2131689661));
                     wechatBuilder.withImageUrl(topFragment.getDynamic().video.cover);
                     wechatBuilder.withWebpageUrl(WebUrls.dynamicDetailUrl(String.valueOf(topFragment.getDynamic().id)));
-                    wechatBuilder.share(view.getContext()).observe(topFragment, new PublishOptionObserver(this));
+                    wechatBuilder.start(view.getContext()).observe(topFragment, new PublishOptionObserver(this));
                 }
                 break;
             // Differs from icon_two only by withScene(8) and the observer that handles the result.
@@ -51,11 +51,11 @@ public class BottomClickListener implements View.OnClickListener {
                 if (topFragment.getDynamic() != null && topFragment.getDynamic().video != null){
                     WeChatShareBuilder wechatBuilder = topFragment.getImagePicker();
                     wechatBuilder.withTitle(topFragment.formatDynamicTitle(topFragment.getDynamic()));
-                    wechatBuilder.withDescription(topFragment.e(2131689661));
+                    wechatBuilder.withDescription(topFragment.getString(2131689661));
                     wechatBuilder.withImageUrl(topFragment.getDynamic().video.cover);
                     wechatBuilder.withScene(8);
                     wechatBuilder.withWebpageUrl(WebUrls.dynamicDetailUrl(String.valueOf(topFragment.getDynamic().id)));
-                    wechatBuilder.share(view.getContext()).observe(topFragment, new ReportOptionObserver(this));
+                    wechatBuilder.start(view.getContext()).observe(topFragment, new ReportOptionObserver(this));
                 }
                 break;
         }

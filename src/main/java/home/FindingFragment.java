@@ -17,7 +17,7 @@ import app.view.base.LazyBindingFragment;
 
 /**
  * Discover tab. It listens for the same four video-page events as the follow tab. They are
- * registered in c() and removed in ka().
+ * registered in onCreate() and removed in onDestroy().
  */
 public class FindingFragment extends LazyBindingFragment<FindingBinding, FindingFragmentViewModel> {
 
@@ -30,32 +30,32 @@ public class FindingFragment extends LazyBindingFragment<FindingBinding, Finding
      * from the page state.
      */
     public Observer<VideoDataManager.PageName> pageObserver = name -> {
-        if (VideoDataManager.PageName.FINDING_PAGE == name && getViewModel().listProvider.getPageState().loadMoreEnabled.get()){
-            getViewModel().fetchPage(false, false, true, getViewModel().listProvider.getPageState().getNextPage());
+        if (VideoDataManager.PageName.FINDING_PAGE == name && getViewModel().listProvider.getAdapterFactory().hasMore.get()){
+            getViewModel().fetchPage(false, false, true, getViewModel().listProvider.getAdapterFactory().getCurrentPage());
         }
     };
     /**
      * Position events carry no page name, so every one is forwarded.
      */
     public Observer<Integer> scrollObserver = integer -> {
-        getViewModel().listProvider.getLayoutManager().i(integer);
+        getViewModel().listProvider.getLayoutManager().scrollToPosition(integer);
     };
     public Observer<VideoInfoWrapper> removeObserver = wrapper -> {
         if (VideoDataManager.PageName.FINDING_PAGE == wrapper.pageName)
-        getViewModel().listProvider.getAdapter().k(wrapper.position);
+        getViewModel().listProvider.getModel().removeItem(wrapper.position);
     };
     /**
-     * likeBehavior is set on the item before f() runs on the same position.
+     * likeBehavior is set on the item before notifyItemChanged() runs on the same position.
      */
     public Observer<VideoInfoWrapper> likeObserver = wrapper -> {
         if (VideoDataManager.PageName.FINDING_PAGE == wrapper.pageName){
-            getViewModel().listProvider.getAdapter().j(wrapper.position).likeBehavior = wrapper.likeBehavior;
-            getViewModel().listProvider.getAdapter().f(wrapper.position);
+            getViewModel().listProvider.getModel().getItem(wrapper.position).likeBehavior = wrapper.likeBehavior;
+            getViewModel().listProvider.getModel().notifyItemChanged(wrapper.position);
         }};
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         VideoDataManager videoDataManager = VideoDataManager.getInstance();
         videoDataManager.observeLoadMore(pageObserver);
         videoDataManager.observePosition(scrollObserver);
@@ -63,8 +63,8 @@ public class FindingFragment extends LazyBindingFragment<FindingBinding, Finding
         videoDataManager.observeLike(likeObserver);
     }
     @Override
-    public void ka() {
-        super.ka();
+    public void onDestroy() {
+        super.onDestroy();
         VideoDataManager videoDataManager = VideoDataManager.getInstance();
         videoDataManager.unobserveLoadMore(pageObserver);
         videoDataManager.unobservePosition(scrollObserver);
@@ -76,9 +76,9 @@ public class FindingFragment extends LazyBindingFragment<FindingBinding, Finding
         super.onViewCreated(view, savedInstanceState);
         // Page 0 is fetched with the same arguments refreshPage() uses.
         getViewModel().fetchPage(true, true, false, 0);
-        // With no item animator, changes from k() and f() show without animation.
+        // With no item animator, changes from removeItem() and notifyItemChanged() show without animation.
         getBinding().recyclerView.setItemAnimator(null);
-        getBinding().recyclerView.a(new SpaceItemDecoration(2));
+        getBinding().recyclerView.addItemDecoration(new SpaceItemDecoration(2));
         getBinding().recyclerView.setHasFixedSize(true);  //设置固定视图大小，避免不必要的计算
     }
 }

@@ -26,7 +26,7 @@ public class HomeFragment extends LazyBindingFragment<PagerTabsBinding2, HomeFra
     public HomePagerAdapter adapter;
 
     /**
-     * Filled in c(), before onViewCreated() hands the array to the adapter.
+     * Filled in onCreate(), before onViewCreated() hands the array to the adapter.
      */
     public Fragment[] fragments = new Fragment[2];
 
@@ -56,8 +56,8 @@ public class HomeFragment extends LazyBindingFragment<PagerTabsBinding2, HomeFra
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initFragments();
     }
     @Override
@@ -86,17 +86,17 @@ public class HomeFragment extends LazyBindingFragment<PagerTabsBinding2, HomeFra
     public void refreshPage(int position) {
         if (position == 0 && fragments[0] != null) {
             FindingFragment fragment = (FindingFragment) fragments[0];
-            if (fragment.getViewModel() != null && fragment.getViewModel().listProvider.getAdapter().e().size() > 0) {
-                fragment.getViewModel().listProvider.getAdapter().l(0);
+            if (fragment.getViewModel() != null && fragment.getViewModel().listProvider.getModel().getItems().size() > 0) {
+                fragment.getViewModel().listProvider.getModel().scrollToPosition(0);
                 fragment.getViewModel().fetchPage(true, true, false, 0);
             }
         } else if (position == 1 && fragments[1] != null){
             AttentionFragment fragment = (AttentionFragment) fragments[1];
             if (fragment.getViewModel() != null && fragment.getViewModel().listState.getValue() != null) {
-                if (fragment.getViewModel().listState.getValue().intValue() == 1 && fragment.getViewModel().userAdapter.e().size() > 0) {
-                    fragment.getViewModel().userAdapter.l(0);
-                } else if (fragment.getViewModel().listState.getValue().intValue() == 2 && fragment.getViewModel().feedList.e().size() > 0) {
-                    fragment.getViewModel().feedList.l(0);
+                if (fragment.getViewModel().listState.getValue().intValue() == 1 && fragment.getViewModel().userAdapter.getData().size() > 0) {
+                    fragment.getViewModel().userAdapter.scrollToPosition(0);
+                } else if (fragment.getViewModel().listState.getValue().intValue() == 2 && fragment.getViewModel().feedList.getItems().size() > 0) {
+                    fragment.getViewModel().feedList.scrollToPosition(0);
                 }
                 fragment.getViewModel().reload(true);
             }
@@ -104,8 +104,8 @@ public class HomeFragment extends LazyBindingFragment<PagerTabsBinding2, HomeFra
     }
 
     @Override
-    public void pa() {
-        super.pa();
+    public void onResume() {
+        super.onResume();
 
     }
 
@@ -113,15 +113,15 @@ public class HomeFragment extends LazyBindingFragment<PagerTabsBinding2, HomeFra
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewPager = getBinding().pager;
-        tabStrip = getBinding().tabs;
+        tabStrip = getBinding().tabStrip;
         tabStrip.setShouldExpand(true);
         // Takes fragments, so initFragments() must already have run.
-        adapter = new HomePagerAdapter(z(), 0);
-        adapter.setFragments(fragments, t());
+        adapter = new HomePagerAdapter(getChildFragmentManager(), 0);
+        adapter.setFragments(fragments, getActivity());
         viewPager.setAdapter(adapter);
-        viewPager.a(new HomePageChangeListener(this));
+        viewPager.addOnPageChangeListener(new HomePageChangeListener(this));
         tabStrip.setViewPager(viewPager);
         tabStrip.setOnCurrentTabClickListener(new HomeTabClickListener(this));
-        binding.searchView.setOnClickListener(new SearchClickListener(this));
+        binding.headerImage.setOnClickListener(new SearchClickListener(this));
     }
 }

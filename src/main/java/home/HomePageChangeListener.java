@@ -22,7 +22,7 @@ public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
      * then redrawn.
      */
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         if (position == 0) {
             home.getAdapter().currentTab = 0;
             home.getAdapter().firstTabNeedsRefresh = false;
@@ -35,7 +35,7 @@ public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -4,7 +4,7 @@ import app.util.StringUtils;
 
 import app.wechat.WeChatShareBuilder;
 
-import weibo.WeiboShareBuilder;
+import weibo.WeiboShareRequest;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -29,7 +29,7 @@ public class HomeTopFragment extends BottomDialogFragment<UpSlipContainerBinding
 
     public WeChatShareBuilder imagePicker;
 
-    public WeiboShareBuilder videoPicker;
+    public WeiboShareRequest videoPicker;
 
 
 
@@ -44,7 +44,7 @@ public class HomeTopFragment extends BottomDialogFragment<UpSlipContainerBinding
 
     public void initPickers() {
         imagePicker = new WeChatShareBuilder();
-        videoPicker = new WeiboShareBuilder();
+        videoPicker = new WeiboShareRequest();
     }
 
     public String formatDynamicTitle(DynamicInfo dynamic) {
@@ -55,7 +55,7 @@ public class HomeTopFragment extends BottomDialogFragment<UpSlipContainerBinding
         return imagePicker;
     }
 
-    public WeiboShareBuilder getVideoPicker() {
+    public WeiboShareRequest getVideoPicker() {
         return videoPicker;
     }
     /**
@@ -70,15 +70,14 @@ public class HomeTopFragment extends BottomDialogFragment<UpSlipContainerBinding
         getBinding().iconOne.setOnClickListener(this.clickListener);
     }
     /**
-     * Removes this fragment through F() with d(this) followed by b(). Does nothing when
-     * forceRefresh is false or F() is null.
+     * Removes this fragment through getFragmentManager(). Does nothing when forceRefresh is false
+     * or there is no manager.
      */
-    @Override
     public void refresh(boolean forceRefresh){
-        if (forceRefresh && F() != null){
-            FragmentTransaction fragmentTransaction = F().a();
-            fragmentTransaction.d(this);
-            fragmentTransaction.b();
+        if (forceRefresh && getFragmentManager() != null){
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+            fragmentTransaction.remove(this);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -90,19 +89,19 @@ public class HomeTopFragment extends BottomDialogFragment<UpSlipContainerBinding
     }
 
     /**
-     * The key must match the one used when the state is saved. m() reads the same key.
+     * The key must match the one used when the state is saved. setArguments() reads the same key.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState != null){
             dynamic = (DynamicInfo) savedInstanceState.getSerializable("PUBLISH_RESULT");
         }
     }
 
     @Override
-    public void m(Bundle savedInstanceState) {
-        super.m(savedInstanceState);
+    public void setArguments(Bundle savedInstanceState) {
+        super.setArguments(savedInstanceState);
         if (savedInstanceState != null){
             dynamic = (DynamicInfo) savedInstanceState.getSerializable("PUBLISH_RESULT");
         }
@@ -122,13 +121,13 @@ public class HomeTopFragment extends BottomDialogFragment<UpSlipContainerBinding
 
         getBinding().slipContainer.setListener(this);
         //按分享平台是否可用控制视图显隐
-        if (!imagePicker.isAvailable(view.getContext())){
+        if (!imagePicker.isInstalled(view.getContext())){
             getBinding().iconTwo.setVisibility(View.GONE);
             getBinding().iconThree.setVisibility(View.GONE);
         }else {
             getBinding().iconFour.setVisibility(View.GONE);
         }
-        if (!videoPicker.isAvailable(view.getContext())){
+        if (!videoPicker.isInstalled(view.getContext())){
             getBinding().iconOne.setVisibility(View.GONE);
             if (getBinding().iconFour.getVisibility() == View.GONE){
                 getBinding().iconFour.setVisibility(View.VISIBLE);

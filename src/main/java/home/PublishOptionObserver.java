@@ -1,6 +1,6 @@
 package home;
 
-import share.AuthResult;
+import sharing.AuthResult;
 
 import androidx.lifecycle.Observer;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.velnodor.app.search.SearchActivity;
 
 /**
- * Opens search, passing home.Da() to SearchActivity.start().
+ * Opens search, passing home.requireContext() to SearchActivity.start().
  */
 public class SearchClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public class SearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SearchActivity.start(home.Da());
+        SearchActivity.start(home.requireContext());
     }
 }

@@ -1,6 +1,8 @@
 package json;
 
+import com.google.gson.JsonElement;
 import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.internal.$Gson$Preconditions;
 
 import java.math.BigInteger;
 
@@ -14,6 +16,11 @@ public final class JsonPrimitive extends JsonElement {
 
    public JsonPrimitive(Boolean bool) {
       this.setValue(bool);
+   }
+
+   @Override
+   public JsonPrimitive deepCopy() {
+      return this;
    }
 
    @Override
@@ -32,7 +39,7 @@ public final class JsonPrimitive extends JsonElement {
          char c = ((Character)primitive).charValue();
          this.value = String.valueOf(c);
       } else {
-         internal.Preconditions.checkArgument(primitive instanceof Number || isPrimitiveOrString(primitive));
+         $Gson$Preconditions.checkArgument(primitive instanceof Number || isPrimitiveOrString(primitive));
          this.value = primitive;
       }
 

@@ -1,8 +1,8 @@
 package lifecycle;
 
-import dg.j_2;
+import io.reactivex.functions.Predicate;
 
-public final class EqualityPredicate implements j_2 {
+public final class EqualityPredicate implements Predicate {
 
     public final Object value;
 

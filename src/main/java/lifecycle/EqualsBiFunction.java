@@ -1,6 +1,7 @@
 package lifecycle;
 
-public final class EqualsBiFunction implements dg.c_2 {
+import io.reactivex.functions.BiFunction;
+public final class EqualsBiFunction implements BiFunction {
     @Override
     public Boolean apply(Object t1, Object t2) throws Exception {
         // t2 is the receiver, so t2 must be non-null.

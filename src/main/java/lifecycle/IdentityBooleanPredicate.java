@@ -1,8 +1,8 @@
 package lifecycle;
 
-import dg.j_2;
+import io.reactivex.functions.Predicate;
 
-public final class IdentityBooleanPredicate implements j_2<Boolean> {
+public final class IdentityBooleanPredicate implements Predicate<Boolean> {
     @Override
     public boolean test(Boolean lifecycleEvent) throws Exception {
         // A null Boolean throws NullPointerException when it is unboxed.

@@ -1,19 +1,20 @@
 package lifecycle;
 
-import dg.h_2;
-import dg.j_2;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.Completable;
 
 public final class LifecycleFunctions {
 
     /**
      * These are stateless, so one shared instance of each serves every caller.
      */
-    public static final h_2<Throwable, Boolean> outsideLifecycleFunction =
+    public static final Function<Throwable, Boolean> outsideLifecycleFunction =
             new OutsideLifecycleFunction();
 
-    public static final j_2<Boolean> identityBooleanPredicate =
+    public static final Predicate<Boolean> identityBooleanPredicate =
             new IdentityBooleanPredicate();
 
-    public static final h_2<Object, Yf.a_2> cancellationFunction =
+    public static final Function<Object, Completable> cancellationFunction =
             new CancellationFunction();
 }

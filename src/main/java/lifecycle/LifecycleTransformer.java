@@ -1,47 +1,54 @@
 package lifecycle;
 
-import Yf.f_2;
-import Yf.j_2;
-import Yf.n_2;
-import Yf.p_2;
-import Yf.s_2;
-import Yf.t_2;
-import Yf.w_2;
-import Yf.y_2;
-import Yf.z_2;
+import org.reactivestreams.Publisher;
+import io.reactivex.SingleTransformer;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.MaybeTransformer;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableTransformer;
+import com.trello.rxlifecycle3.internal.Preconditions;
 
 import io.reactivex.BackpressureStrategy;
 
 /**
  * 将生命周期管理结合起来，使其可以链接
  * <ul>
- * <li>{@link p_2} to a {@link t_2}.</li>
- * <li>{@link p_2} to a {@link j_2}.</li>
- * <li>{@link p_2} to a {@link z_2}.</li>
- * <li>{@link p_2} to a {@link n_2}.</li>
- * <li>{@link p_2} to a {@link Yf.d_2}.</li>
+ * <li>{@link Observable} to a {@link ObservableTransformer}.</li>
+ * <li>{@link Observable} to a {@link FlowableTransformer}.</li>
+ * <li>{@link Observable} to a {@link SingleTransformer}.</li>
+ * <li>{@link Observable} to a {@link MaybeTransformer}.</li>
+ * <li>{@link Observable} to a {@link CompletableTransformer}.</li>
  * </ul>
  * @param <T> 流中传递的对象和变换流的结果的类型。
  */
-public final class LifecycleTransformer<T> implements t_2<T,T>,j_2<T,T>, z_2<T,T>, n_2<T,T>, Yf.d_2 {
+public final class LifecycleTransformer<T> implements ObservableTransformer<T,T>,FlowableTransformer<T,T>, SingleTransformer<T,T>, MaybeTransformer<T,T>, CompletableTransformer {
     /**
      * This is the only state: equals, hashCode and toString depend on nothing else.
      */
-    public final p_2<?> observable;
+    public final Observable<?> observable;
 
     /**
      * 创建绑定到给定生命周期的transformer
      * @param observable 当发生值，生命周期将结束
      */
-    public LifecycleTransformer(p_2<?> observable) {
-        mc.a_2.a(observable, "observable == null");
+    public LifecycleTransformer(Observable<?> observable) {
+        Preconditions.checkNotNull(observable, "observable == null");
 
         this.observable = observable;
     }
 
     @Override
-    public s_2<T> a(p_2<T> upstream) {
-        return upstream.c(observable);
+    public ObservableSource<T> apply(Observable<T> upstream) {
+        return upstream.takeUntil(observable);
     }
 
     @Override
@@ -69,13 +76,24 @@ public final class LifecycleTransformer<T> implements t_2<T,T>,j_2<T,T>, z_2<T,T
     }
 
     @Override
-    public ii.a_2<T> a(f_2<T> upstream) {
+    public Publisher<T> apply(Flowable<T> upstream) {
         // LATEST keeps only the newest lifecycle value when the consumer lags behind.
-        return upstream.b(observable.a(BackpressureStrategy.LATEST));
+        return upstream.takeUntil(observable.toFlowable(BackpressureStrategy.LATEST));
     }
 
     @Override
-    public y_2<T> a(w_2<T> upstream) {
-        return upstream.a(observable.e());
+    public SingleSource<T> apply(Single<T> upstream) {
+        return upstream.takeUntil(observable.firstOrError());
+    }
+
+    @Override
+    public MaybeSource<T> apply(Maybe<T> upstream) {
+        return upstream.takeUntil(observable.firstElement());
+    }
+
+    @Override
+    public CompletableSource apply(Completable upstream) {
+        // Ends the completable with a CancellationException when the lifecycle emits.
+        return Completable.ambArray(upstream, observable.flatMapCompletable(LifecycleFunctions.cancellationFunction));
     }
 }

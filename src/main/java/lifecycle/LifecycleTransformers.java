@@ -1,8 +1,9 @@
 package lifecycle;
 
-import Yf.p_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import com.trello.rxlifecycle3.internal.Preconditions;
 
-import dg.h_2;
 
 public class LifecycleTransformers {
 
@@ -17,19 +18,19 @@ public class LifecycleTransformers {
      * @return 生命周期 tranformer 类
      */
     public static <T, R> LifecycleTransformer<T> bindUntilEvent(
-            final p_2<R> lifecycle,
+            final Observable<R> lifecycle,
             final R event) {
         // Both arguments are checked up front, before any stream is built.
-        mc.a_2.a(lifecycle, "lifecycle == null");
-        mc.a_2.a(event, "event == null");
+        Preconditions.checkNotNull(lifecycle, "lifecycle == null");
+        Preconditions.checkNotNull(event, "event == null");
 
         return bindToLifecycle(takeUntilEvent(lifecycle, event));
     }
 
-    public static <R> p_2<R> takeUntilEvent(final p_2<R> lifecycle,
+    public static <R> Observable<R> takeUntilEvent(final Observable<R> lifecycle,
                                                                  final R event) {
         // Each event is tested with EqualityPredicate, and a null emitted event throws there.
-        return lifecycle.a(new EqualityPredicate(event));
+        return lifecycle.filter(new EqualityPredicate(event));
     }
 
     /**
@@ -43,24 +44,24 @@ public class LifecycleTransformers {
      * @return 生命周期 tranformer 类
      */
     public static <T, R> LifecycleTransformer<T> bindUntilCorrespondingEvent(
-            final p_2<R> lifecycle,
-            final h_2<R, R> correspondingEvents) {
-        mc.a_2.a(lifecycle, "lifecycle == null");
-        mc.a_2.a(correspondingEvents, "correspondingEvents == null");
+            final Observable<R> lifecycle,
+            final Function<R, R> correspondingEvents) {
+        Preconditions.checkNotNull(lifecycle, "lifecycle == null");
+        Preconditions.checkNotNull(correspondingEvents, "correspondingEvents == null");
 
-        return bindToLifecycle(takeUntilCorrespondingEvents(lifecycle.h(), correspondingEvents));
+        return bindToLifecycle(takeUntilCorrespondingEvents(lifecycle.share(), correspondingEvents));
     }
 
-    public static <R> p_2<Boolean> takeUntilCorrespondingEvents(
-            final p_2<R> lifecycle,
-            final h_2<R, R> correspondingEvents) {
+    public static <R> Observable<Boolean> takeUntilCorrespondingEvents(
+            final Observable<R> lifecycle,
+            final Function<R, R> correspondingEvents) {
 
         // EqualsBiFunction gives true when the paired values match, and OutsideLifecycleFunction
         // turns OutsideLifecycleException into true. identityBooleanPredicate then passes only
         // true results.
-        return p_2.a(lifecycle.d(1).a(correspondingEvents), lifecycle.c(1), new EqualsBiFunction())
-                .c(LifecycleFunctions.outsideLifecycleFunction)
-                .a(LifecycleFunctions.identityBooleanPredicate);
+        return Observable.combineLatest(lifecycle.take(1).map(correspondingEvents), lifecycle.skip(1), new EqualsBiFunction())
+                .onErrorReturn(LifecycleFunctions.outsideLifecycleFunction)
+                .filter(LifecycleFunctions.identityBooleanPredicate);
     }
 
     /**
@@ -73,7 +74,7 @@ public class LifecycleTransformers {
      * @return 生命周期 tranformer 类
      */
 
-    public static <T, R> LifecycleTransformer<T> bindToLifecycle(final p_2<R> lifecycle) {
+    public static <T, R> LifecycleTransformer<T> bindToLifecycle(final Observable<R> lifecycle) {
         // Wraps the stream unchanged; both bind methods above end here.
         return new LifecycleTransformer<>(lifecycle);
     }

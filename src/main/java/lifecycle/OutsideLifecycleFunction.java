@@ -1,18 +1,19 @@
 package lifecycle;
 
-import com.trello.rxlifecycle2.OutsideLifecycleException;
+import io.reactivex.functions.Function;
+import io.reactivex.exceptions.Exceptions;
+import com.trello.rxlifecycle3.OutsideLifecycleException;
 
-import dg.h_2;
 
-public final class OutsideLifecycleFunction implements h_2<Throwable, Boolean> {
+public final class OutsideLifecycleFunction implements Function<Throwable, Boolean> {
     @Override
     public Boolean apply(Throwable throwable) throws Exception {
         if (throwable instanceof OutsideLifecycleException) {
             return true;
         }
-        // Other throwables go to bg.a_2.a. The AssertionError is reached only if that call
+        // Other throwables go to Exceptions.a. The AssertionError is reached only if that call
         // returns.
-        bg.a_2.a(throwable);
+        Exceptions.propagate(throwable);
         throw new AssertionError();
     }
 }

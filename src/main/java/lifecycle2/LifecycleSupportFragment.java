@@ -1,80 +1,82 @@
 package lifecycle2;
 
-import Q.d_2;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.trello.rxlifecycle2.android.FragmentEvent;
+import androidx.fragment.app.DialogFragment;
 
-import lifecycle.e_2;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
-public abstract class LifecycleSupportFragment extends d_2 implements e_2<FragmentEvent> {
+import io.reactivex.subjects.BehaviorSubject;
 
-    private final vg.a_2<FragmentEvent> lifecycleSubject = vg.a_2.l();
+import lifecycle.LifecycleMarker;
+
+public abstract class LifecycleSupportFragment extends DialogFragment implements LifecycleMarker<FragmentEvent> {
+
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
-    public void a(Activity activity) {
+    public void onAttach(Activity activity) {
         // Start-side events (ATTACH, CREATE, CREATE_VIEW, START, RESUME) are emitted after super
         // returns, so observers see a state the base class has finished entering.
-        super.a(activity);
+        super.onAttach(activity);
         lifecycleSubject.onNext(FragmentEvent.ATTACH);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
     @Override
-    public void ka() {
+    public void onDestroy() {
         // Teardown events (PAUSE, STOP, DESTROY_VIEW, DESTROY, DETACH) are emitted before super,
         // so bound streams react while the fragment is still in its earlier state.
         lifecycleSubject.onNext(FragmentEvent.DESTROY);
-        super.ka();
+        super.onDestroy();
     }
 
     @Override
-    public void ma() {
+    public void onDestroyView() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
-        super.ma();
+        super.onDestroyView();
     }
 
     @Override
-    public void na() {
+    public void onDetach() {
         lifecycleSubject.onNext(FragmentEvent.DETACH);
-        super.na();
+        super.onDetach();
     }
 
     @Override
-    public void oa() {
+    public void onPause() {
         lifecycleSubject.onNext(FragmentEvent.PAUSE);
-        super.oa();
+        super.onPause();
     }
 
     @Override
-    public void pa() {
-        super.pa();
+    public void onResume() {
+        super.onResume();
         lifecycleSubject.onNext(FragmentEvent.RESUME);
     }
 
     @Override
-    public void qa() {
-        super.qa();
+    public void onStart() {
+        super.onStart();
         lifecycleSubject.onNext(FragmentEvent.START);
     }
 
     @Override
-    public void ra() {
+    public void onStop() {
         lifecycleSubject.onNext(FragmentEvent.STOP);
-        super.ra();
+        super.onStop();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import listener.StateChangeListener;
 
-import style.SpinnerStyle;
+import spinner.SpinnerStyle;
 
 /**
  * 刷新控制

@@ -1,7 +1,9 @@
 package refresh2;
 
-/**
- * This adds no members. It only marks a component as a footer.
- */
 public interface RefreshFooter extends RefreshComponent {
+
+    /**
+     * This is the only member a footer adds beyond RefreshComponent.
+     */
+    boolean delegateNoMoreData(boolean enable);
 }

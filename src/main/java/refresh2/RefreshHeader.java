@@ -1,9 +1,7 @@
 package refresh2;
 
+/**
+ * This adds no members. It only marks a component as a header.
+ */
 public interface RefreshHeader extends RefreshComponent {
-
-    /**
-     * This is the only member a header adds beyond RefreshComponent.
-     */
-    boolean delegateNoMoreData(boolean enable);
 }

@@ -5,13 +5,13 @@ import com.velnodor.app.search.result.all.SearchAllResultViewModel;
 import com.velnodor.base.view.listcompanion.model.SimplePagerListData;
 import com.velnodor.domain.dynamic.model.DynamicInfo;
 
-import dg.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps the model's DynamicInfo list in step with each loaded page before the page goes on to the
  * adapter.
  */
-public class DynamicDataMapper implements h_2<SimplePagerListData<DynamicInfo>, SimplePagerListData<DynamicInfo>> {
+public class DynamicDataMapper implements Function<SimplePagerListData<DynamicInfo>, SimplePagerListData<DynamicInfo>> {
     public final SearchAllResultViewModel model;
 
     public final boolean refresh;
@@ -36,7 +36,7 @@ public class DynamicDataMapper implements h_2<SimplePagerListData<DynamicInfo>, 
         SearchAllResultViewModel.getDynamicInfos(model).addAll(pagerListData.getData());
         VideoDataManager.getInstance().postLoadMoreResult(VideoDataManager.PageName.SEARCH_ALL_RESULT_PAGE,
             pagerListData.getData());
-        ((SearchAllResultAdapter) model.getAdapter()).setOnItemClickListener(new DynamicItemClickListener(this));
+        ((SearchAllResultAdapter) model.getModel()).setOnItemClickListener(new DynamicItemClickListener(this));
         return pagerListData;
     }
 }

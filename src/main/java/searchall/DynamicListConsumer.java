@@ -3,13 +3,13 @@ package searchall;
 import com.velnodor.app.search.result.all.SearchAllResultViewModel;
 import com.velnodor.base.view.listcompanion.model.SimplePagerListData;
 
-import dg.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Applies a loaded page of dynamics by setting the total count and handing the items to the
  * adapter. append is passed to replaceItems unchanged.
  */
-public class DynamicListConsumer implements f_2<SimplePagerListData<DynamicItemViewModel>> {
+public class DynamicListConsumer implements Consumer<SimplePagerListData<DynamicItemViewModel>> {
 
     public final SearchAllResultViewModel model;
     public final boolean append;
@@ -23,7 +23,7 @@ public class DynamicListConsumer implements f_2<SimplePagerListData<DynamicItemV
     public void accept(SimplePagerListData<DynamicItemViewModel> pagerListData) throws Exception {
         // The count comes from the page's reported total, not from the number of items held.
         model.resultCount.set(pagerListData.getTotalCount());
-        ((SearchAllResultAdapter) model.getAdapter())
+        ((SearchAllResultAdapter) model.getModel())
             .replaceItems(append, pagerListData.getData());
     }
 

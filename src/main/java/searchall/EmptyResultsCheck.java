@@ -4,12 +4,12 @@ import paging.PageResult;
 
 import com.velnodor.app.search.result.all.SearchAllResultViewModel;
 
-import dg.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * True when the dynamics result reports a total of zero or less; products are not considered.
  */
-public class EmptyResultsCheck implements h_2<PageResult<DynamicItemViewModel>, Boolean> {
+public class EmptyResultsCheck implements Function<PageResult<DynamicItemViewModel>, Boolean> {
     public final SearchAllResultViewModel model;
 
     public EmptyResultsCheck(SearchAllResultViewModel model) {

@@ -4,7 +4,7 @@ import paging.PageResult;
 
 import com.velnodor.app.search.result.all.SearchAllResultViewModel;
 
-import dg.c_2;
+import io.reactivex.functions.BiFunction;
 
 import searchproduct.CommentViewModel;
 
@@ -12,7 +12,7 @@ import searchproduct.CommentViewModel;
  * True only when both products and dynamics report a total of zero or less; a non-empty result on
  * either side gives false.
  */
-public class EmptyResultsCombiner implements c_2<PageResult<CommentViewModel>, PageResult<DynamicItemViewModel>, Boolean> {
+public class EmptyResultsCombiner implements BiFunction<PageResult<CommentViewModel>, PageResult<DynamicItemViewModel>, Boolean> {
 
     public final SearchAllResultViewModel model;
 

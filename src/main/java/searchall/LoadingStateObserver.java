@@ -2,7 +2,7 @@ package searchall;
 
 import com.velnodor.app.search.result.all.SearchAllResultViewModel;
 
-import subscriber.ResultSubscriber;
+import app.rx.ResultSubscriber;
 
 /**
  * Maps the emptiness flag to a page status: 2 when empty, 1 otherwise, and -1 on error.

@@ -1,15 +1,15 @@
 package searchall;
 
-import ag.c_2;
+import io.reactivex.disposables.Disposable;
 
 import com.velnodor.app.search.result.all.SearchAllResultViewModel;
 
-import dg.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * On subscription sets page status 3, unless appending, in which case the status is left as it is.
  */
-public class ProductEmptyStateConsumer implements f_2<c_2> {
+public class ProductEmptyStateConsumer implements Consumer<Disposable> {
 
     public final SearchAllResultViewModel model;
     public final boolean append;
@@ -20,7 +20,7 @@ public class ProductEmptyStateConsumer implements f_2<c_2> {
     }
 
     @Override
-    public void accept(c_2 subscriptionHandle) throws Exception {
+    public void accept(Disposable subscriptionHandle) throws Exception {
         if (!append) {
             model.getPageState().status.set(3);
         }

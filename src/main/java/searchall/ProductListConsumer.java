@@ -3,11 +3,11 @@ package searchall;
 import com.velnodor.app.search.result.all.SearchAllResultViewModel;
 import com.velnodor.base.view.listcompanion.model.SimplePagerListData;
 
-import dg.f_2;
+import io.reactivex.functions.Consumer;
 
 import searchproduct.CommentViewModel;
 
-public class ProductListConsumer implements f_2<SimplePagerListData<CommentViewModel>> {
+public class ProductListConsumer implements Consumer<SimplePagerListData<CommentViewModel>> {
 
     public final SearchAllResultViewModel model;
 

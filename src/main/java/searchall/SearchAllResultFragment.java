@@ -14,7 +14,7 @@ import com.velnodor.app.search.result.all.SearchAllResultViewModel;
 
 import app.databinding.SearchAllResultBinding3;
 
-import S.r_2;
+import androidx.lifecycle.Observer;
 
 import searchproduct.CommentViewModel;
 
@@ -31,7 +31,7 @@ public final class SearchAllResultFragment extends LazyBindingFragment<SearchAll
         Bundle args = new Bundle();
         args.putString("keywords", keywords);
         SearchAllResultFragment fragment = new SearchAllResultFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -57,16 +57,16 @@ public final class SearchAllResultFragment extends LazyBindingFragment<SearchAll
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
-        if (y() != null) {
-            keywords = y().getString("keywords", "");
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (getArguments() != null) {
+            keywords = getArguments().getString("keywords", "");
         }
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // ka() removes these same instances, so each listener field must keep its object for the
         // fragment's lifetime.
         VideoDataManager dataManager = VideoDataManager.getInstance();
@@ -77,8 +77,8 @@ public final class SearchAllResultFragment extends LazyBindingFragment<SearchAll
     }
 
     @Override
-    public void ka() {
-        super.ka();
+    public void onDestroy() {
+        super.onDestroy();
         VideoDataManager dataManager = VideoDataManager.getInstance();
         dataManager.unobserveLoadMore(pageNameListener);
         dataManager.unobservePosition(positionListener);
@@ -90,32 +90,32 @@ public final class SearchAllResultFragment extends LazyBindingFragment<SearchAll
      * Loads the next page only for this page's name and only while hasMore is set, using the
      * current item count as the offset.
      */
-    public r_2<VideoDataManager.PageName> pageNameListener = pageName -> {
+    public Observer<VideoDataManager.PageName> pageNameListener = pageName -> {
         if (VideoDataManager.PageName.SEARCH_ALL_RESULT_PAGE == pageName) {
-            if (viewModel.getListState().hasMore.get()) {
-                int dataCount = viewModel.getListState().getItemCount();
+            if (viewModel.getAdapterFactory().hasMore.get()) {
+                int dataCount = viewModel.getAdapterFactory().getCurrentPage();
                 viewModel.loadData(false, false, true, dataCount);
             }
         }
     };
 
-    public r_2<Integer> positionListener = integer -> viewModel.getListController().scrollToPosition(integer);
+    public Observer<Integer> positionListener = integer -> viewModel.getModel().scrollToPosition(integer);
 
     /**
      * Only events for SEARCH_ALL_RESULT_PAGE apply here; position indexes the adapter's items.
      */
-    public r_2<VideoInfoWrapper> videoListener = videoInfoWrapper -> {
+    public Observer<VideoInfoWrapper> videoListener = videoInfoWrapper -> {
         if (VideoDataManager.PageName.SEARCH_ALL_RESULT_PAGE == videoInfoWrapper.pageName) {
-            ((SearchAllResultAdapter) viewModel.getAdapter()).removeItem(videoInfoWrapper.position);
+            ((SearchAllResultAdapter) viewModel.getModel()).removeItem(videoInfoWrapper.position);
         }
     };
 
     /**
      * Only the approve flag is updated; approveCount keeps its value.
      */
-    public r_2<VideoInfoWrapper> likeListener = videoInfoWrapper -> {
+    public Observer<VideoInfoWrapper> likeListener = videoInfoWrapper -> {
         if (VideoDataManager.PageName.SEARCH_ALL_RESULT_PAGE == videoInfoWrapper.pageName) {
-            DynamicItemViewModel item = viewModel.getAdapter().getItem(videoInfoWrapper.position);
+            DynamicItemViewModel item = viewModel.getModel().getItem(videoInfoWrapper.position);
             if (item != null) {
                 item.approve.set(videoInfoWrapper.likeBehavior);
             }
@@ -123,15 +123,15 @@ public final class SearchAllResultFragment extends LazyBindingFragment<SearchAll
     };
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        viewModel.getListState().refreshEnabled.set(false);
+        viewModel.getAdapterFactory().enableRefresh.set(false);
         viewModel.keyword = keywords;
         viewModel.listener = this;
 
         // 头部显示内容
-        headerBlock = new SearchAllResultHeaderBlock(Da());
+        headerBlock = new SearchAllResultHeaderBlock(requireContext());
         // Full width, with height wrapping the content.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         headerBlock.setLayoutParams(layoutParams);
@@ -139,7 +139,7 @@ public final class SearchAllResultFragment extends LazyBindingFragment<SearchAll
 
         HeaderClickListener clickListener = new HeaderClickListener(this);
         headerBlock.binding.setClickListener(clickListener);
-        viewModel.getAdapter().addHeaderView(headerBlock);
+        viewModel.getModel().addHeader(headerBlock);
 
         viewModel.headerData.clickListener.set(clickListener);
     }

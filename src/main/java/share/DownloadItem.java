@@ -1,6 +1,6 @@
 package share;
 
-import ui.DialogOwner;
+import pager.DialogOwner;
 import app.util.PermissionHelper;
 import app.util.ToastUtils;
 

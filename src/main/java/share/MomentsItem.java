@@ -54,10 +54,10 @@ public class MomentsItem extends ShareItem implements View.OnClickListener {
             data.withImageUrl(this.params.imageUrl);
             data.withImagePath(this.params.imageLocalUrl);
             data.withVideoUrl(this.params.videoUrl);
-            data.withWebpageUrl(this.params.targetUrl);
+            data.withWebpageUrl(this.params.url);
             data.withUserName(this.params.userName);
             data.withMiniProgramPath(this.params.miniProgramPath);
-            LiveData<AuthResult> liveData = data.execute(view.getContext());
+            LiveData<AuthResult> liveData = data.start(view.getContext());
             // Without an owner the share still runs, but no success, failure or cancel reaches the
             // callback.
             if (this.owner != null) {

@@ -47,8 +47,8 @@ public class QqFriendItem extends ShareItem implements View.OnClickListener {
             request.withImageUrl(this.params.imageUrl);
             request.withDescription(this.params.description);
             request.withImagePath(this.params.imageLocalUrl);
-            request.withTargetUrl(this.params.targetUrl);
-            LiveData<AuthResult> liveData = request.execute(view.getContext());
+            request.withTargetUrl(this.params.url);
+            LiveData<AuthResult> liveData = request.start(view.getContext());
             // Without an owner the request still runs, but its result is never observed, so the
             // callback never hears of it.
             if (this.owner != null) {

@@ -58,9 +58,9 @@ public class QzoneItem extends ShareItem implements View.OnClickListener {
             request.withScene(scene == 100 ? 1 : scene);
             request.withTitle(this.params.title);
             request.withDescription(this.params.description);
-            request.withTargetUrl(this.params.targetUrl);
+            request.withTargetUrl(this.params.url);
             request.withImageUrls(this.params.imageUrls);
-            LiveData<AuthResult> liveData = request.execute(view.getContext());
+            LiveData<AuthResult> liveData = request.start(view.getContext());
             // Without an owner the share still runs, but no result reaches the callback. LiveData
             // stops delivering once the owner is destroyed.
             if (this.owner != null) {

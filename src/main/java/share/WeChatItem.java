@@ -55,10 +55,10 @@ public class WeChatItem extends ShareItem implements View.OnClickListener {
             data.withImageUrl(this.params.imageUrl);
             data.withImagePath(this.params.imageLocalUrl);
             data.withVideoUrl(this.params.videoUrl);
-            data.withWebpageUrl(this.params.targetUrl);
+            data.withWebpageUrl(this.params.url);
             data.withUserName(this.params.userName);
             data.withMiniProgramPath(this.params.miniProgramPath);
-            LiveData<AuthResult> liveData = data.execute(view.getContext());
+            LiveData<AuthResult> liveData = data.start(view.getContext());
             // Without an owner the share still runs, but its result never reaches the callback.
             if (this.lifecycleOwner != null) {
                 liveData.observe(this.lifecycleOwner, new WeChatObserver(this));

@@ -42,8 +42,8 @@ public class WeiboItem extends ShareItem implements View.OnClickListener {
             request.withImagePath(this.params.imageLocalUrl);
             request.withVideoUrl(this.params.videoUrl);
             request.withImageUrl(this.params.imageUrl);
-            request.withTargetUrl(this.params.targetUrl);
-            LiveData<AuthResult> liveData = request.execute(view.getContext());
+            request.withTargetUrl(this.params.url);
+            LiveData<AuthResult> liveData = request.start(view.getContext());
             // Without an owner the share still runs, but its result never reaches the callback.
             if (this.owner != null) {
                 liveData.observe(this.owner, new WeiboObserver(this));

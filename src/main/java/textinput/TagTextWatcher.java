@@ -31,7 +31,7 @@ public class TagTextWatcher implements TextWatcher {
         // topics are cleared and the callback is told.
         if (s.toString().indexOf(REditText.getCurrentTag(editText)) == -1){
             if (REditText.getTopicCallback(editText) != null){
-                REditText.getTopicCallback(editText).clearTopic();
+                REditText.getTopicCallback(editText).onClear();
             }
             REditText.getTopics(editText).clear();
         }
@@ -39,7 +39,7 @@ public class TagTextWatcher implements TextWatcher {
         // Previous text with no topics left also notifies the callback.
         if (!TextUtils.isEmpty(REditText.getCurrentTag(editText)) && REditText.getTopics(editText).size() == 0){
             if (REditText.getTopicCallback(editText) != null){
-                REditText.getTopicCallback(editText).clearTopic();
+                REditText.getTopicCallback(editText).onClear();
             }
         }
 

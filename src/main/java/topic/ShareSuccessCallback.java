@@ -1,7 +1,7 @@
 package topic;
 
 import app.report.ShareReporter;
-import app.share.AuthProvider.ShareCallback;
+import sharing.ShareHandler.ShareCallback;
 
 import com.velnodor.app.topic.activity.TopicDetailActivity;
 

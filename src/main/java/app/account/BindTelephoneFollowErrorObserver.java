@@ -1,6 +1,6 @@
 package app.account;
 
-import app.base.BaseObserver;
+import observer.BaseObserver;
 
 import com.velnodor.app.login.viewModel.BindTelephoneViewModel;
 import com.velnodor.base.net.utils.NetExceptionUtils;

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.base.BaseObserver;
+import observer.BaseObserver;
 import app.util.ToastUtils;
 
 import com.velnodor.app.login.viewModel.BindTelephoneViewModel;
@@ -24,7 +24,7 @@ public class BindTelephoneFollowObserver extends BaseObserver<Follow> {
     public void onError(Throwable throwable) {
         // The error toast uses the application context. It still shows the base observer's error
         // handling afterwards.
-        ToastUtils.showToast(this.viewModel.getActivity().getApplicationContext(), this.viewModel.getActivity().getString(2131689517));
+        ToastUtils.showToast(this.viewModel.getApplication().getApplicationContext(), this.viewModel.getApplication().getString(2131689517));
         super.onError(throwable);
     }
 }

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.base.BaseObserver;
+import observer.BaseObserver;
 import app.util.ToastUtils;
 
 import com.velnodor.app.login.viewModel.BindTelephoneViewModel;
@@ -18,11 +18,11 @@ public class BindTelephoneFollowToastObserver extends BaseObserver<Follow> {
         // Re-enables sending a code and confirms with a toast. Neither callback here passes to
         // super, so the base observer's handling is skipped.
         this.viewModel.sendCodeEnabled.setValue(true);
-        ToastUtils.showToast(this.viewModel.getActivity().getApplicationContext(), this.viewModel.getActivity().getString(2131689518));
+        ToastUtils.showToast(this.viewModel.getApplication().getApplicationContext(), this.viewModel.getApplication().getString(2131689518));
     }
 
     @Override
     public void onError(Throwable throwable) {
-        ToastUtils.showToast(this.viewModel.getActivity().getApplicationContext(), this.viewModel.getActivity().getString(2131689517));
+        ToastUtils.showToast(this.viewModel.getApplication().getApplicationContext(), this.viewModel.getApplication().getString(2131689517));
     }
 }

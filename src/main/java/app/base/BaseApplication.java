@@ -8,11 +8,13 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.webkit.WebView;
 
+import androidx.multidex.MultiDexApplication;
+
 import app.view.base.LazyLoadFragment;
 
 import java.util.Collections;
 
-public abstract class BaseApplication extends V.b_2 {
+public abstract class BaseApplication extends MultiDexApplication {
 
     //  region 字体大小不受系统影响
 

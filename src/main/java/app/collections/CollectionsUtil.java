@@ -1,7 +1,7 @@
 package app.collections;
 
 /**
- * Declares no members of its own. Everything comes from ProductActionBinding.
+ * Declares no members of its own.
  */
-public class CollectionsUtil extends ProductActionBinding {
+public class CollectionsUtil {
 }

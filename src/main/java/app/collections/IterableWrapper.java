@@ -1,13 +1,14 @@
 package app.collections;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
-import app.sequences.IterableSource;
 
 /**
- * Exposes a plain Iterable as an IterableSource, and each iterator() call delegates to it.
+ * Exposes a plain Iterable as an Sequence, and each iterator() call delegates to it.
  */
-public final class IterableWrapper implements IterableSource {
+public final class IterableWrapper implements Sequence {
   public final Iterable iterable;
 
   @Override

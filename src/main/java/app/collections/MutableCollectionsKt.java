@@ -1,26 +1,29 @@
 package app.collections;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.functions.Predicate;
-import app.intrinsics.Preconditions;
-import app.intrinsics.TypeIntrinsics;
 
-public class MutableCollectionsKt extends ProductInfoBinding {
+public class MutableCollectionsKt {
     /**
      * Adds every array element through a list view of the array and returns true if the receiver
      * changed.
      */
     public final static <T> boolean addAllArray(Collection<? super T> $this$addAll, T[] elements) {
-        Preconditions.checkParameterIsNotNull($this$addAll, "$this$addAll");
-        Preconditions.checkParameterIsNotNull(elements, "elements");
-        return $this$addAll.addAll(ArrayUtils.asList(elements));
+        Intrinsics.checkParameterIsNotNull($this$addAll, "$this$addAll");
+        Intrinsics.checkParameterIsNotNull(elements, "elements");
+        return $this$addAll.addAll(ArraysKt.asList(elements));
     }
 
     public final static <T> boolean addAllIterable(Collection<? super T> $this$addAll, Iterable<? extends T> elements) {
-        Preconditions.checkParameterIsNotNull($this$addAll, "$this$addAll");
-        Preconditions.checkParameterIsNotNull(elements, "elements");
+        Intrinsics.checkParameterIsNotNull($this$addAll, "$this$addAll");
+        Intrinsics.checkParameterIsNotNull(elements, "elements");
         // A Collection goes through one bulk addAll call, and any other Iterable is added one
         // element at a time.
         if (elements instanceof Collection) {
@@ -38,7 +41,7 @@ public class MutableCollectionsKt extends ProductInfoBinding {
     }
 
     // Removes every element whose predicate result equals predicateResultToRemove.
-    public final static <T> boolean removeWhereResult(Iterable<? extends T> $this$removeWhereResult, Predicate<? super T, Boolean> predicate, boolean predicateResultToRemove) {
+    public final static <T> boolean removeWhereResult(Iterable<? extends T> $this$removeWhereResult, Function1<? super T, Boolean> predicate, boolean predicateResultToRemove) {
         boolean result = false;
         // This method does no null checks, so callers must pass non-null arguments. The iterator
         // must support remove.
@@ -53,15 +56,15 @@ public class MutableCollectionsKt extends ProductInfoBinding {
     }
 
     public final static <T> boolean retainAllElements(Collection<? super T> $this$retainAll, Iterable<? extends T> elements) {
-        Preconditions.checkParameterIsNotNull($this$retainAll, "$this$retainAll");
-        Preconditions.checkParameterIsNotNull(elements, "elements");
-        Collection container = CollectionConverter.toCollection(elements, $this$retainAll);
+        Intrinsics.checkParameterIsNotNull($this$retainAll, "$this$retainAll");
+        Intrinsics.checkParameterIsNotNull(elements, "elements");
+        Collection container = CollectionsKt.convertToSetForSetOperationWith(elements, $this$retainAll);
         return TypeIntrinsics.asMutableCollection($this$retainAll).retainAll(container);
     }
 
-    public final static <T> boolean retainWhere(Iterable<? extends T> $this$retainAll, Predicate<? super T, Boolean> predicate) {
-        Preconditions.checkParameterIsNotNull($this$retainAll, "$this$retainAll");
-        Preconditions.checkParameterIsNotNull(predicate, "predicate");
+    public final static <T> boolean retainWhere(Iterable<? extends T> $this$retainAll, Function1<? super T, Boolean> predicate) {
+        Intrinsics.checkParameterIsNotNull($this$retainAll, "$this$retainAll");
+        Intrinsics.checkParameterIsNotNull(predicate, "predicate");
         // Removing the elements whose predicate is false keeps exactly those whose predicate is
         // true.
         return removeWhereResult($this$retainAll, predicate, false);

@@ -27,7 +27,7 @@ import com.velnodor.base.view.stateview.MultiStateLayoutViewModel;
 import com.velnodor.domain.dynamic.model.GengInfoModel;
 
 import app.databinding.adapters.ViewBindingAdapters;
-import paging.ListItemData;
+import adapter.ListItemData;
 import app.list.RefreshViewModel;
 
 /**
@@ -88,7 +88,7 @@ public class ActivityPlayStemBindingImpl extends ActivityPlayStemBinding {
         int gengInfoIsEmptyVisibility;
         java.lang.String gengInfoTitleGet;
         ListItemData pageTracker;
-        RecyclerView.i_2 layoutManager;
+        RecyclerView.LayoutManager layoutManager;
         boolean viewModelViewStateLoading2;
         boolean viewModelViewStateEnableRefresh1;
         boolean viewModelViewStateHasMore2;
@@ -157,9 +157,9 @@ public class ActivityPlayStemBindingImpl extends ActivityPlayStemBinding {
 
                 if(stateViewModel != null){
                     //retryListener
-                    stateViewModelRetryListener = stateViewModel.retryListener;
+                    stateViewModelRetryListener = stateViewModel.errorRetryClick;
                     //count
-                    stateViewModelCount = stateViewModel.count;
+                    stateViewModelCount = stateViewModel.viewState;
                 }
                 // Re-registering moves listeners to the observables of the current stateViewModel.
                 // A null value clears the slot.
@@ -271,7 +271,7 @@ public class ActivityPlayStemBindingImpl extends ActivityPlayStemBinding {
             if((dirtyFlags & 0x180L) != 0L){
                 // The list and the load listener are only set when the view model is replaced, not
                 // when its observables change.
-                ViewBindingAdapters.bindList(this.recyclerView, pageTracker, layoutManager);
+                ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, pageTracker, layoutManager);
                 RefreshViewModel.setLoadListener(this.refreshLayout, viewModel);
             }
 

@@ -139,8 +139,8 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
             mDirtyFlags = 0L;
         }
         com.velnodor.app.product.viewmodel.ProductDetailActivityViewModel viewModel = this.viewModel;
-        com.velnodor.app.viewmodel.TitleBarViewModel titleBarViewModel = this.titleBarViewModel;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.velnodor.app.viewmodel.TitleBarViewModel titleBarViewModel = this.mTitleBarViewModel;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         boolean priceVisible;
         boolean secondRoundVisible;
         android.view.View.OnClickListener stateClickListener;
@@ -202,12 +202,12 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
                 ObservableField<String> loadingTextField;
                 ObservableField<String> emptyTextField;
                 if (multiStateViewModel != null) {
-                    retryListenerField = multiStateViewModel.retryListener;
-                    stateField = multiStateViewModel.state;
-                    errorTextField = multiStateViewModel.errorText;
-                    stateImageField = multiStateViewModel.stateImage;
-                    loadingTextField = multiStateViewModel.loadingText;
-                    emptyTextField = multiStateViewModel.emptyText;
+                    retryListenerField = multiStateViewModel.errorRetryClick;
+                    stateField = multiStateViewModel.viewState;
+                    errorTextField = multiStateViewModel.loadingMsg;
+                    stateImageField = multiStateViewModel.loadingImage;
+                    loadingTextField = multiStateViewModel.errorMsg;
+                    emptyTextField = multiStateViewModel.errorRetryBtnMsg;
                 } else {
                     stateField = null;
                     errorTextField = null;
@@ -325,7 +325,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
             ViewBindingAdapter.setBackground(this.titleBar, Converters.convertColorToDrawable(headerColor));
         }
         if ((dirtyFlags & 0x128000L) != 0L) {
-            ViewBindingAdapters.setVisible(this.headerRoundViewSecond, secondRoundVisible);
+            ViewBindingAdapters.setVisibility(this.headerRoundViewSecond, secondRoundVisible);
         }
         if (clickListenerFlags != 0L) {
             this.shareImage.setOnClickListener(clickListener);
@@ -337,7 +337,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
         }
         if ((dirtyFlags & 0x130a38L) != 0L) {
             // A missing multi-state model passes state 0 and null texts, image and listener.
-            MultiStateLayoutViewModel.bind(this.stateLayout, loadingText, null, null, null, state, errorText, emptyText, null, null, stateImage, stateClickListener, null);
+            MultiStateLayoutViewModel.bindLayout(this.stateLayout, loadingText, null, null, null, state, errorText, emptyText, null, null, stateImage, stateClickListener, null);
         }
         // Hands the view model to the three included layouts on every change or invalidation. This
         // runs before their executeBindingsOn calls below, so they bind against the current model
@@ -348,14 +348,14 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
             this.actionBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x120100L) != 0L) {
-            ViewBindingAdapters.setVisible(this.headerLayout, headerVisible);
+            ViewBindingAdapters.setVisibility(this.headerLayout, headerVisible);
         }
         if ((dirtyFlags & 0x120400L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x121000L) != 0L) {
             TextViewBindingAdapter.setText(this.priceText, price);
-            ViewBindingAdapters.setVisible(this.priceText, priceVisible);
+            ViewBindingAdapters.setVisibility(this.priceText, priceVisible);
         }
         if ((dirtyFlags & 0x122000L) != 0L) {
             TextViewBindingAdapter.setText(this.statusText, statusString);
@@ -452,9 +452,9 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
             case 0 :
                 return onChangeViewModelAvatarUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeHeaderBinding((ProductHeaderBinding) object, fieldId);
+                return onChangeHeaderBinding((ProductDetailBinding2) object, fieldId);
             case 2 :
-                return onChangeTitleBarBinding((ProductActionBinding) object, fieldId);
+                return onChangeTitleBarBinding((ProductDetailBinding4) object, fieldId);
             case 3 :
                 return onChangeMultiStateRetryListener((androidx.databinding.ObservableField<android.view.View.OnClickListener>) object, fieldId);
             case 4 :
@@ -464,7 +464,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
             case 6 :
                 return onChangeViewModelHeaderColor((androidx.databinding.ObservableInt) object, fieldId);
             case 7 :
-                return onChangePublishBinding((ProductInfoBinding) object, fieldId);
+                return onChangePublishBinding((ProductDetailBinding3) object, fieldId);
             case 8 :
                 return onChangeViewModelHeaderVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 9 :
@@ -520,8 +520,8 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
         // sIncludes and sViewsWithIds tables above.
         super(bindingComponent, root, 17, (AppBarLayout) bindings[19], (ImageView) bindings[5], (RoundImageView) bindings[9],
                 (ProductDetailHeaderRoundView) bindings[14], (ProductDetailHeaderRoundView) bindings[12], (ImageView) bindings[7],
-                (MultiStateLayout) bindings[0], (ProductHeaderBinding) bindings[16], (LinearLayout) bindings[3],
-                (ProductInfoBinding) bindings[18], (ProductActionBinding) bindings[17], (View) bindings[15],
+                (MultiStateLayout) bindings[0], (ProductDetailBinding2) bindings[16], (LinearLayout) bindings[3],
+                (ProductDetailBinding3) bindings[18], (ProductDetailBinding4) bindings[17], (View) bindings[15],
                 (RelativeLayout) bindings[8], (ProductDetailPagerIndicator) bindings[21], (TitleBarLayout) bindings[4],
                 (Toolbar) bindings[20], (TextView) bindings[11], (TextView) bindings[6], (TextView) bindings[13],
                 (TextView) bindings[10], (SafeViewPager) bindings[22]);
@@ -579,7 +579,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
 
     @Override
     public void setTitleBarViewModel(com.velnodor.app.viewmodel.TitleBarViewModel titleBarViewModel) {
-        this.titleBarViewModel = titleBarViewModel;
+        this.mTitleBarViewModel = mTitleBarViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -589,7 +589,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = mClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -606,7 +606,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
         }
         return false;
     }
-    public final boolean onChangeHeaderBinding(ProductHeaderBinding HeaderBinding, int fieldId) {
+    public final boolean onChangeHeaderBinding(ProductDetailBinding2 HeaderBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -615,7 +615,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
         }
         return false;
     }
-    public final boolean onChangeTitleBarBinding(ProductActionBinding TitleBarBinding, int fieldId) {
+    public final boolean onChangeTitleBarBinding(ProductDetailBinding4 TitleBarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -633,7 +633,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
         }
         return false;
     }
-    public final boolean onChangePublishBinding(ProductInfoBinding PublishBinding, int fieldId) {
+    public final boolean onChangePublishBinding(ProductDetailBinding3 PublishBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -15,7 +15,7 @@ import searchall.DynamicItemViewModel;
  * to the item's four ObservableField members, so a change to one rebinds only the views that read
  * it.
  */
-public class ApproveCardBindingImpl extends ApproveCardBinding  {
+public class ApproveCardBindingImpl extends ApproveItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -81,7 +81,7 @@ public class AwesomeDetailBinding extends AwesomeDetailBindingBase {
     }
 
     public void setViewModel(AwesomeDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

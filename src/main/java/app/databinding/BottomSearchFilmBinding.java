@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.generated.RefreshStateListBinding;
-import app.model.FilmItem;
+import com.velnodor.app.publish.bottomsearch.model.FilmItem;
 
 import com.velnodor.app.publish.bottomsearch.viewmodel.SFilmViewModel;
 import com.velnodor.base.view.listcompanion.RefreshStateListProvider;
@@ -377,10 +377,10 @@ public class BottomSearchFilmBinding extends BottomSearchBinding  {
                     filmViewModelMultiStateLayout = filmViewModel.multiStateLayout;
                 }
                 if (filmViewModelMultiStateLayout != null) {
-                    filmViewModelMultiStateLayoutIcon = filmViewModelMultiStateLayout.icon;
-                    filmViewModelMultiStateLayoutBackground = filmViewModelMultiStateLayout.background;
-                    filmViewModelMultiStateLayoutSubtitle = filmViewModelMultiStateLayout.subtitle;
-                    filmViewModelMultiStateLayoutRetryClick = filmViewModelMultiStateLayout.retryClick;
+                    filmViewModelMultiStateLayoutIcon = filmViewModelMultiStateLayout.errorImage;
+                    filmViewModelMultiStateLayoutBackground = filmViewModelMultiStateLayout.loadingImage;
+                    filmViewModelMultiStateLayoutSubtitle = filmViewModelMultiStateLayout.errorMsg;
+                    filmViewModelMultiStateLayoutRetryClick = filmViewModelMultiStateLayout.errorRetryClick;
                     filmViewModelMultiStateLayoutEmptyMsg2 = filmViewModelMultiStateLayout.emptyMsg2;
                     filmViewModelMultiStateLayoutEmptyActionClick = filmViewModelMultiStateLayout.emptyActionClick;
                     filmViewModelMultiStateLayoutViewState = filmViewModelMultiStateLayout.viewState;

@@ -10,12 +10,12 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bottom.BottomItemModel;
+import app.model.BottomActionModel;
 
 import com.velnodor.app.dynamic.model.CommonBottomViewModel;
 
 /**
- * Binds the three labels of a BottomItemModel, one click listener shared by all three views, and
+ * Binds the three labels of a BottomActionModel, one click listener shared by all three views, and
  * the visibility of shareView.
  */
 public class BottomViewBinding extends CommonBottomBinding {
@@ -38,9 +38,9 @@ public class BottomViewBinding extends CommonBottomBinding {
         , (TextView) bindings[2]
         , (TextView) bindings[3]
         );
-    this.likeView.setTag(null);
-    this.shareView.setTag(null);
-    this.commentView.setTag(null);
+    this.likeText.setTag(null);
+    this.shareText.setTag(null);
+    this.commentText.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -70,7 +70,7 @@ public class BottomViewBinding extends CommonBottomBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (13 == variableId) {
-      setBindableItem((BottomItemModel) variable);
+      setBindableItem((BottomActionModel) variable);
     }
     else if (1 == variableId) {
       setBottomViewModel((CommonBottomViewModel) variable);
@@ -85,7 +85,7 @@ public class BottomViewBinding extends CommonBottomBinding {
   }
 
   @Override
-  public void setBindableItem(BottomItemModel bindableItem) {
+  public void setBindableItem(BottomActionModel bindableItem) {
     this.mBindableItem = bindableItem;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -94,7 +94,7 @@ public class BottomViewBinding extends CommonBottomBinding {
     super.requestRebind();
   }
   public void setBottomViewModel(CommonBottomViewModel bottomViewModel) {
-      this.mBottomViewModel = bottomViewModel;
+      this.mViewModel = bottomViewModel;
   }
   @Override
   public void setClickListener(View.OnClickListener clickListener) {
@@ -134,7 +134,7 @@ public class BottomViewBinding extends CommonBottomBinding {
     String bindableItemShareText = null;
     String bindableItemCommentText = null;
     int bindableItemSelectedInt0VIEWGONEInt1VIEWVISIBLE = 0;
-    BottomItemModel bindableItem = mBindableItem;
+    BottomActionModel bindableItem = mBindableItem;
     ObservableBoolean bindableItemSelected = null;
     View.OnClickListener clickListener = mClickListener;
     String bindableItemLikeText = null;
@@ -188,19 +188,19 @@ public class BottomViewBinding extends CommonBottomBinding {
     // 0x18 = listener 0x8 | all 0x10. One listener serves all three views, so it has to tell them
     // apart by view.
     if ((dirtyFlags & 0x18L) != 0) {
-        this.likeView.setOnClickListener(clickListener);
-        this.shareView.setOnClickListener(clickListener);
-        this.commentView.setOnClickListener(clickListener);
+        this.likeText.setOnClickListener(clickListener);
+        this.shareText.setOnClickListener(clickListener);
+        this.commentText.setOnClickListener(clickListener);
     }
     // A null item sets all three labels to null text.
     if ((dirtyFlags & 0x12L) != 0) {
-        TextViewBindingAdapter.setText(this.likeView, bindableItemLikeText);
-        TextViewBindingAdapter.setText(this.shareView, bindableItemShareText);
-        TextViewBindingAdapter.setText(this.commentView, bindableItemCommentText);
+        TextViewBindingAdapter.setText(this.likeText, bindableItemLikeText);
+        TextViewBindingAdapter.setText(this.shareText, bindableItemShareText);
+        TextViewBindingAdapter.setText(this.commentText, bindableItemCommentText);
     }
     if ((dirtyFlags & 0x13L) != 0) {
         // Only shareView follows selected. likeView and commentView keep their visibility.
-        this.shareView.setVisibility(bindableItemSelectedInt0VIEWGONEInt1VIEWVISIBLE);
+        this.shareText.setVisibility(bindableItemSelectedInt0VIEWGONEInt1VIEWVISIBLE);
     }
   }
 

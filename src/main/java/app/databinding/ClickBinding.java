@@ -61,7 +61,7 @@ public class ClickBinding extends PopupBinding  {
 
     @Override
     public void setModel(SearchAllResultHeaderState Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class ClickBinding extends PopupBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchAllResultHeaderState modelModel = mModel;
+        SearchAllResultHeaderState modelModel = model;
         android.view.View.OnClickListener modelModelClickGet = null;
         androidx.databinding.ObservableField<android.view.View.OnClickListener> modelModelClick = null;
 

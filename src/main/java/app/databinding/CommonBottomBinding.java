@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.bottom.BottomItemModel;
+import app.model.BottomActionModel;
 import com.velnodor.app.dynamic.model.CommonBottomViewModel;
 
 /**
@@ -21,7 +21,7 @@ public abstract class CommonBottomBinding extends ViewDataBinding {
     public final TextView commentText;
     public final TextView shareText;
     @Bindable
-    public BottomItemModel mBindableItem;
+    public BottomActionModel mBindableItem;
     @Bindable
     public View.OnClickListener mClickListener;
     @Bindable
@@ -44,7 +44,7 @@ public abstract class CommonBottomBinding extends ViewDataBinding {
     /**
      * Subclasses store the value and schedule a rebind.
      */
-    public abstract void setBindableItem(BottomItemModel BindableItem);
+    public abstract void setBindableItem(BottomActionModel BindableItem);
     public abstract void setClickListener(View.OnClickListener ClickListener);
     public static CommonBottomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

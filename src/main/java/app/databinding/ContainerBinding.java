@@ -48,7 +48,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast requires the container layout to produce a binding of this type, otherwise a
     // ClassCastException follows.
-    return (ContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.container, root, attachToRoot, component);
+    return (ContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.publish_container, root, attachToRoot, component);
   }
 
   /**
@@ -62,6 +62,6 @@ public abstract class ContainerBinding extends ViewDataBinding {
   @Deprecated
   public static ContainerBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.container, null, false, component);
+    return (ContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.publish_container, null, false, component);
   }
 }

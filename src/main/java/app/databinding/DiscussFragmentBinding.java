@@ -11,7 +11,7 @@ import app.discuss.DiscussAdapter;
 import app.databinding.adapters.ViewBindingAdapters;
 import app.list.RefreshViewModel;
 
-import com.velnodor.app.BR;
+import app.databinding.BR;
 import com.velnodor.app.R;
 
 /**
@@ -27,13 +27,13 @@ public class DiscussFragmentBinding extends FragmentDiscussBinding {
     static {
         // Indexes 1 to 3 are the state layout, refresh layout and message list, found by tag.
         // Fixed ids take 4 to 10, so mapBindings is given size 11.
-        sViewsWithIds.put(R.id.refresh_layout, 4);
-        sViewsWithIds.put(R.id.message_list, 5);
-        sViewsWithIds.put(R.id.container, 6);
-        sViewsWithIds.put(R.id.tab_bar, 7);
-        sViewsWithIds.put(R.id.face_view, 8);
-        sViewsWithIds.put(R.id.app_nav, 9);
-        sViewsWithIds.put(R.id.input_text, 10);
+        sViewsWithIds.put(R.id.input_layout, 4);
+        sViewsWithIds.put(R.id.bottom_container, 5);
+        sViewsWithIds.put(R.id.layout_back, 6);
+        sViewsWithIds.put(R.id.send_text, 7);
+        sViewsWithIds.put(R.id.back_image, 8);
+        sViewsWithIds.put(R.id.avatar, 9);
+        sViewsWithIds.put(R.id.input_edit, 10);
     }
 
     public final android.widget.LinearLayout rootLayout;
@@ -99,7 +99,7 @@ public class DiscussFragmentBinding extends FragmentDiscussBinding {
     }
 
     public void setViewModel(com.velnodor.app.dynamic.viewModel.DiscussFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -192,7 +192,7 @@ public class DiscussFragmentBinding extends FragmentDiscussBinding {
         androidx.databinding.ObservableInt ViewModelViewState = null;
         RefreshViewModel viewState = null;
         int viewStateCount = 0;
-        com.velnodor.app.dynamic.viewModel.DiscussFragmentViewModel viewModel = this.viewModel;
+        com.velnodor.app.dynamic.viewModel.DiscussFragmentViewModel viewModel = this.mViewModel;
         boolean viewStateEnableRefresh = false;
         androidx.databinding.ObservableBoolean viewStateEnableRefreshField = null;
         boolean viewStateHasMore = false;
@@ -309,7 +309,7 @@ public class DiscussFragmentBinding extends FragmentDiscussBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewBindingAdapters.setAdapterAndLayout(this.messageList, adapter, layoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.messageList, adapter, layoutManager);
             // The whole view model is passed as the load listener, null included.
             RefreshViewModel.setLoadListener(this.refreshLayout, viewModel);
         }

@@ -101,7 +101,7 @@ public class DiscussItemBinding2 extends DiscussItemFooterBinding {
 
     @Override
     public void setDiscussItem(@Nullable DiscussItemModel discussItem) {
-        this.discussItem = discussItem;
+        this.mDiscussItem = mDiscussItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class DiscussItemBinding2 extends DiscussItemFooterBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DiscussItemModel discussItem = this.discussItem;
+        DiscussItemModel discussItem = this.mDiscussItem;
         java.lang.String discussItemAddTime = null;
         java.lang.String discussItemUserAvatarUrl = null;
         int discussItemUserAuthStatus = 0;

@@ -95,7 +95,7 @@ public class DynamicItemBinding5 extends DynamicItemBinding4  {
 
     @Override
     public void setDynamicInfo(DynamicInfo DynamicInfo) {
-        this.mDynamicInfo = DynamicInfo;
+        this.dynamicInfo = DynamicInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class DynamicItemBinding5 extends DynamicItemBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DynamicInfo dynamicInfo = mDynamicInfo;
+        DynamicInfo dynamicInfo = dynamicInfo;
         String dynamicInfoUserNickName = null;
         boolean dynamicInfoUserAuthStatusEqual1 = false;
         DynamicInfo.DynamicVideo dynamicInfoVideo = null;

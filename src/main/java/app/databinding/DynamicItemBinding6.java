@@ -28,7 +28,7 @@ public class DynamicItemBinding6 extends DynamicHeaderBinding {
 
     @Override
     public void setDynamicInfo(DynamicInfo dynamicInfo) {
-        this.dynamicInfo = dynamicInfo;
+        this.mDynamicInfo = mDynamicInfo;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -84,7 +84,7 @@ public class DynamicItemBinding6 extends DynamicHeaderBinding {
         java.lang.String dynamicInfoVideoCoverGif = null;
         java.lang.String dynamicInfoVideoCover = null;
         com.velnodor.domain.dynamic.model.DynamicInfo.DynamicVideo dynamicInfoVideo1 = null;
-        com.velnodor.domain.dynamic.model.DynamicInfo dynamicInfo = this.dynamicInfo;
+        com.velnodor.domain.dynamic.model.DynamicInfo dynamicInfo = this.mDynamicInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

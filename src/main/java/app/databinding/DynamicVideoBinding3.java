@@ -38,7 +38,7 @@ public class DynamicVideoBinding3 extends DynamicVideoBinding2 {
 
     @Override
     public void setVideoVisible(java.lang.Boolean videoVisible) {
-        this.videoVisible = videoVisible;
+        this.mVideoVisible = mVideoVisible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -48,7 +48,7 @@ public class DynamicVideoBinding3 extends DynamicVideoBinding2 {
 
     @Override
     public void setVideoMuted(java.lang.Boolean videoMuted) {
-        this.videoMuted = videoMuted;
+        this.mVideoMuted = mVideoMuted;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -63,9 +63,9 @@ public class DynamicVideoBinding3 extends DynamicVideoBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.Boolean videoVisible = this.videoVisible;
-        com.velnodor.domain.dynamic.model.DynamicInfo.DynamicVideo video = this.video;
-        java.lang.Boolean videoMuted = this.videoMuted;
+        java.lang.Boolean videoVisible = this.mVideoVisible;
+        com.velnodor.domain.dynamic.model.DynamicInfo.DynamicVideo video = this.mVideo;
+        java.lang.Boolean videoMuted = this.mVideoMuted;
         boolean titleVisible = false;
         long overlayFlags = dirtyFlags & 0x9L;
         // safeUnbox turns a null Boolean into false, so an unset videoVisible hides the overlay.
@@ -83,10 +83,10 @@ public class DynamicVideoBinding3 extends DynamicVideoBinding2 {
             ViewBindingAdapters.loadImage(this.cover, videoCover, 0, false, 0, 0);
         }
         if (titleFlags != 0L) {
-            ViewBindingAdapters.setVisible(this.title, titleVisible);
+            ViewBindingAdapters.setVisibility(this.title, titleVisible);
         }
         if (overlayFlags != 0L) {
-            ViewBindingAdapters.setVisible(this.overlay, overlayVisible);
+            ViewBindingAdapters.setVisibility(this.overlay, overlayVisible);
         }
     }
 
@@ -146,7 +146,7 @@ public class DynamicVideoBinding3 extends DynamicVideoBinding2 {
 
     @Override
     public void setVideo(com.velnodor.domain.dynamic.model.DynamicInfo.DynamicVideo video) {
-        this.video = video;
+        this.mVideo = mVideo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -99,7 +99,7 @@ public class FansListBinding extends MessageFansBinding {
     }
 
     public void setViewModel(@Nullable MessageFansViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // 0x2000 sits in every read mask, so a new model re-reads and re-registers all twelve
             // fields and the adapter.
@@ -111,7 +111,7 @@ public class FansListBinding extends MessageFansBinding {
 
     @Override
     public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = mClickHandler;
         synchronized (this) {
             // 0x1000 is tested only in the 0x5000 mask, so a new listener only changes the empty
             // image view's click.
@@ -286,8 +286,8 @@ public class FansListBinding extends MessageFansBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        View.OnClickListener clickHandler = this.clickHandler;
-        RefreshStateListProvider viewModel = this.viewModel;
+        View.OnClickListener clickHandler = this.mClickHandler;
+        RefreshStateListProvider viewModel = this.mViewModel;
         MultiStateLayoutViewModel viewModelStateViewModel = null;
         ObservableField<Drawable> viewModelStateViewModelErrorImage = null;
         ObservableField<Drawable> viewModelStateViewModelLoadingImage = null;
@@ -452,7 +452,7 @@ public class FansListBinding extends MessageFansBinding {
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 
-            ViewBindingAdapters.setAdapter(this.recyclerView, viewModelAdapter, null);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, viewModelAdapter, null);
             // The refresh listener is set under the view-model mask, so it follows a new refresh
             // model even when none of that model's fields changed.
             RefreshViewModel.setListener(this.refreshLayout, viewModelRefreshViewModel);

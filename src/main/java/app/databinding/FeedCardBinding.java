@@ -56,7 +56,7 @@ public class FeedCardBinding extends ApproveItemBinding2 {
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.textView.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         // Field initializers have already run, so this replaces the all-ones start value with
         // 0x100 before the first pass.
@@ -314,8 +314,8 @@ public class FeedCardBinding extends ApproveItemBinding2 {
         // isTitleNotEmpty is false for a null or empty title, and that value drives the visibility
         // call below.
         if ((dirtyFlags & 0x181L) != 0) {
-            TextViewBindingAdapter.setText(this.textView, itemTitle);
-            ViewBindingAdapters.setVisibility(this.textView, isTitleNotEmpty);
+            TextViewBindingAdapter.setText(this.contentText, itemTitle);
+            ViewBindingAdapters.setVisibility(this.contentText, isTitleNotEmpty);
         }
     }
     // dirty flag

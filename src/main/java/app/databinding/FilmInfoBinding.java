@@ -43,7 +43,7 @@ public class FilmInfoBinding extends FilmInfoBindingBase {
             );
         // Each tag is only needed to locate its view during mapping. Clearing it leaves the tag
         // free afterwards.
-        this.filmCover.setTag(null);
+        this.avatar.setTag(null);
         this.root = (RoundRelativeLayout) bindings[0];
         this.root.setTag(null);
         this.filmNameView = (TextView) bindings[2];
@@ -90,7 +90,7 @@ public class FilmInfoBinding extends FilmInfoBindingBase {
 
     @Override
     public void setProductInfo(TopicDetailHeaderAdapter.TopicDetailProductInfo ProductInfo) {
-        this.mProductInfo = ProductInfo;
+        this.productInfo = ProductInfo;
         synchronized(this) {
             // 0x1 marks productInfo changed. Property id 1 is the same id setVariable accepts.
             mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class FilmInfoBinding extends FilmInfoBindingBase {
         String filmScore = null;
         String productInfoFilmCoverUrl = null;
         String productInfoFilmType = null;
-        TopicDetailHeaderAdapter.TopicDetailProductInfo productInfo = mProductInfo;
+        TopicDetailHeaderAdapter.TopicDetailProductInfo productInfo = productInfo;
         String filmName = null;
 
         // Values are recomputed on either a new productInfo (0x1) or a full invalidation (0x2).
@@ -137,7 +137,7 @@ public class FilmInfoBinding extends FilmInfoBindingBase {
                 viewVisibility = !TextUtils.isEmpty(filmScore);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.loadImage(this.filmCover, productInfoFilmCoverUrl, 0, false, 0, 0);
+            ViewBindingAdapters.loadImage(this.avatar, productInfoFilmCoverUrl, 0, false, 0, 0);
             TextViewBindingAdapter.setText(this.filmNameView, filmName);
             TextViewBindingAdapter.setText(this.filmScoreView, filmScore);
             // Visibility follows TextUtils.isEmpty, so both null and "" hide the score. A score of

@@ -15,7 +15,7 @@ import com.velnodor.app.publish.FilmSelectView;
  * Binds a layout with no variables. Only view references are resolved, so executeBindings has
  * nothing to push to the views.
  */
-public class FilmSelectBindingImpl extends RecordLayoutBinding {
+public class FilmSelectBindingImpl extends FilmSelectBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray sViewsWithIds;
 

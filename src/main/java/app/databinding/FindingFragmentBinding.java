@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.RefreshViewModel;
-import app.listcompanion.ListCompanion;
-import app.liststate.RefreshStateModel;
+import app.databinding.adapters.ViewBindingAdapters;
+import adapter.ListItemData;
 
 import com.velnodor.app.home.viewModel.FindingFragmentViewModel;
 import com.velnodor.base.refreshlayout.ZFRefreshLayout;
@@ -72,7 +72,7 @@ public class FindingFragmentBinding extends app.databinding.FindingBinding {
      */
     @Override
     public void setViewModel(@Nullable FindingFragmentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 16384L;
         }
@@ -171,10 +171,10 @@ public class FindingFragmentBinding extends app.databinding.FindingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FindingFragmentViewModel viewModel = this.viewModel;
+        FindingFragmentViewModel viewModel = this.mViewModel;
         RefreshViewModel viewModelListProviderAdapterFactory = null;
-        RefreshStateModel viewModelListProviderModel = null;
-        RecyclerView.i_2 viewModelListProviderLayoutManager = null;
+        ListItemData viewModelListProviderModel = null;
+        RecyclerView.LayoutManager viewModelListProviderLayoutManager = null;
         boolean viewModelListProviderAdapterFactoryRefreshingFlagGet = false;
         boolean viewModelListProviderAdapterFactoryHasMoreGet = false;
         boolean viewModelListProviderAdapterFactoryLoadingFlagGet = false;
@@ -193,7 +193,7 @@ public class FindingFragmentBinding extends app.databinding.FindingBinding {
         // 0xffff covers every bit. With nothing dirty, no reads happen here, and the view calls
         // below are skipped too.
         if ((dirtyFlags & 0xffffL) != 0) {
-            RefreshStateListProvider<RefreshStateModel> viewModelListProvider = null;
+            RefreshStateListProvider<ListItemData> viewModelListProvider = null;
             if (viewModel != null) {
                 // read viewModel.listProvider
                 viewModelListProvider = viewModel.listProvider;
@@ -221,7 +221,7 @@ public class FindingFragmentBinding extends app.databinding.FindingBinding {
                     ObservableBoolean viewModelListProviderAdapterFactoryLoadingFlag = null;
                     if (viewModelListProviderAdapterFactory != null) {
                         // read viewModel.listProvider.adapterFactory.loadingFlag
-                        viewModelListProviderAdapterFactoryLoadingFlag = viewModelListProviderAdapterFactory.loadingFlag;
+                        viewModelListProviderAdapterFactoryLoadingFlag = viewModelListProviderAdapterFactory.isLoading;
                     }
                     // Re-registering on every pass keeps the listener on the current flag object
                     // when the factory changes. A null object leaves slot 8 with no listener.
@@ -234,7 +234,7 @@ public class FindingFragmentBinding extends app.databinding.FindingBinding {
                     ObservableBoolean viewModelListProviderAdapterFactoryRefreshingFlag = null;
                     if (viewModelListProviderAdapterFactory != null) {
                         // read viewModel.listProvider.adapterFactory.refreshingFlag
-                        viewModelListProviderAdapterFactoryRefreshingFlag = viewModelListProviderAdapterFactory.refreshingFlag;
+                        viewModelListProviderAdapterFactoryRefreshingFlag = viewModelListProviderAdapterFactory.enableRefresh;
                     }
                     updateRegistration(9, viewModelListProviderAdapterFactoryRefreshingFlag);
                     if (viewModelListProviderAdapterFactoryRefreshingFlag != null) {
@@ -274,17 +274,17 @@ public class FindingFragmentBinding extends app.databinding.FindingBinding {
                 ObservableField<Drawable> viewModelListProviderStateViewModelEmptyDrawable = null;
                 ObservableField<String> viewModelListProviderStateViewModelEmptyText = null;
                 if (viewModelListProviderStateViewModel != null) {
-                    viewModelListProviderStateViewModelStateIndex = viewModelListProviderStateViewModel.stateIndex;
-                    viewModelListProviderStateViewModelIconDrawable = viewModelListProviderStateViewModel.iconDrawable;
-                    viewModelListProviderStateViewModelTitleText = viewModelListProviderStateViewModel.titleText;
-                    viewModelListProviderStateViewModelErrorDrawable = viewModelListProviderStateViewModel.errorDrawable;
-                    viewModelListProviderStateViewModelSubtitleText = viewModelListProviderStateViewModel.subtitleText;
-                    viewModelListProviderStateViewModelEmptyListener = viewModelListProviderStateViewModel.emptyListener;
-                    viewModelListProviderStateViewModelLoadingText = viewModelListProviderStateViewModel.loadingText;
-                    viewModelListProviderStateViewModelErrorText = viewModelListProviderStateViewModel.errorText;
-                    viewModelListProviderStateViewModelRetryListener = viewModelListProviderStateViewModel.retryListener;
-                    viewModelListProviderStateViewModelEmptyDrawable = viewModelListProviderStateViewModel.emptyDrawable;
-                    viewModelListProviderStateViewModelEmptyText = viewModelListProviderStateViewModel.emptyText;
+                    viewModelListProviderStateViewModelStateIndex = viewModelListProviderStateViewModel.viewState;
+                    viewModelListProviderStateViewModelIconDrawable = viewModelListProviderStateViewModel.emptyImage;
+                    viewModelListProviderStateViewModelTitleText = viewModelListProviderStateViewModel.emptyMsg;
+                    viewModelListProviderStateViewModelErrorDrawable = viewModelListProviderStateViewModel.loadingImage;
+                    viewModelListProviderStateViewModelSubtitleText = viewModelListProviderStateViewModel.emptyActionMsg;
+                    viewModelListProviderStateViewModelEmptyListener = viewModelListProviderStateViewModel.errorRetryClick;
+                    viewModelListProviderStateViewModelLoadingText = viewModelListProviderStateViewModel.loadingMsg;
+                    viewModelListProviderStateViewModelErrorText = viewModelListProviderStateViewModel.errorRetryBtnMsg;
+                    viewModelListProviderStateViewModelRetryListener = viewModelListProviderStateViewModel.emptyActionClick;
+                    viewModelListProviderStateViewModelEmptyDrawable = viewModelListProviderStateViewModel.errorImage;
+                    viewModelListProviderStateViewModelEmptyText = viewModelListProviderStateViewModel.errorMsg;
                 }
                 // All eleven registrations are refreshed together, even when only one field
                 // changed, because they all hang off the same state model.
@@ -338,24 +338,24 @@ public class FindingFragmentBinding extends app.databinding.FindingBinding {
         if ((dirtyFlags & 0xdcffL) != 0) {
             // One call pushes every state value, including unchanged ones. The fourth argument is
             // always null here.
-            MultiStateLayoutViewModel.setupWithViewModel(this.stateLayout, viewModelListProviderStateViewModelEmptyTextGet, viewModelListProviderStateViewModelTitleTextGet, null, viewModelListProviderStateViewModelSubtitleTextGet, viewModelListProviderStateViewModelStateIndexGet, viewModelListProviderStateViewModelLoadingTextGet, viewModelListProviderStateViewModelErrorTextGet, viewModelListProviderStateViewModelEmptyDrawableGet, viewModelListProviderStateViewModelIconDrawableGet, viewModelListProviderStateViewModelErrorDrawableGet, viewModelListProviderStateViewModelEmptyListenerGet, viewModelListProviderStateViewModelRetryListenerGet);
+            MultiStateLayoutViewModel.bindLayout(this.stateLayout, viewModelListProviderStateViewModelEmptyTextGet, viewModelListProviderStateViewModelTitleTextGet, null, viewModelListProviderStateViewModelSubtitleTextGet, viewModelListProviderStateViewModelStateIndexGet, viewModelListProviderStateViewModelLoadingTextGet, viewModelListProviderStateViewModelErrorTextGet, viewModelListProviderStateViewModelEmptyDrawableGet, viewModelListProviderStateViewModelIconDrawableGet, viewModelListProviderStateViewModelErrorDrawableGet, viewModelListProviderStateViewModelEmptyListenerGet, viewModelListProviderStateViewModelRetryListenerGet);
         }
         // Each setter runs only for its own bit or a view-model or full change. For example, a
         // hasMore change (0x2000) calls setupLoadMore and nothing else.
         if ((dirtyFlags & 0xe000L) != 0) {
-            RefreshViewModel.setupLoadMore(this.refreshLayout, viewModelListProviderAdapterFactoryHasMoreGet);
+            RefreshViewModel.setLoadMoreEnabled(this.refreshLayout, viewModelListProviderAdapterFactoryHasMoreGet);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            RefreshViewModel.setupRefresh(this.refreshLayout, viewModelListProviderAdapterFactoryRefreshingFlagGet);
+            RefreshViewModel.setRefreshEnabled(this.refreshLayout, viewModelListProviderAdapterFactoryRefreshingFlagGet);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            RefreshViewModel.setupLoadingState(this.refreshLayout, viewModelListProviderAdapterFactoryLoadingFlagGet);
+            RefreshViewModel.setLoadingState(this.refreshLayout, viewModelListProviderAdapterFactoryLoadingFlagGet);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
             // Runs only on a view-model change or a full rebind. A null factory, model or layout
             // manager is passed through as is.
-            RefreshViewModel.setupRefreshListener(this.refreshLayout, viewModelListProviderAdapterFactory);
-            ListCompanion.setupWithViewModel(this.recyclerView, viewModelListProviderModel, viewModelListProviderLayoutManager);
+            RefreshViewModel.setLoadListener(this.refreshLayout, viewModelListProviderAdapterFactory);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, viewModelListProviderModel, viewModelListProviderLayoutManager);
         }
     }
 

@@ -96,7 +96,7 @@ public class FollowItemBinding2 extends UserItemBinding2  {
 
     @Override
     public void setViewModel(SearchUserItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every field mask, so a new view model re-registers all six observables
             // and also rebinds the follow view.
@@ -200,7 +200,7 @@ public class FollowItemBinding2 extends UserItemBinding2  {
         boolean viewModelSubtitleContentNotEmpty = false;
         String viewModelSubtitleGet = null;
         String viewModelAvatarUrlGet = null;
-        SearchUserItemViewModel viewModel = mViewModel;
+        SearchUserItemViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0xffL) != 0) {
 

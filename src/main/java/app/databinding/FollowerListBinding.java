@@ -499,7 +499,7 @@ public class FollowerListBinding extends FollowerBinding  {
         ObservableField<String> errorMsgField = null;
         MultiStateLayoutViewModel stateViewModel = null;
         FollowerListAdapter adapter = null;
-        RecyclerView.i_2 layoutManager = null;
+        RecyclerView.LayoutManager layoutManager = null;
         int viewStateFieldGet = 0;
         Drawable emptyImageFieldGet = null;
         String emptyActionMsgFieldGet = null;
@@ -532,22 +532,22 @@ public class FollowerListBinding extends FollowerBinding  {
             // fields all come from the refresh model.
             if (((dirtyFlags & 0xe300L) != 0) && (listProvider != null)) {
 
-                refreshViewModel = listProvider.getRefreshViewModel();
+                refreshViewModel = listProvider.getAdapterFactory();
 
             }
             if (((dirtyFlags & 0xc100L) != 0) && (refreshViewModel != null)) {
 
-                loadingField = refreshViewModel.loading;
+                loadingField = refreshViewModel.isLoading;
 
             }
             if (((dirtyFlags & 0xc200L) != 0) && (refreshViewModel != null)) {
 
-                refreshEnabledField = refreshViewModel.refreshEnabled;
+                refreshEnabledField = refreshViewModel.enableRefresh;
 
             }
             if (((dirtyFlags & 0xe000L) != 0) && (refreshViewModel != null)) {
 
-                loadMoreEnabledField = refreshViewModel.loadMoreEnabled;
+                loadMoreEnabledField = refreshViewModel.hasMore;
 
             }
             // 0xdcff is 0xc000 | 0x1000 | 0x800 | 0x400 | 0xff, covering slots 0 to 7 and 10 to
@@ -708,7 +708,7 @@ public class FollowerListBinding extends FollowerBinding  {
             // refreshViewModel is passed as is, and is null when the view model or its list
             // provider is null.
             RefreshViewModel.setLoadListener(this.refreshLayout, refreshViewModel);
-            ViewBindingAdapters.bindRecyclerView(this.recyclerView, adapter, layoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, adapter, layoutManager);
 
         }
 

@@ -17,7 +17,7 @@ import com.velnodor.base.refreshlayout.ZFRefreshLayout;
 import com.velnodor.base.view.listcompanion.RefreshStateListProvider;
 import com.velnodor.base.view.stateview.MultiStateLayout;
 import com.velnodor.base.view.stateview.MultiStateLayoutViewModel;
-import listbinding.BaseListAdapterBindingAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 import app.list.RefreshViewModel;
 import app.ui.adapter.VideoDynamicListAdapter;
 
@@ -53,7 +53,7 @@ public class FragmentUserProductBinding extends AbstractUserProductBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (ZFRefreshLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.recyclerView.setTag(null);
+        this.listView.setTag(null);
         setRootTag(root);
         // Forces the first full bind. Without it nothing is shown until a variable or field
         // changes.
@@ -298,7 +298,7 @@ public class FragmentUserProductBinding extends AbstractUserProductBinding  {
         android.view.View.OnClickListener viewModelEmptyActionClick = null;
         VideoDynamicListAdapter viewModelListProviderModel = null;
         MultiStateLayoutViewModel viewModelListProviderStateViewModel = null;
-        androidx.recyclerview.widget.RecyclerView.i_2 viewModelListProviderLayoutManager = null;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager viewModelListProviderLayoutManager = null;
         android.graphics.drawable.Drawable viewModelErrorImage = null;
         android.graphics.drawable.Drawable viewModelEmptyImage = null;
         android.view.View.OnClickListener viewModelErrorRetryClick = null;
@@ -516,7 +516,7 @@ public class FragmentUserProductBinding extends AbstractUserProductBinding  {
             // The adapter factory was fetched under 0xe300, which contains both 0xc000 bits, so it
             // is always read before this runs.
             RefreshViewModel.setLoadListener(this.mboundView1, viewModelListProviderAdapterFactory);
-            BaseListAdapterBindingAdapter.bindList(this.recyclerView, viewModelListProviderModel, viewModelListProviderLayoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.listView, viewModelListProviderModel, viewModelListProviderLayoutManager);
         }
     }
     // dirty flag: one bit per observed field, then the view model bit and the invalidate-all bit

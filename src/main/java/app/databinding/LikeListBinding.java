@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.adapters.ViewBindingAdapters;
 import app.list.RefreshViewModel;
-import recycler.BindingRecyclerAdapter;
+import app.recycler.BaseListAdapter;
 
 import com.velnodor.app.message.like.MessageLikeViewModel;
 import com.velnodor.base.refreshlayout.ZFRefreshLayout;
@@ -114,7 +114,7 @@ public class LikeListBinding extends MessageLikeBinding  {
         super.requestRebind();
     }
     public void setLikeViewModel(@Nullable MessageLikeViewModel LikeViewModel) {
-        this.mLikeViewModel = LikeViewModel;
+        this.mViewModel = LikeViewModel;
         synchronized(this) {
             // 0x2000 is in every read mask, so a new view model, or null, rereads all of its state
             // and rebinds every view.
@@ -280,8 +280,8 @@ public class LikeListBinding extends MessageLikeBinding  {
         // The listener is read unconditionally and needs no observable reads, which is why 0x1000
         // is left out of 0x6fff.
         View.OnClickListener clickListener = mClickListener;
-        RefreshStateListProvider likeViewModel = mLikeViewModel;
-        BindingRecyclerAdapter likeMsgAdapter = null;
+        RefreshStateListProvider likeViewModel = mViewModel;
+        BaseListAdapter likeMsgAdapter = null;
         ObservableInt viewModelState = null;
         boolean adapterFactoryIsLoading = false;
         View.OnClickListener viewModelErrorRetryClick = null;
@@ -453,7 +453,7 @@ public class LikeListBinding extends MessageLikeBinding  {
                     // type.
                     if (likeViewModel != null) {
                         // read likeViewModel.adapter
-                        likeMsgAdapter = (BindingRecyclerAdapter) likeViewModel.getAdapter();
+                        likeMsgAdapter = (BaseListAdapter) likeViewModel.getModel();
                     }
             }
         }
@@ -467,7 +467,7 @@ public class LikeListBinding extends MessageLikeBinding  {
         // null when there is none.
         if ((dirtyFlags & 0x6000L) != 0) {
 
-            ViewBindingAdapters.setAdapter(this.recyclerView, likeMsgAdapter, null);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, likeMsgAdapter, null);
             RefreshViewModel.setLoadListener(this.refreshLayout, adapterFactory);
         }
         if ((dirtyFlags & 0x6400L) != 0) {

@@ -11,8 +11,8 @@ import app.databinding.adapters.ViewBindingAdapters;
 import com.velnodor.app.R;
 
 /**
- * Binds one click listener to five views and a number to tabNumber. No fields are observed, so
- * only the setters cause a rebind.
+ * Binds one click listener to the four tabs and the publish button, and the unread count to the
+ * badge. No fields are observed, so only the setters cause a rebind.
  */
 public class MainActivityBindingImpl extends MainActivityBinding  {
 
@@ -22,14 +22,14 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 7 to 14 are views reached by id that carry no binding expression.
-        sViewsWithIds.put(R.id.anim_publish_red, 7);
-        sViewsWithIds.put(R.id.anim_approve_red, 8);
-        sViewsWithIds.put(R.id.anim_message_unread, 9);
-        sViewsWithIds.put(R.id.anim_discover_search, 10);
-        sViewsWithIds.put(R.id.anim_mine_message, 11);
-        sViewsWithIds.put(R.id.anim_home_logo, 12);
-        sViewsWithIds.put(R.id.anim_square, 13);
-        sViewsWithIds.put(R.id.icon_dianzan_click, 14);
+        sViewsWithIds.put(R.id.main_tab_divider, 7);
+        sViewsWithIds.put(R.id.by_main_ui_container, 8);
+        sViewsWithIds.put(R.id.main_tab_bar, 9);
+        sViewsWithIds.put(R.id.lav_main_tab_home_icon, 10);
+        sViewsWithIds.put(R.id.lav_main_tab_product_icon, 11);
+        sViewsWithIds.put(R.id.lav_main_tab_message_icon, 12);
+        sViewsWithIds.put(R.id.main_tab_indicator, 13);
+        sViewsWithIds.put(R.id.lav_main_tab_mine_icon, 14);
     }
     // views
     @NonNull
@@ -57,14 +57,14 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
             , (android.view.View) bindings[13]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
+        this.tabHome.setTag(null);
+        this.tabDiscover.setTag(null);
+        this.publishIcon.setTag(null);
+        this.tabMessage.setTag(null);
+        this.badge.setTag(null);
+        this.tabPublish.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tabNumber.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         else if (54 == variableId) {
             // The value must be a non-null Integer. A null fails on unboxing with
             // NullPointerException.
-            setTabNumber(((java.lang.Integer) variable).intValue());
+            setTabIndex(((java.lang.Integer) variable).intValue());
         }
         else {
             variableSet = false;
@@ -123,8 +123,8 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTabNumber(int TabNumber) {
-        this.mTabNumber = TabNumber;
+    public void setTabIndex(int TabIndex) {
+        this.mTabIndex = TabIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,30 +145,30 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mClickListener;
-        int tabNumber = mTabNumber;
+        int tabIndex = mTabIndex;
 
-        // 0xa is the click listener or a full invalidation. The same listener goes to all five
-        // views, so it must tell them apart by the clicked view.
+        // 0xa is the click listener or a full invalidation. The same listener goes to the four tabs
+        // and the publish button, so it must tell them apart by the clicked view.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.mboundView1.setOnClickListener(clickListener);
-            this.mboundView2.setOnClickListener(clickListener);
-            this.mboundView3.setOnClickListener(clickListener);
-            this.mboundView4.setOnClickListener(clickListener);
-            this.mboundView5.setOnClickListener(clickListener);
+            this.tabHome.setOnClickListener(clickListener);
+            this.tabDiscover.setOnClickListener(clickListener);
+            this.publishIcon.setOnClickListener(clickListener);
+            this.tabMessage.setOnClickListener(clickListener);
+            this.tabPublish.setOnClickListener(clickListener);
         }
-        // 0xc is the tab number or a full invalidation. setTabNumber does not compare values, so
+        // 0xc is the unread count or a full invalidation. setTabIndex does not compare values, so
         // setting the same number still rebinds.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapters.setTextOrNull(this.tabNumber, tabNumber);
+            ViewBindingAdapters.setRedDot(this.badge, tabIndex);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 1 (0x2L): clickListener
-        flag 2 (0x4L): TabNumber
+        flag 2 (0x4L): TabIndex
         flag 3 (0x8L): null
     flag mapping end*/
 }

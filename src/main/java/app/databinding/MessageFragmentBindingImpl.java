@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.utils.CommonBindAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 import app.list.RefreshViewModel;
 import app.message.ui.MessageAdapter;
 import com.velnodor.app.message.MessageFragmentViewModel;
@@ -63,7 +63,7 @@ public class MessageFragmentBindingImpl extends app.databinding.MessageFragmentB
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         this.stateLayout.setTag(null);
-        this.unreadCount.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // Sets the full-invalidate bit so the first pass binds every view.
         invalidateAll();
@@ -104,7 +104,7 @@ public class MessageFragmentBindingImpl extends app.databinding.MessageFragmentB
     }
 
     public void setViewModel(@Nullable com.velnodor.app.message.MessageFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every mask includes 0x1000, so a new view model makes the next pass re-read and
             // re-register all observables.
@@ -268,7 +268,7 @@ public class MessageFragmentBindingImpl extends app.databinding.MessageFragmentB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MessageFragmentViewModel viewModel = this.viewModel;
+        MessageFragmentViewModel viewModel = this.mViewModel;
         MultiStateLayoutViewModel viewModelStateViewModel = null;
         ObservableField<Drawable> viewModelStateBackground = null;
         ObservableField<Drawable> viewModelStateLoadingImage = null;
@@ -292,7 +292,7 @@ public class MessageFragmentBindingImpl extends app.databinding.MessageFragmentB
         boolean loadingStateEqualsTwo = false;
         boolean loadingStateEqualsMinusOneOrTwo = false;
         boolean headerVisible = false;
-        RecyclerView.i_2 viewModelRecyclerExtra = null;
+        RecyclerView.LayoutManager viewModelRecyclerExtra = null;
         MessageAdapter viewModelAdapter = null;
         MessageClickListener viewModelAllReadListener = null;
         RefreshViewModel viewModelRefreshViewModel = null;
@@ -313,13 +313,13 @@ public class MessageFragmentBindingImpl extends app.databinding.MessageFragmentB
                     viewModelStateViewModel = viewModel.getStateViewModel();
                 }
                 if (viewModelStateViewModel != null) {
-                    viewModelStateBackground = viewModelStateViewModel.background;
+                    viewModelStateBackground = viewModelStateViewModel.errorImage;
                     viewModelStateLoadingImage = viewModelStateViewModel.loadingImage;
                     viewModelStateErrorMsg = viewModelStateViewModel.errorMsg;
-                    viewModelStateRetryListener = viewModelStateViewModel.retryListener;
-                    viewModelStateEmptyListener = viewModelStateViewModel.emptyListener;
-                    viewModelStateLoadingState = viewModelStateViewModel.loadingState;
-                    viewModelStateRetryContent = viewModelStateViewModel.retryContent;
+                    viewModelStateRetryListener = viewModelStateViewModel.errorRetryClick;
+                    viewModelStateEmptyListener = viewModelStateViewModel.emptyActionClick;
+                    viewModelStateLoadingState = viewModelStateViewModel.viewState;
+                    viewModelStateRetryContent = viewModelStateViewModel.loadingMsg;
                     viewModelStateEmptyMsg = viewModelStateViewModel.emptyMsg;
                     viewModelStateErrorImage = viewModelStateViewModel.errorImage;
                 }
@@ -400,7 +400,7 @@ public class MessageFragmentBindingImpl extends app.databinding.MessageFragmentB
                 }
                 if ((dirtyFlags & 0x3004L) != 0) {
                     if (viewModelRefreshViewModel != null) {
-                        viewModelRefreshViewModelRefreshing = viewModelRefreshViewModel.refreshing;
+                        viewModelRefreshViewModelRefreshing = viewModelRefreshViewModel.enableRefresh;
                     }
                     updateRegistration(2, viewModelRefreshViewModelRefreshing);
                     if (viewModelRefreshViewModelRefreshing != null) {
@@ -409,7 +409,7 @@ public class MessageFragmentBindingImpl extends app.databinding.MessageFragmentB
                 }
                 if ((dirtyFlags & 0x3010L) != 0) {
                     if (viewModelRefreshViewModel != null) {
-                        viewModelRefreshViewModelLoading = viewModelRefreshViewModel.loading;
+                        viewModelRefreshViewModelLoading = viewModelRefreshViewModel.isLoading;
                     }
                     updateRegistration(4, viewModelRefreshViewModelLoading);
                     if (viewModelRefreshViewModelLoading != null) {
@@ -445,14 +445,14 @@ public class MessageFragmentBindingImpl extends app.databinding.MessageFragmentB
             // State 3 fails the tests for -1 and 2, sets 0x4000 and then matches 3. State 0 also
             // sets 0x4000 but matches nothing, so the header is hidden.
             headerVisible = loadingStateEqualsMinusOneOrTwo ? true : ((dirtyFlags & 0x4000L) != 0 ? viewModelStateLoadingStateGet == 3 : false);
-            CommonBindAdapter.isVisible(this.header, headerVisible);
+            ViewBindingAdapters.setVisibility(this.header, headerVisible);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            CommonBindAdapter.bindRecyclerView(this.recyclerView, viewModelAdapter, viewModelRecyclerExtra);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, viewModelAdapter, viewModelRecyclerExtra);
             // Receives the refresh view model read in the 0x3414 block, which always runs when a
             // 0x3000 bit is set.
-            RefreshViewModel.bind(this.refreshLayout, viewModelRefreshViewModel);
-            this.unreadCount.setOnClickListener(viewModelAllReadListener);
+            RefreshViewModel.setLoadListener(this.refreshLayout, viewModelRefreshViewModel);
+            this.emptyText.setOnClickListener(viewModelAllReadListener);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             RefreshViewModel.setLoadMoreEnabled(this.refreshLayout, viewModelRefreshViewModelHasMoreGet);

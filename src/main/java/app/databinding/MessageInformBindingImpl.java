@@ -298,15 +298,15 @@ public class MessageInformBindingImpl extends MessageInformBinding  {
                 ObservableField<String> descriptionField = null;
                 ObservableField<Drawable> tertiaryIconField = null;
                 if (stateViewModel != null) {
-                    primaryIconField = stateViewModel.primaryIcon;
-                    secondaryIconField = stateViewModel.secondaryIcon;
-                    titleField = stateViewModel.title;
-                    actionClickField = stateViewModel.actionClick;
-                    retryClickField = stateViewModel.retryClick;
-                    stateField = stateViewModel.state;
-                    subtitleField = stateViewModel.subtitle;
-                    descriptionField = stateViewModel.description;
-                    tertiaryIconField = stateViewModel.tertiaryIcon;
+                    primaryIconField = stateViewModel.errorImage;
+                    secondaryIconField = stateViewModel.loadingImage;
+                    titleField = stateViewModel.errorMsg;
+                    actionClickField = stateViewModel.errorRetryClick;
+                    retryClickField = stateViewModel.emptyActionClick;
+                    stateField = stateViewModel.viewState;
+                    subtitleField = stateViewModel.loadingMsg;
+                    descriptionField = stateViewModel.errorRetryBtnMsg;
+                    tertiaryIconField = stateViewModel.emptyImage;
                 }
                 // Registration runs even when the field is null, so the slot drops its observer
                 // from a previous state view model.
@@ -351,7 +351,7 @@ public class MessageInformBindingImpl extends MessageInformBinding  {
             // full rebind.
             if ((dirtyFlags & 0x6414l) != 0) {
                 if (viewModel != null) {
-                    refreshViewModel = viewModel.getRefreshViewModel();
+                    refreshViewModel = viewModel.getAdapterFactory();
                 }
                 // Each refresh field is read and re-registered only when its own bit, the view
                 // model or a full rebind is set. The same mask guards its setter below, so a
@@ -359,7 +359,7 @@ public class MessageInformBindingImpl extends MessageInformBinding  {
                 if ((dirtyFlags & 0x6004l) != 0) {
                     ObservableBoolean refreshEnabledField = null;
                     if (refreshViewModel != null) {
-                        refreshEnabledField = refreshViewModel.refreshEnabled;
+                        refreshEnabledField = refreshViewModel.enableRefresh;
                     }
                     updateRegistration(2, refreshEnabledField);
                     if (refreshEnabledField != null) {
@@ -369,7 +369,7 @@ public class MessageInformBindingImpl extends MessageInformBinding  {
                 if ((dirtyFlags & 0x6010l) != 0) {
                     ObservableBoolean loadingField = null;
                     if (refreshViewModel != null) {
-                        loadingField = refreshViewModel.loading;
+                        loadingField = refreshViewModel.isLoading;
                     }
                     updateRegistration(4, loadingField);
                     if (loadingField != null) {
@@ -379,7 +379,7 @@ public class MessageInformBindingImpl extends MessageInformBinding  {
                 if ((dirtyFlags & 0x6400l) != 0) {
                     ObservableBoolean loadMoreEnabledField = null;
                     if (refreshViewModel != null) {
-                        loadMoreEnabledField = refreshViewModel.loadMoreEnabled;
+                        loadMoreEnabledField = refreshViewModel.hasMore;
                     }
                     updateRegistration(10, loadMoreEnabledField);
                     if (loadMoreEnabledField != null) {
@@ -390,7 +390,7 @@ public class MessageInformBindingImpl extends MessageInformBinding  {
             // The cast throws ClassCastException if the provider returns another adapter type.
             // With no view model the adapter stays null.
             if ((dirtyFlags & 0x6000l) != 0 && viewModel != null) {
-                adapter = (SysMsgAdapter) viewModel.getAdapter();
+                adapter = (SysMsgAdapter) viewModel.getModel();
             }
         }
         // 0x5000 means listener or full rebind. A null listener removes the earlier one from the
@@ -403,7 +403,7 @@ public class MessageInformBindingImpl extends MessageInformBinding  {
         // read above, since 0x6000 lies inside 0x6414.
         if ((dirtyFlags & 0x6000l) != 0) {
 
-            ViewBindingAdapters.setAdapter(this.recyclerView, adapter, null);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, adapter, null);
             RefreshViewModel.setLoadListener(this.refreshLayout, refreshViewModel);
         }
         if ((dirtyFlags & 0x6400l) != 0) {

@@ -44,7 +44,7 @@ public class MultiStateViewPagerBinding extends MultiStateFragmentBinding  {
 
     @Override
     public void setViewModel(MultiStateLayoutViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         // The dirty word is also read and cleared by executeBindings, so every read and write
         // happens under the instance lock.
         synchronized (this) {
@@ -200,7 +200,7 @@ public class MultiStateViewPagerBinding extends MultiStateFragmentBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
         androidx.databinding.ObservableInt viewModelCount = null;
         androidx.databinding.ObservableField<android.view.View.OnClickListener> viewModelRetryListener1 = null;
-        com.velnodor.base.view.stateview.MultiStateLayoutViewModel viewModel = this.viewModel;
+        com.velnodor.base.view.stateview.MultiStateLayoutViewModel viewModel = this.mViewModel;
 
         // With a null view model every field stays null. The registrations are cleared, and
         // bindLayout receives nulls and a count of 0.
@@ -208,19 +208,19 @@ public class MultiStateViewPagerBinding extends MultiStateFragmentBinding  {
 
             if(viewModel != null) {
                 // read MultiStateLayoutViewModel.retryListener
-                viewModelRetryListener1 = viewModel.retryListener;
+                viewModelRetryListener1 = viewModel.errorRetryClick;
                 // read MultiStateLayoutViewModel.text
-                viewModelText = viewModel.text;
+                viewModelText = viewModel.errorMsg;
                 // read MultiStateLayoutViewModel.title
-                viewModelTitle1 = viewModel.title;
+                viewModelTitle1 = viewModel.loadingMsg;
                 // read MultiStateLayoutViewModel.clickListener
-                viewModelClickListener = viewModel.clickListener;
+                viewModelClickListener = viewModel.emptyActionClick;
                 // read MultiStateLayoutViewModel.subtitle
-                viewModelSubtitle = viewModel.subtitle;
+                viewModelSubtitle = viewModel.errorRetryBtnMsg;
                 // read MultiStateLayoutViewModel.count
-                viewModelCount = viewModel.count;
+                viewModelCount = viewModel.viewState;
                 // read MultiStateLayoutViewModel.background
-                viewModelBackgroundGet1 = viewModel.background;
+                viewModelBackgroundGet1 = viewModel.loadingImage;
             }
             // Every slot is re-registered on each pass, so listeners follow whichever observables
             // the current view model holds. Passing null drops the old listener.

@@ -105,7 +105,7 @@ public class ProductBannerBindingImpl extends ProductBannerBinding  {
 
     @Override
     public void setViewModel(@Nullable ProductBannerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is inside every block mask, so a new view model rereads all fields and moves
             // every registration.
@@ -210,7 +210,7 @@ public class ProductBannerBindingImpl extends ProductBannerBinding  {
         LinearLayoutManager viewModelBannerLayoutManager = null;
         ProductBannerDynamicAdapter viewModelDynamicAdapter = null;
         LinearLayoutManager viewModelDynamicLayoutManager = null;
-        ProductBannerViewModel viewModel = mViewModel;
+        ProductBannerViewModel viewModel = viewModel;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -354,8 +354,8 @@ public class ProductBannerBindingImpl extends ProductBannerBinding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewBindingAdapters.setAdapter(this.bannerList, viewModelBannerAdapter, viewModelBannerLayoutManager);
-            ViewBindingAdapters.setAdapter(this.indicatorList, viewModelDynamicAdapter, viewModelDynamicLayoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.bannerList, viewModelBannerAdapter, viewModelBannerLayoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.indicatorList, viewModelDynamicAdapter, viewModelDynamicLayoutManager);
         }
         if ((dirtyFlags & 0x6aL) != 0) {
 

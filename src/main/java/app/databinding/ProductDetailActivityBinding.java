@@ -62,16 +62,16 @@ public abstract class ProductDetailActivityBinding extends ViewDataBinding {
   public final MultiStateLayout stateLayout;
 
   @NonNull
-  public final ProductHeaderBinding productInfoBinding;
+  public final ProductDetailBinding2 productInfoBinding;
 
   @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final ProductInfoBinding bannerBinding;
+  public final ProductDetailBinding3 bannerBinding;
 
   @NonNull
-  public final ProductActionBinding actionBinding;
+  public final ProductDetailBinding4 actionBinding;
 
   @NonNull
   public final View divider;
@@ -112,8 +112,8 @@ public abstract class ProductDetailActivityBinding extends ViewDataBinding {
       AppBarLayout appBar, ImageView coverImage, RoundImageView coverRoundImage,
       ProductDetailHeaderRoundView headerRoundViewFirst,
       ProductDetailHeaderRoundView headerRoundViewSecond, ImageView shareImage,
-      MultiStateLayout stateLayout, ProductHeaderBinding productInfoBinding,
-      LinearLayout contentLayout, ProductInfoBinding bannerBinding, ProductActionBinding actionBinding,
+      MultiStateLayout stateLayout, ProductDetailBinding2 productInfoBinding,
+      LinearLayout contentLayout, ProductDetailBinding3 bannerBinding, ProductDetailBinding4 actionBinding,
       View divider, RelativeLayout headerLayout, ProductDetailPagerIndicator pagerIndicator,
       TitleBarLayout titleBar, Toolbar toolbar, TextView titleText, TextView priceText,
       TextView statusText, TextView descriptionText, SafeViewPager viewPager) {
@@ -131,7 +131,7 @@ public abstract class ProductDetailActivityBinding extends ViewDataBinding {
     setContainedBinding(this.productInfoBinding);
     this.contentLayout = contentLayout;
     this.bannerBinding = bannerBinding;
-    // bannerBinding is a ProductInfoBinding, while productInfoBinding is a ProductHeaderBinding.
+    // bannerBinding is a ProductDetailBinding3, while productInfoBinding is a ProductDetailBinding2.
     // Go by the type, not the name.
     setContainedBinding(this.bannerBinding);
     this.actionBinding = actionBinding;

@@ -126,7 +126,7 @@ public class ProductDetailBinding extends GengInfoBinding {
 
     @Override
     public void setGengInfo(GengInfoModel GengInfo) {
-        this.mGengInfo = GengInfo;
+        this.gengInfo = GengInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ProductDetailBinding extends GengInfoBinding {
     }
     @Override
     public void setInfoExtra(String InfoExtra) {
-        this.mInfoExtra = InfoExtra;
+        this.infoExtra = InfoExtra;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public class ProductDetailBinding extends GengInfoBinding {
     }
     @Override
     public void setInfoValue(String InfoValue) {
-        this.mInfoValue = InfoValue;
+        this.infoValue = InfoValue;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -172,10 +172,10 @@ public class ProductDetailBinding extends GengInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GengInfoModel gengInfo = mGengInfo;
-        String infoExtra = mInfoExtra;
+        GengInfoModel gengInfo = gengInfo;
+        String infoExtra = infoExtra;
         String caption = mCaption;
-        String infoValue = mInfoValue;
+        String infoValue = infoValue;
         String gengInfoProductInfoPubDate = null;
         String gengInfoTitle = null;
         ProductDetailInfo.ProductBean gengInfoProductInfo = null;

@@ -104,7 +104,7 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding3  {
 
     @Override
     public void setViewModel(@Nullable ProductDetailActivityViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is inside every block mask, so a new view model rereads all fields and moves
             // every registration onto its observables.
@@ -201,7 +201,7 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding3  {
         boolean viewModelRiskFieldGetZero = false;
         int viewModelRiskFieldGet = 0;
         String viewModelWishCountTextGet = null;
-        ProductDetailActivityViewModel viewModel = mViewModel;
+        ProductDetailActivityViewModel viewModel = viewModel;
         LiveData<Integer> viewModelPubStatusLiveData = null;
         boolean viewModelWishedGet = false;
         Integer viewModelPubStatusLiveDataGetValue = null;

@@ -114,7 +114,7 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding4 {
 
     @Override
     public void setViewModel(ProductDetailActivityViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x80 is in every group mask, so a new view model re-reads all observables and
             // re-registers each slot against it.
@@ -235,7 +235,7 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductDetailActivityViewModel viewModel = this.viewModel;
+        ProductDetailActivityViewModel viewModel = this.mViewModel;
         BaseListAdapter<String, BaseViewHolder> viewModelUserAdapter = null;
         LinearLayoutManager viewModelUserListLayoutManager = null;
         String viewModelTitleGet = null;
@@ -410,7 +410,7 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding4 {
         if ((dirtyFlags & 0x180L) != 0) {
             // Adapter and layout manager are plain fields, not observed, so they change only with
             // a new view model or a full invalidate.
-            ViewBindingAdapters.setRecyclerAdapter(this.recyclerView, viewModelUserAdapter, viewModelUserListLayoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, viewModelUserAdapter, viewModelUserListLayoutManager);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);

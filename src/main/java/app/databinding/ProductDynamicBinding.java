@@ -177,7 +177,7 @@ public class ProductDynamicBinding extends DynamicItemBinding {
             // match.
             TextViewBindingAdapter.setDrawableStart(this.contentText, contentTextDrawable);
             TextViewBindingAdapter.setText(this.contentText, contentTextString);
-            ViewBindingAdapters.setVisible(this.contentText, dynamicInfoProductPointNotEquals0);
+            ViewBindingAdapters.setVisibility(this.contentText, dynamicInfoProductPointNotEquals0);
         }
     }
     // bit flags marking which bindings must be re-evaluated

@@ -74,7 +74,7 @@ public class ProductRefreshBindingImpl extends ProductFragmentBinding {
     }
 
     public void setViewModel(ProductViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -83,7 +83,7 @@ public class ProductRefreshBindingImpl extends ProductFragmentBinding {
     }
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -130,8 +130,8 @@ public class ProductRefreshBindingImpl extends ProductFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductViewModel viewModel = this.viewModel;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        ProductViewModel viewModel = this.mViewModel;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         // 0xc is listener 0x4 | invalidate 0x8. 0xa is view model 0x2 | invalidate 0x8.
         if ((dirtyFlags & 0xcL) != 0) {

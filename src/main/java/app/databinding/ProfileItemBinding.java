@@ -445,7 +445,7 @@ public class ProfileItemBinding extends ProfileHeaderBinding  {
                 this.root.setOnClickListener(leftClickListener);
         }
         if ((dirtyFlags & 0x1204L) != 0) {
-                ViewBindingAdapters.bindVisibility(this.divider, itemNotRead);
+                ViewBindingAdapters.setVisibility(this.divider, itemNotRead);
         }
         if ((dirtyFlags & 0x1240L) != 0) {
                 // The color comes from item.visible and the text from item.description. Each can

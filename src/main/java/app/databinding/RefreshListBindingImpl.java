@@ -288,7 +288,7 @@ public class RefreshListBindingImpl extends RefreshListBinding  {
         android.graphics.drawable.Drawable EmptyImageGet = null;
         android.graphics.drawable.Drawable ErrorImageGet = null;
         boolean AdapterFactoryHasMore = false;
-        androidx.recyclerview.widget.RecyclerView.i_2 listProviderLayoutManager = null;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager listProviderLayoutManager = null;
         boolean AdapterFactoryIsLoading = false;
         java.lang.String viewModelEmptyMsg2 = null;
         com.velnodor.base.view.listcompanion.RefreshStateListProvider listProvider = mListProvider;
@@ -522,7 +522,7 @@ public class RefreshListBindingImpl extends RefreshListBinding  {
         if ((dirtyFlags & 0xc000L) != 0) {
 
             app.list.RefreshViewModel.setLoadListener(this.mboundView0, listProviderAdapterFactory);
-            app.databinding.adapters.ViewBindingAdapters.bindList(this.listView, listProviderModel, listProviderLayoutManager);
+            app.databinding.adapters.ViewBindingAdapters.setAdapterAndLayoutManager(this.listView, listProviderModel, listProviderLayoutManager);
         }
     }
     /* flag mapping

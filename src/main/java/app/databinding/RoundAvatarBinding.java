@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velnodor.app.R;
 import com.velnodor.app.view.roundview.RoundImageView;
-import comment.CommentViewModel;
+import searchproduct.CommentViewModel;
 
 /**
  * Holds the avatar, name, subtitle and count views of round_avatar, plus two bindable variables.

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding.adapters.ViewBindingAdapters;
-import viewmodel.CommentViewModel;
+import searchproduct.CommentViewModel;
 
 import com.velnodor.app.R;
 import com.velnodor.app.view.ScoreTextView;
@@ -118,7 +118,7 @@ public class ScoreItemBinding extends UserInfoBinding  {
 
     @Override
     public void setUser(@Nullable CommentViewModel User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             // 0x400 is part of every mask, so a new user, or null, rereads and rebinds every view.
             // The bit is set under the lock because executeBindings clears the flags under the
@@ -263,7 +263,7 @@ public class ScoreItemBinding extends UserInfoBinding  {
         }
         // user is read once, so the whole pass works on one instance even if setUser runs
         // meanwhile.
-        CommentViewModel user = this.user;
+        CommentViewModel user = this.mUser;
         java.lang.String userScoreTotalGet = null;
         androidx.databinding.ObservableField<java.lang.String> userAvatar = null;
         int user2Size = 0;

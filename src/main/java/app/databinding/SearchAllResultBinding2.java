@@ -250,10 +250,10 @@ public class SearchAllResultBinding2 extends SearchAllResultBinding {
         // 0x2a means the header count, the view model or a full refresh changed.
         if ((dirtyFlags & 0x2aL) != 0) {
             this.includedBinding.getRoot().setVisibility(includedRootVisibility);
-            ViewBindingAdapters.setVisible(this.leftLayout, countGt0);
-            ViewBindingAdapters.setVisible(this.scrollView, countGt1);
+            ViewBindingAdapters.setVisibility(this.leftLayout, countGt0);
+            ViewBindingAdapters.setVisibility(this.scrollView, countGt1);
             TextViewBindingAdapter.setText(this.titleText, titleTextString);
-            ViewBindingAdapters.setVisible(this.titleText, countGt1);
+            ViewBindingAdapters.setVisibility(this.titleText, countGt1);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // Only a new view model or a full refresh rebinds the header block; a count change
@@ -264,7 +264,7 @@ public class SearchAllResultBinding2 extends SearchAllResultBinding {
             this.rightLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            ViewBindingAdapters.setVisible(this.badgeText, viewModelResultCountGt0);
+            ViewBindingAdapters.setVisibility(this.badgeText, viewModelResultCountGt0);
         }
         // Runs last, so the included layout binds in the same pass after this binding's own views
         // are set.

@@ -58,18 +58,18 @@ public class SearchBinding2 extends SearchBinding  {
         );
         // Clearing the tags the binder put on these views during mapping lets each view hold its
         // own tag later.
-        this.mInput.setTag(null);
-        this.mPanelContainer.setTag(null);
-        this.mPanelDeleteImage.setTag(null);
-        this.mPanelSearchCancel.setTag(null);
-        this.mPanelVoice.setTag(null);
-        this.mPanelView.setTag(null);
-        this.mResultPanel.setTag(null);
-        this.mTagPanel.setTag(null);
+        this.searchInput.setTag(null);
+        this.searchContainer.setTag(null);
+        this.backIcon.setTag(null);
+        this.clearIcon.setTag(null);
+        this.voiceIcon.setTag(null);
+        this.historyLayout.setTag(null);
+        this.resultLayout.setTag(null);
+        this.tagLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.searchTagLayoutList.setTag(null);
-        this.tagPanelFirstDataList.setTag(null);
+        this.historyTagLayout.setTag(null);
+        this.hotTagLayout.setTag(null);
         setRootTag(root);
         // Forces the first pass to bind every view.
         invalidateAll();
@@ -112,7 +112,7 @@ public class SearchBinding2 extends SearchBinding  {
 
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // 0x20 only triggers the voice button listener update, guarded by mask 0xa0.
             mDirtyFlags |= 0x20L;
@@ -121,7 +121,7 @@ public class SearchBinding2 extends SearchBinding  {
         super.requestRebind();
     }
     public void setViewModel(SearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every view-model mask (0xc?). A new view model therefore re-reads and
             // re-registers all five observables.
@@ -139,7 +139,7 @@ public class SearchBinding2 extends SearchBinding  {
             case 0 :
                 return onHintChanged((ObservableField<String>) object, fieldId);
             case 1 :
-                return onAdListChanged((ObservableArrayList<Ad.Item>) object, fieldId);
+                return onAdListChanged((ObservableArrayList<hotsearch.HotSearchItem>) object, fieldId);
             case 2 :
                 return onTagsChanged((ObservableArrayList<String>) object, fieldId);
             case 3 :
@@ -159,7 +159,7 @@ public class SearchBinding2 extends SearchBinding  {
         }
         return false;
     }
-    public final boolean onAdListChanged(ObservableArrayList<Ad.Item> ViewModelHotSearchItems, int fieldId) {
+    public final boolean onAdListChanged(ObservableArrayList<hotsearch.HotSearchItem> ViewModelHotSearchItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -207,8 +207,8 @@ public class SearchBinding2 extends SearchBinding  {
         }
         // dirty bits: 0x1 hint, 0x2 hot search items, 0x4 history items, 0x8 keyword,
         // 0x10 search active, 0x20 click listener, 0x40 view model, 0x80 everything
-        View.OnClickListener clickListener = mClickListener;
-        SearchViewModel viewModel = mViewModel;
+        View.OnClickListener clickListener = clickListener;
+        SearchViewModel viewModel = viewModel;
         String viewModelSearchStatusGet = null;
         ObservableArrayList<String> viewModelHistoryItems = null;
         boolean showHistoryItems = false;
@@ -217,7 +217,7 @@ public class SearchBinding2 extends SearchBinding  {
         String viewModelKeywordGet = null;
         boolean showClearButton = false;
         boolean viewModelSearchActiveGet = false;
-        ObservableArrayList<Ad.Item> viewModelHotSearchItems = null;
+        ObservableArrayList<hotsearch.HotSearchItem> viewModelHotSearchItems = null;
         boolean searchInactive = false;
         boolean showHotSearchItems = false;
 
@@ -308,38 +308,38 @@ public class SearchBinding2 extends SearchBinding  {
         if ((dirtyFlags & 0xc8L) != 0) {
                 // The adapter skips equal text. This avoids resetting the cursor when the value
                 // came from the user's own typing through the inverse listener.
-                TextViewBindingAdapter.setText(this.mInput, viewModelKeywordGet);
-                ViewBindingAdapters.setVisible(this.mPanelSearchCancel, showClearButton);
+                TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordGet);
+                ViewBindingAdapters.setVisibility(this.clearIcon, showClearButton);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-                this.mInput.setHint(viewModelSearchStatusGet);
+                this.searchInput.setHint(viewModelSearchStatusGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
                 // The view model handles both IME actions and after-text-changed callbacks.
                 // mInputandroidTextAttrChanged writes edits back to the keyword field.
-                this.mInput.setOnEditorActionListener(viewModel);
-                TextViewBindingAdapter.setTextWatcher(this.mInput, null, null, viewModel, mInputandroidTextAttrChanged);
-                this.mPanelDeleteImage.setOnClickListener(viewModelClearHistory);
-                this.mPanelSearchCancel.setOnClickListener(viewModelOnClearClick);
-                SearchTagLayout.bindViewModel(this.searchTagLayoutList, viewModel);
-                SearchTagLayout.bindViewModel(this.tagPanelFirstDataList, viewModel);
+                this.searchInput.setOnEditorActionListener(viewModel);
+                TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, viewModel, mInputandroidTextAttrChanged);
+                this.backIcon.setOnClickListener(viewModelClearHistory);
+                this.clearIcon.setOnClickListener(viewModelOnClearClick);
+                SearchTagLayout.bindViewModel(this.historyTagLayout, viewModel);
+                SearchTagLayout.bindViewModel(this.hotTagLayout, viewModel);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-                ViewBindingAdapters.setVisible(this.mPanelContainer, viewModelSearchActiveGet);
-                ViewBindingAdapters.setVisible(this.mTagPanel, searchInactive);
+                ViewBindingAdapters.setVisibility(this.searchContainer, viewModelSearchActiveGet);
+                ViewBindingAdapters.setVisibility(this.tagLayout, searchInactive);
         }
         // 0xa0 is click listener or full rebind. The voice button does not depend on the view
         // model.
         if ((dirtyFlags & 0xa0L) != 0) {
-                this.mPanelVoice.setOnClickListener(clickListener);
+                this.voiceIcon.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-                ViewBindingAdapters.setVisible(this.mPanelView, showHistoryItems);
-                SearchTagLayout.bindHistory(this.searchTagLayoutList, viewModelHistoryItems);
+                ViewBindingAdapters.setVisibility(this.historyLayout, showHistoryItems);
+                SearchTagLayout.bindHistory(this.historyTagLayout, viewModelHistoryItems);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-                ViewBindingAdapters.setVisible(this.mResultPanel, showHotSearchItems);
-                SearchTagLayout.bindHotItems(this.tagPanelFirstDataList, viewModelHotSearchItems);
+                ViewBindingAdapters.setVisibility(this.resultLayout, showHotSearchItems);
+                SearchTagLayout.bindHotItems(this.hotTagLayout, viewModelHotSearchItems);
         }
     }
     public static class SearchClickListener implements View.OnClickListener{

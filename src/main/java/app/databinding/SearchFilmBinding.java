@@ -14,8 +14,8 @@ import com.velnodor.app.publish.bottomsearch.viewmodel.SearchFilmViewModel;
 import com.velnodor.base.view.listcompanion.RefreshStateListProvider;
 import com.velnodor.base.view.stateview.MultiStateLayout;
 import com.velnodor.base.view.stateview.MultiStateLayoutViewModel;
-import filmlist.FilmItemAdapter;
-import listbinding.BaseListAdapterBindingAdapter;
+import com.velnodor.app.publish.bottomsearch.adapter.FilmItemAdapter;
+import app.databinding.adapters.ViewBindingAdapters;
 
 /**
  * Binds a SearchFilmViewModel to a multi-state layout and a recycler view. Bits 0x1 to 0x400 of
@@ -41,7 +41,7 @@ public class SearchFilmBinding extends AbstractSearchFilmBinding  {
             );
         // The tags were only needed to locate these views while mapping, so they are cleared once
         // the views are held.
-        this.recyclerView.setTag(null);
+        this.listView.setTag(null);
         this.stateLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
@@ -249,7 +249,7 @@ public class SearchFilmBinding extends AbstractSearchFilmBinding  {
         java.lang.String viewModelErrorRetryBtnMsg = null;
         RefreshStateListProvider viewModel = mViewModel;
         android.graphics.drawable.Drawable viewModelEmptyImage = null;
-        androidx.recyclerview.widget.RecyclerView.i_2 viewModelLayoutManager = null;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager viewModelLayoutManager = null;
         android.graphics.drawable.Drawable viewModelErrorImage = null;
         MultiStateLayoutViewModel viewModel0 = null;
         FilmItemAdapter viewModelModel = null;
@@ -388,7 +388,7 @@ public class SearchFilmBinding extends AbstractSearchFilmBinding  {
         // The list is rebound only for a new view model or a full invalidation, never for a state
         // field change.
         if ((dirtyFlags & 0x1800L) != 0) {
-            BaseListAdapterBindingAdapter.bindList(this.recyclerView, viewModelModel, viewModelLayoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.listView, viewModelModel, viewModelLayoutManager);
         }
         if ((dirtyFlags & 0x1fffL) != 0) {
             MultiStateLayoutViewModel.bindLayout(this.stateLayout, viewModelErrorMsg, viewModelEmptyActionMsg, null, viewModelEmptyMsg2, viewModelViewState, viewModelErrorRetryBtnMsg, viewModelEmptyMsg, viewModelErrorImage, viewModelEmptyImage, viewModelLoadingImage, viewModelErrorRetryClick, viewModelEmptyActionClick);

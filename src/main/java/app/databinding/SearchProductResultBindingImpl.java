@@ -295,7 +295,7 @@ public class SearchProductResultBindingImpl extends SearchProductResultBinding  
         ObservableField<View.OnClickListener> viewModelLeftClick = null;
         boolean viewModelHasMoreGet = false;
         String viewModelMessageGet = null;
-        RecyclerView.i_2 viewModelLayoutManager = null;
+        RecyclerView.LayoutManager viewModelLayoutManager = null;
         String viewModelKeywordGet = null;
         CommonRecyclerViewAdapter viewModelAdapter = null;
         Drawable viewModelBackgroundDrawableGet = null;
@@ -320,7 +320,7 @@ public class SearchProductResultBindingImpl extends SearchProductResultBinding  
                         }
 
                         if (viewModelMultiStateViewModel != null) {
-                            viewModelIconDrawable = viewModelMultiStateViewModel.icon;
+                            viewModelIconDrawable = viewModelMultiStateViewModel.errorImage;
                             viewModelBackgroundDrawable = viewModelMultiStateViewModel.loadingImage;
                             viewModelErrorMsg = viewModelMultiStateViewModel.errorMsg;
                             viewModelErrorRetryClick = viewModelMultiStateViewModel.errorRetryClick;
@@ -442,7 +442,7 @@ public class SearchProductResultBindingImpl extends SearchProductResultBinding  
         // The adapter and refresh listener are reapplied only on a view model swap or a full
         // rebind. A new adapter inside the same view model does not reach the list.
         if ((dirtyFlags & 0x6000L) != 0) {
-            ViewBindingAdapters.bindAdapter(this.resultList, viewModelAdapter, viewModelLayoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.resultList, viewModelAdapter, viewModelLayoutManager);
             RefreshViewModel.setListener(this.refreshLayout, viewModelRefreshViewModel);
         }
         if ((dirtyFlags & 0x6800L) != 0) {

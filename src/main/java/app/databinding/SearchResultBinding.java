@@ -269,7 +269,7 @@ public class SearchResultBinding extends SearchAllResultBinding3 {
         // The view model is held as RefreshStateListProvider, so only that type's getters are used
         // below.
         RefreshStateListProvider viewModel = this.viewModel;
-        RecyclerView.i_2 viewModelLayoutManager;
+        RecyclerView.LayoutManager viewModelLayoutManager;
         boolean adapterFactoryHasMore;
         Drawable stateEmptyImage;
         Drawable stateLoadingImage;
@@ -423,7 +423,7 @@ public class SearchResultBinding extends SearchAllResultBinding3 {
         // The adapter, layout manager and refresh listener are reset together, and only when the
         // view model itself changes or on a full rebind.
         if ((dirtyFlags & 0x3000L) != 0) {
-            ViewBindingAdapters.bindList(this.resultList, viewModelModel, viewModelLayoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.resultList, viewModelModel, viewModelLayoutManager);
             ListAdapterFactor.setListener(this.refreshLayout, adapterFactory);
         }
         if ((dirtyFlags & 0x3400L) != 0) {

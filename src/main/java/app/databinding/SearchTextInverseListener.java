@@ -19,7 +19,7 @@ public class SearchTextInverseListener implements InverseBindingListener{
         // Writes the edited text back into viewModel.keyword
         String callbackArg0 = TextViewBindingAdapter.getTextString(target.searchInput);
         // With no view model or no keyword field, the edit is dropped and nothing is written.
-        SearchViewModel viewModel = this.target.mViewModel;
+        SearchViewModel viewModel = this.target.viewModel;
         if (viewModel != null) {
             ObservableField<String> viewModelKeyword = viewModel.keyword;
             if (viewModelKeyword != null) {

@@ -102,7 +102,7 @@ public class SearchTopticBinding extends SearchTopicBinding {
     }
 
     public void setViewModel(@Nullable com.velnodor.app.publish.bottomsearch.viewmodel.SearchTopticViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // A new view model can change every field, so 0x800 lies in both masks that
             // executeBindings tests.
@@ -251,7 +251,7 @@ public class SearchTopticBinding extends SearchTopicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RefreshStateListProvider viewModel = this.viewModel;
+        RefreshStateListProvider viewModel = this.mViewModel;
         RecyclerView.LayoutManager layoutManager = null;
         TopicHotAdapter adapter = null;
         View.OnClickListener errorRetryClick = null;
@@ -357,7 +357,7 @@ public class SearchTopticBinding extends SearchTopicBinding {
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             // adapter and layoutManager are both null here when the view model is null.
-            ViewBindingAdapters.bindRecyclerView(this.resultList, adapter, layoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.resultList, adapter, layoutManager);
         }
         if ((dirtyFlags & 0x1fffL) != 0) {
             // The fourth argument is always null in this layout.

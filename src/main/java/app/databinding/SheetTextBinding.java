@@ -40,7 +40,7 @@ public class SheetTextBinding extends SheetItemBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameText.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }@Override
@@ -106,7 +106,7 @@ public class SheetTextBinding extends SheetItemBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, sheetText);
+            TextViewBindingAdapter.setText(this.labelText, sheetText);
         }
     }
     // dirty flag

@@ -99,7 +99,7 @@ public class SimpleTextBinding extends RecyclerListBinding  {
 
     @Override
     public void setTipText(@Nullable String tipText) {
-        this.tipText = tipText;
+        this.mTipText = mTipText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class SimpleTextBinding extends RecyclerListBinding  {
     }
     @Override
     public void setDataModel(@Nullable ProductListAdapter dataModel) {
-        this.dataModel = dataModel;
+        this.mDataModel = mDataModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class SimpleTextBinding extends RecyclerListBinding  {
     }
     @Override
     public void setLayoutManager(@Nullable LinearLayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
+        this.mLayoutManager = mLayoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -126,7 +126,7 @@ public class SimpleTextBinding extends RecyclerListBinding  {
     }
     @Override
     public void setHintText(@Nullable String hintText) {
-        this.hintText = hintText;
+        this.mHintText = mHintText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -146,15 +146,15 @@ public class SimpleTextBinding extends RecyclerListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String tipText = this.tipText;
-        ProductListAdapter dataModel = this.dataModel;
-        LinearLayoutManager layoutManager = this.layoutManager;
-        String hintText = this.hintText;
+        String tipText = this.mTipText;
+        ProductListAdapter dataModel = this.mDataModel;
+        LinearLayoutManager layoutManager = this.mLayoutManager;
+        String hintText = this.mHintText;
 
         // 0x16 = 0x10 | 0x4 | 0x2. The adapter and the layout manager are bound together, so
         // changing either one rebinds both.
         if ((dirtyFlags & 0x16L) != 0) {
-            ViewBindingAdapters.bindAdapter(this.recyclerView, dataModel, layoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, dataModel, layoutManager);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // hintText goes to titleView (mask 0x18) and tipText goes to subtitleView (mask 0x11).

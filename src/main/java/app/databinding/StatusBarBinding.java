@@ -43,7 +43,7 @@ public class StatusBarBinding extends PublishStatusBinding  {
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[4])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[5])
             );
-        this.constraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Links each stub to this binding, so the layout it inflates is bound with this binding's
         // component.
         this.viewStubOne.setContainingBinding(this);

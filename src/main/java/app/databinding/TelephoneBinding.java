@@ -21,13 +21,13 @@ public class TelephoneBinding extends BindTelephoneBinding {
         // Index 0 is the root and 1 and 2 are the two inputs, so fixed ids start at 3. Each index
         // must match the cast at the same position in the constructor, and the size 10 passed to
         // mapBindings covers indexes 0 to 9.
-        sViewsWithIds.put(R.id.icon, 3);
-        sViewsWithIds.put(R.id.bind_title, 4);
-        sViewsWithIds.put(R.id.phone_prefix, 5);
-        sViewsWithIds.put(R.id.phone_icon, 6);
-        sViewsWithIds.put(R.id.sms_title, 7);
-        sViewsWithIds.put(R.id.message, 8);
-        sViewsWithIds.put(R.id.code_limit, 9);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.agreement_text, 4);
+        sViewsWithIds.put(R.id.clear_phone_button, 5);
+        sViewsWithIds.put(R.id.countdown_text, 6);
+        sViewsWithIds.put(R.id.phone_hint_text, 7);
+        sViewsWithIds.put(R.id.send_code_button, 8);
+        sViewsWithIds.put(R.id.submit_button, 9);
     }
 
     public final android.widget.LinearLayout rootLayout;
@@ -44,15 +44,15 @@ public class TelephoneBinding extends BindTelephoneBinding {
 
     public TelephoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.ImageView) bindings[5]
-                , (android.widget.TextView) bindings[9]
-                , (android.widget.TextView) bindings[8]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.ImageView) bindings[3]
-                , (android.widget.EditText) bindings[1]
-                , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[4]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.ImageView) bindings[5]
                 , (android.widget.EditText) bindings[2]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.EditText) bindings[1]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[9]
         );
         this.phoneInput.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -62,6 +62,7 @@ public class TelephoneBinding extends BindTelephoneBinding {
         invalidateAll();
     }
 
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 means rebind everything and bit 0x1 means a new view model. Both fall inside
@@ -71,6 +72,7 @@ public class TelephoneBinding extends BindTelephoneBinding {
         requestRebind();
     }
 
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -80,6 +82,7 @@ public class TelephoneBinding extends BindTelephoneBinding {
         return false;
     }
 
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 (the view model) is accepted. Any other id is ignored and returns
@@ -92,8 +95,9 @@ public class TelephoneBinding extends BindTelephoneBinding {
         return variableSet;
     }
 
+    @Override
     public void setViewModel(com.velnodor.app.login.viewModel.BindTelephoneViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +121,7 @@ public class TelephoneBinding extends BindTelephoneBinding {
         }
         int viewModelSmallTextSize = 0;
         int viewModelLargeTextSize = 0;
-        com.velnodor.app.login.viewModel.BindTelephoneViewModel viewModel = this.viewModel;
+        com.velnodor.app.login.viewModel.BindTelephoneViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

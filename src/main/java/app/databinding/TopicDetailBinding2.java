@@ -150,7 +150,7 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
     }
 
     public void setViewModel(@Nullable TopicDetailActivityViewModel viewModel) {
-        this.topicDetailViewModel = viewModel;
+        this.mTopicDetailViewModel = viewModel;
         synchronized(this) {
             // 0x2000 is part of every view-model mask. A new view model rereads all of its fields
             // and moves every observable registration to the new object.
@@ -161,7 +161,7 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
     }
     @Override
     public void setTitleBarViewModel(@Nullable TitleBarViewModel titleBarViewModel) {
-        this.titleBarViewModel = titleBarViewModel;
+        this.mTitleBarViewModel = mTitleBarViewModel;
         synchronized(this) {
             // Only backImage depends on the title bar model, through mask 0x14000.
             mDirtyFlags |= 0x4000L;
@@ -171,7 +171,7 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = mClickListener;
         synchronized(this) {
             // This reaches shareImage, dividerView, subtitleText and countText through mask
             // 0x18000.
@@ -344,9 +344,9 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TopicDetailActivityViewModel viewModel = this.topicDetailViewModel;
-        TitleBarViewModel titleBarViewModel = this.titleBarViewModel;
-        View.OnClickListener clickListener = this.clickListener;
+        TopicDetailActivityViewModel viewModel = this.mTopicDetailViewModel;
+        TitleBarViewModel titleBarViewModel = this.mTitleBarViewModel;
+        View.OnClickListener clickListener = this.mClickListener;
         String viewModelCoverUrl = null;
         TopicDetailHeaderAdapter viewModelAdapter = null;
         LinearLayoutManager viewModelLayoutManager = null;
@@ -425,12 +425,12 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
                 ObservableField<String> textField = null;
                 ObservableField<String> multiStateTitleField = null;
                 if (multiStateViewModel != null) {
-                    listenerField = multiStateViewModel.retryClickListener;
+                    listenerField = multiStateViewModel.errorRetryClick;
                     viewStateField = multiStateViewModel.viewState;
-                    messageField = multiStateViewModel.message;
-                    drawableField = multiStateViewModel.drawable;
-                    textField = multiStateViewModel.text;
-                    multiStateTitleField = multiStateViewModel.title;
+                    messageField = multiStateViewModel.loadingMsg;
+                    drawableField = multiStateViewModel.loadingImage;
+                    textField = multiStateViewModel.errorMsg;
+                    multiStateTitleField = multiStateViewModel.errorRetryBtnMsg;
                 }
                 updateRegistration(5, listenerField);
                 updateRegistration(6, viewStateField);
@@ -508,7 +508,7 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
             ViewBindingAdapters.setVisibility(this.recyclerView, viewModelLoadingFlag);
         }
         if ((dirtyFlags & 0x12000L) != 0) {
-            ViewBindingAdapters.bindAdapter(this.recyclerView, viewModelAdapter, viewModelLayoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, viewModelAdapter, viewModelLayoutManager);
         }
         if ((dirtyFlags & 0x12004L) != 0) {
             // The author text goes into titleText. An empty author hides both titleText and

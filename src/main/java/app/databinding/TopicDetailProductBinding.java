@@ -144,7 +144,7 @@ public class TopicDetailProductBinding extends TopicDetailHeaderBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapters.loadImage(this.filmCover, productInfoFilmCoverUrl, 0, false, 0, 0);
-            ViewBindingAdapters.setVisible(this.contentLayout, productInfoFilmScoreNotEmpty);
+            ViewBindingAdapters.setVisibility(this.contentLayout, productInfoFilmScoreNotEmpty);
             TextViewBindingAdapter.setText(this.filmTypeText2, productInfoFilmType);
             TextViewBindingAdapter.setText(this.scoreText2, productInfoFilmScoreDesp);
             // scoreText and scoreText2 share one color.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.generated.RefreshStateListBinding;
-import app.topic.TopicItem;
+import adapter.TopicHotAdapter.TopicItem;
 
 import com.velnodor.app.topic.viewmodel.TopicListActivityViewModel;
 import com.velnodor.app.viewmodel.TitleBarViewModel;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a list layout with no observable fields. Bit 0x1 tracks viewModel, 0x2 tracks
  * layoutManager and 0x4 marks a full rebind.
  */
-public class TopicListBinding2 extends RecyclerListBinding {
+public class TopicListBinding2 extends RecyclerListBinding2 {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -96,7 +96,7 @@ public class TopicListBinding2 extends RecyclerListBinding {
 
     @Override
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
-        this.layoutManager = LayoutManager;
+        this.mLayoutManager = LayoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,10 +121,10 @@ public class TopicListBinding2 extends RecyclerListBinding {
             mDirtyFlags = 0;
         }
         app.product.list.TopicListAdapter viewModel = this.viewModel;
-        androidx.recyclerview.widget.LinearLayoutManager layoutManager = this.layoutManager;
+        androidx.recyclerview.widget.LinearLayoutManager layoutManager = this.mLayoutManager;
         // 0x1 view model, 0x2 layout manager, 0x4 full rebind
         if ((dirtyFlags & 0x7L) != 0) {
-            app.databinding.adapters.ViewBindingAdapters.bindRecyclerView(this.recyclerView, viewModel, layoutManager);
+            app.databinding.adapters.ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, viewModel, layoutManager);
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velnodor.app.view.roundview.RoundImageView;
 
 import app.databinding.adapters.ViewBindingAdapters;
-import comment.CommentViewModel;
+import searchproduct.CommentViewModel;
 
 /**
  * Binds a CommentViewModel and a click listener onto the avatar, root and three text views of a
@@ -100,7 +100,7 @@ public class UserCardBinding extends RoundAvatarBinding {
 
     @Override
     public void setViewModel(@Nullable CommentViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // 0x10 is in all four read masks, so a new model re-reads and re-registers every
             // field.
@@ -112,7 +112,7 @@ public class UserCardBinding extends RoundAvatarBinding {
 
     @Override
     public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = mClickHandler;
         synchronized (this) {
             // 0x20 is only in the 0x60 mask, so changing the listener only re-sets the root's
             // click listener.
@@ -190,8 +190,8 @@ public class UserCardBinding extends RoundAvatarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CommentViewModel viewModel = this.viewModel;
-        View.OnClickListener clickHandler = this.clickHandler;
+        CommentViewModel viewModel = this.mViewModel;
+        View.OnClickListener clickHandler = this.mClickHandler;
         java.lang.String viewModelTitle1 = null;
         java.lang.String viewModelSubtitle1 = null;
         java.lang.String viewModelName = null;

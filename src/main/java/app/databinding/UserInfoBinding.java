@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velnodor.app.view.ScoreTextView;
 import com.velnodor.app.view.roundview.RoundImageView;
-import com.velnodor.app.comment.viewmodel.CommentViewModel;
+import searchproduct.CommentViewModel;
 
 /**
  * Abstract base for the user info layout. It holds the eleven views in constructor order and the

@@ -100,7 +100,7 @@ public class UserLikeBinding2 extends UserLikeBinding {
     }
 
     public void setViewModel(@Nullable com.velnodor.app.user.viewmodel.UserLikeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4000 lies in every mask in executeBindings, so a new view model refetches the
             // provider and rebinds all views.
@@ -285,7 +285,7 @@ public class UserLikeBinding2 extends UserLikeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserLikeViewModel viewModel = this.viewModel;
+        UserLikeViewModel viewModel = this.mViewModel;
         RefreshViewModel refreshViewModel = null;
         VideoDynamicAdapter adapter = null;
         RecyclerView.LayoutManager layoutManager = null;
@@ -314,7 +314,7 @@ public class UserLikeBinding2 extends UserLikeBinding {
             // The adapter and layout manager are refetched only on 0x4000 or 0x8000. Field changes
             // never replace them.
             if ((dirtyFlags & 0xc000L) != 0 && listProvider != null) {
-                adapter = listProvider.getAdapter();
+                adapter = listProvider.getModel();
                 layoutManager = listProvider.getLayoutManager();
             }
             // 0xe300 is the union of the three refresh masks below. refreshViewModel is therefore
@@ -322,7 +322,7 @@ public class UserLikeBinding2 extends UserLikeBinding {
             // passes it to setLoadListener.
             if ((dirtyFlags & 0xe300L) != 0) {
                 if (listProvider != null) {
-                    refreshViewModel = listProvider.getRefreshViewModel();
+                    refreshViewModel = listProvider.getAdapterFactory();
                 }
                 // Each refresh value is read and re-registered only when its own slot bit, or a
                 // view model or full rebind bit, is set. For example, a set() on slot 9 marks
@@ -331,7 +331,7 @@ public class UserLikeBinding2 extends UserLikeBinding {
                 if ((dirtyFlags & 0xc100L) != 0) {
                     ObservableBoolean loadingField = null;
                     if (refreshViewModel != null) {
-                        loadingField = refreshViewModel.loading;
+                        loadingField = refreshViewModel.isLoading;
                     }
                     updateRegistration(8, loadingField);
                     if (loadingField != null) {
@@ -459,7 +459,7 @@ public class UserLikeBinding2 extends UserLikeBinding {
             RefreshViewModel.setLoadListener(this.refreshLayout, refreshViewModel);
             // Runs only on 0x4000 or 0x8000, so field changes never reset the list's adapter or
             // layout manager.
-            ViewBindingAdapters.bindRecyclerView(this.recyclerView, adapter, layoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, adapter, layoutManager);
         }
     }
 }

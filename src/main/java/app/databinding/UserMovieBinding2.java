@@ -302,7 +302,7 @@ public class UserMovieBinding2 extends UserMovieBinding  {
         // reads, so that skipped defaults never reach the views.
         RefreshViewModel viewModelListProviderAdapterFactory = null;
         RecyclerAdapter viewModelListProviderAdapter = null;
-        RecyclerView.i_2 viewModelListProviderLayoutManager = null;
+        RecyclerView.LayoutManager viewModelListProviderLayoutManager = null;
         boolean viewModelListProviderEnableRefreshGet = false;
         boolean viewModelListProviderLoadMoreEnabledGet = false;
         boolean viewModelListProviderLoadingStateGet = false;
@@ -357,7 +357,7 @@ public class UserMovieBinding2 extends UserMovieBinding  {
                 if ((dirtyFlags & 0xc200L) != 0) {
                     ObservableBoolean viewModelListProviderLoadMoreEnabled = null;
                     if (viewModelListProviderAdapterFactory != null) {
-                        viewModelListProviderLoadMoreEnabled = viewModelListProviderAdapterFactory.loadMoreEnabled;
+                        viewModelListProviderLoadMoreEnabled = viewModelListProviderAdapterFactory.hasMore;
                     }
                     updateRegistration(9, viewModelListProviderLoadMoreEnabled);
                     if (viewModelListProviderLoadMoreEnabled != null) {
@@ -367,7 +367,7 @@ public class UserMovieBinding2 extends UserMovieBinding  {
                 if ((dirtyFlags & 0xe000L) != 0) {
                     ObservableBoolean viewModelListProviderLoadingState = null;
                     if (viewModelListProviderAdapterFactory != null) {
-                        viewModelListProviderLoadingState = viewModelListProviderAdapterFactory.loadingState;
+                        viewModelListProviderLoadingState = viewModelListProviderAdapterFactory.isLoading;
                     }
                     updateRegistration(13, viewModelListProviderLoadingState);
                     if (viewModelListProviderLoadingState != null) {
@@ -490,8 +490,8 @@ public class UserMovieBinding2 extends UserMovieBinding  {
         // The refresh listener and adapter change only with the view model or a full rebind,
         // matching where they were read.
         if ((dirtyFlags & 0xc000L) != 0) {
-            RefreshViewModel.setRefreshListener(this.mboundView1, viewModelListProviderAdapterFactory);
-            ViewBindingAdapters.setRecyclerAdapter(this.movieList, viewModelListProviderAdapter, viewModelListProviderLayoutManager);
+            RefreshViewModel.setLoadListener(this.mboundView1, viewModelListProviderAdapterFactory);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.movieList, viewModelListProviderAdapter, viewModelListProviderLayoutManager);
         }
     }
     // bits 0x1-0x2000: observed fields by registration slot, 0x4000: view model, 0x8000: rebind all

@@ -20,11 +20,11 @@ public class VideoEditBinding2 extends VideoEditBinding {
     static {
         // Index 0 is the root, editRoot. Fixed ids take 1 to 6, so mapBindings is given size 7,
         // and each index must match the cast order in the constructor.
-        sViewsWithIds.put(R.id.group1, 1);
+        sViewsWithIds.put(R.id.cloud_video_view, 1);
         sViewsWithIds.put(R.id.start_bar, 2);
         sViewsWithIds.put(R.id.end_bar, 3);
         sViewsWithIds.put(R.id.divider1, 4);
-        sViewsWithIds.put(R.id.divider0, 5);
+        sViewsWithIds.put(R.id.video_edit_view, 5);
         sViewsWithIds.put(R.id.title, 6);
     }
 

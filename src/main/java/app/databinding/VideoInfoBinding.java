@@ -50,8 +50,8 @@ public class VideoInfoBinding extends DynamicVideoBinding {
         , (TXCloudVideoView) bindings[4]
         , (ImageView) bindings[1]
         );
-    this.rootLayout.setTag(null);
-    this.thumbnail.setTag(null);
+    this.videoContainer.setTag(null);
+    this.coverImage.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -177,7 +177,7 @@ public class VideoInfoBinding extends DynamicVideoBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
         this.itemDynamic.setInfo(dynamicInfo);
-        VideoImageLoader.loadCover(this.thumbnail, dynamicInfoVideoCover, iVideoInfoVideoFillMode);
+        VideoImageLoader.loadCover(this.coverImage, dynamicInfoVideoCover, iVideoInfoVideoFillMode);
     }
     // Runs after this binding's own updates, so the item include sees the new info in the same
     // pass.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Holds view references only. There are no variables, so setVariable and onFieldChange do no work
  * and the single dirty bit just queues the first bind.
  */
-public class VideoListBinding extends VideoListBaseBinding  {
+public class VideoListBinding extends VideoListItemBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,90 +1,71 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.SeekBar;
+import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnodor.app.R;
 
 /**
- * Has no variables and no observed fields (local field count 0). It only maps views.
+ * Base for video_page_fragment: the paged video list in its refresh layout, the back button and the included volume bar.
  */
-public class VideoPageBinding extends VideoControlBinding {
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+public abstract class VideoPageBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView backImage;
 
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-  static {
-    // Each key maps to a slot in the bindings array. Slots 1 to 6 come from this table.
-    sViewsWithIds.put(2131296418, 1);
-    sViewsWithIds.put(2131296417, 2);
-    sViewsWithIds.put(2131296416, 3);
-    sViewsWithIds.put(2131296415, 4);
-    sViewsWithIds.put(2131296885, 5);
-    sViewsWithIds.put(2131296787, 6);
-  }
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  public VideoPageBinding(DataBindingComponent bindingComponent, View root) {
-    // The 7 must stay one more than the highest slot index read below, which is 6.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
-  }
-  public VideoPageBinding(DataBindingComponent bindingComponent, View root,
-      Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (View) bindings[4]
-        , (View) bindings[3]
-        , (View) bindings[2]
-        , (FrameLayout) bindings[1]
-        , (ConstraintLayout) bindings[0]
-        , (SeekBar) bindings[6]
-        , (RecyclerView) bindings[5]
-        );
-    this.rootLayout.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
+    @NonNull
+    public final com.velnodor.base.refreshlayout.ZFRefreshLayout refreshLayout;
 
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-        // Only bit 0x1 is used. Any nonzero value makes hasPendingBindings true.
-        mDirtyFlags = 0x1L;
+    @NonNull
+    public final VideoPageBinding3 seekbarContainer;
+
+    @Bindable
+    public com.velnodor.app.awesome.ui.fragment.VideoPageViewModel mViewModel;
+
+    protected VideoPageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView backImage
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.velnodor.base.refreshlayout.ZFRefreshLayout refreshLayout
+        , VideoPageBinding3 seekbarContainer
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backImage = backImage;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.seekbarContainer = seekbarContainer;
+        setContainedBinding(this.seekbarContainer);
     }
-    requestRebind();
-  }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-        if (mDirtyFlags != 0) {
-            return true;
-        }
+    public abstract void setViewModel(@Nullable com.velnodor.app.awesome.ui.fragment.VideoPageViewModel viewModel);
+
+    @NonNull
+    public static VideoPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    return false;
-  }
 
-  @Override
-  public boolean setVariable(int variableId, Object variable)  {
-        return true;
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public void executeBindings() {
-    // Nothing is bound here, so executeBindings only clears the pending state.
-    long dirtyFlags = 0;
-    synchronized(this) {
-        dirtyFlags = mDirtyFlags;
-        mDirtyFlags = 0;
+    @NonNull
+    @Deprecated
+    public static VideoPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<VideoPageBinding>inflateInternal(inflater, R.layout.video_page_fragment, root, attachToRoot, component);
     }
-  }
 
-  public long mDirtyFlags = 0xffffffffffffffffL;
+    @NonNull
+    public static VideoPageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static VideoPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<VideoPageBinding>inflateInternal(inflater, R.layout.video_page_fragment, null, false, component);
+    }
 }

@@ -22,22 +22,22 @@ import com.velnodor.app.awesome.ui.fragment.VideoPageViewModel;
 public abstract class VideoPageBinding3 extends ViewDataBinding {
     // views
     @NonNull
-	public final android.widget.ImageView playButton;
+	public final android.widget.ImageView volumeIcon;
     @NonNull
-	public final android.widget.LinearLayout container;
+	public final android.widget.LinearLayout volumeLayout;
     @NonNull
-	public final android.widget.ProgressBar loadingBar;
+	public final android.widget.ProgressBar volumeSeekBar;
     // variables
 	@Bindable
     public VideoPageViewModel viewModel;
 
     public VideoPageBinding3(@Nullable Object bindingComponent, @NonNull View root,
-		int localFieldCount, @NonNull ImageView playButton,
-		@NonNull LinearLayout container, @NonNull ProgressBar loadingBar) {
+		int localFieldCount, @NonNull ImageView volumeIcon,
+		@NonNull LinearLayout volumeLayout, @NonNull ProgressBar volumeSeekBar) {
         super(bindingComponent, root, localFieldCount);
-        this.playButton = playButton;
-        this.container = container;
-        this.loadingBar = loadingBar;
+        this.volumeIcon = volumeIcon;
+        this.volumeLayout = volumeLayout;
+        this.volumeSeekBar = volumeSeekBar;
     }
 
 	/**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for the video page layout with no expressions. Only the root container is cleared of its
+ * Binding for the video page layout with no expressions. Only the root layout is cleared of its
  * tag, and no observables are watched: the slot count is 0.
  */
 public class VideoPageBindingImpl2 extends app.databinding.VideoPageBinding3 {
@@ -15,7 +15,7 @@ public class VideoPageBindingImpl2 extends app.databinding.VideoPageBinding3 {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Ids that mapBindings looks up by view id; the root container takes slot 0.
+        // Ids that mapBindings looks up by view id; the root layout takes slot 0.
         sViewsWithIds.put(app.R.id.loading_bar, 1);
         sViewsWithIds.put(app.R.id.play_button, 2);
     }
@@ -29,7 +29,7 @@ public class VideoPageBindingImpl2 extends app.databinding.VideoPageBinding3 {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ProgressBar) bindings[2]
             );
-        this.container.setTag(null);
+        this.volumeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a layout that has no variables and only holds view references. The single dirty bit does
  * nothing except queue the first bind.
  */
-public class ViewPagerTabBinding extends ViewPagerTabBaseBinding  {
+public class ViewPagerTabBinding extends PagerTabsBinding2  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,6 +12,7 @@ public class AppConfig {
         app.push.config.AppConfig.OAID = "com.example.app";
         app.push.config.AppConfig.VERSION_CODE = 26;
         app.push.config.AppConfig.VERSION_NAME = "1.0.0.28";
+        app.push.config.AppConfig.PACKAGE_NAME = context.getPackageName();
 
         app.push.config.AppConfig.DEVICE_ID = "";
         app.push.config.AppConfig.REGION = DeviceUtil.getRegion();

@@ -1,11 +1,11 @@
 package app.di;
 
-import dg.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
- * Installed by ServiceContainer.init through a_2.a. Each Throwable passed in is only printed.
+ * Installed by ServiceContainer.init through RxJavaPlugins.setErrorHandler. Each Throwable passed in is only printed.
  */
-public class ErrorLogger implements f_2<Throwable> {
+public class ErrorLogger implements Consumer<Throwable> {
     public final ServiceContainer container;
 
     public ErrorLogger(ServiceContainer container) {

@@ -3,7 +3,11 @@ package app.di;
 import android.app.Application;
 import android.util.ArrayMap;
 
-import tg.a_2;
+import app.net.service.ServiceFactory;
+
+import cache.ExpirationSeconds;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
  public class ServiceContainer {
     public Application application;
@@ -33,7 +37,7 @@ import tg.a_2;
 
     public ServiceContainer init(Application application) {
         this.application = application;
-        a_2.a(new ErrorLogger(this));
+        RxJavaPlugins.setErrorHandler(new ErrorLogger(this));
         return this;
     }
 
@@ -67,9 +71,25 @@ import tg.a_2;
         return this;
     }
 
-    public static <T> T get2(Class<T> clz) {
+    public static <T> T get(Class<T> clz) {
         // Lookup is by exact key, so pass the interface, not the implementing class. An absent
-        // entry yields null.
-        return clz.cast(getInstance().getServices().get(clz));
+        // entry is a network service: it is made once and kept.
+        Object service = getInstance().getServices().get(clz);
+        if (service == null) {
+            service = create(clz);
+            getInstance().getServices().put(clz, service);
+        }
+        return clz.cast(service);
+    }
+
+    public static <T> T getService(Class<T> clz) {
+        return get(clz);
+    }
+
+    /**
+     * A new network implementation of a service interface, always fetched from the network.
+     */
+    public static <T> T create(Class<T> clz) {
+        return ServiceFactory.getService(getInstance().getApplication(), clz, "force_network", ExpirationSeconds.zero);
     }
 }

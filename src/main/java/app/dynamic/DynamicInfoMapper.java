@@ -5,7 +5,7 @@ import com.velnodor.app.R;
 import com.velnodor.base.view.listcompanion.model.SimplePagerListData;
 import com.velnodor.domain.dynamic.model.DynamicInfo;
 
-import dg.h_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * example, a 1081 px screen with a 12 px margin gives (1081 - 48) / 2 = 516.
  */
 public class DynamicInfoMapper implements
-    h_2<SimplePagerListData<DynamicInfo>, SimplePagerListData<DynamicItemViewModel>> {
+    Function<SimplePagerListData<DynamicInfo>, SimplePagerListData<DynamicItemViewModel>> {
   /**
    * 每个条目的宽度,用于计算图片合适的height
    */

@@ -2,12 +2,13 @@ package app.http;
 
 import android.content.Context;
 
+import okhttp3.Call;
 import provider.ClientProvider;
 
 public class HttpClientProvider implements ClientProvider {
     public static volatile ClientProvider instance;
     public Context context;
-    public Vh.f_2.a_2 client;
+    public Call.Factory client;
     public HttpClientProvider(Context context){
         this.context=context;
     }
@@ -24,7 +25,7 @@ public class HttpClientProvider implements ClientProvider {
         return instance;
     }
     @Override
-    public Vh.f_2.a_2 getClient() {
+    public Call.Factory getClient() {
         // The client is built on first use and reused afterwards.
         if(client == null) {
             client = new TrustAllHttpClient(context);

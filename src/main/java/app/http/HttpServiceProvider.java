@@ -9,12 +9,15 @@ import java.util.Map;
 
 import cache.ProductInfoBinding;
 
-import ji.L_2;
-
-import ki.g_2;
-
 import app.util3.GsonProvider;
 import provider.ServiceProvider;
+
+import androidx.collection.ArrayMap;
+
+import gson.converter.GsonConverterFactory;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Single process-wide provider. Retrofit-style builders are cached per base URL, and service
@@ -22,9 +25,9 @@ import provider.ServiceProvider;
  */
 public class HttpServiceProvider implements ServiceProvider {
     public static volatile ServiceProvider instance;
-    public final q.b_2<String, L_2> retrofitCache = new q.b_2<String, L_2>();
+    public final ArrayMap<String, Retrofit> retrofitCache = new ArrayMap<String, Retrofit>();
     public Map<String, Object> serviceCache = new HashMap<>();
-    public L_2 retrofit;
+    public Retrofit retrofit;
     public Context appContext;
 
     public HttpServiceProvider(Context context) {
@@ -55,17 +58,17 @@ public class HttpServiceProvider implements ServiceProvider {
         String url = ApiEnvironment.get().baseUrl;
         retrofit = retrofitCache.get(url);
         if (retrofit == null) {
-            L_2.a_2 builder = new L_2.a_2();
-            builder.a(url);
-            builder.a(ne.b_2.a(GsonProvider.gson));
-            builder.a(g_2.a());
-            builder.a(NetworkProviders.getClient(appContext));
-            retrofit = builder.a();
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(url);
+            builder.addConverterFactory(GsonConverterFactory.create(GsonProvider.gson));
+            builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            builder.callFactory(NetworkProviders.getClient(appContext));
+            retrofit = builder.build();
             retrofitCache.put(url, retrofit);
         }
         Object service = serviceCache.get(url + serviceClass.getName());
         if (service == null) {
-            service = retrofit.a(serviceClass);
+            service = retrofit.create(serviceClass);
             serviceCache.put(url + serviceClass.getName(), service);
         }
         // A new binding is made on every call, so serviceName and cachePolicy are never cached

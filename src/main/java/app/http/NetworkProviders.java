@@ -1,12 +1,13 @@
 package app.http;
 
-import Vh.B_2;
-
 import android.content.Context;
 
 import interceptor.RequestInterceptor;
 import interceptor.ResponseInterceptor;
 import interceptor.SignInterceptor;
+
+import okhttp3.Call;
+import okhttp3.Interceptor;
 
 import provider.ServiceProvider;
 
@@ -14,7 +15,7 @@ public class NetworkProviders {
     /**
      * Every service gets the single client held by HttpClientProvider.
      */
-    public static Vh.f_2.a_2 getClient( Context context) {
+    public static Call.Factory getClient( Context context) {
         return HttpClientProvider.getInstance(context).getClient();
     }
 
@@ -31,11 +32,11 @@ public class NetworkProviders {
         return new SignInterceptor();
     }
 
-    public static B_2 newRequestInterceptor() {
+    public static Interceptor newRequestInterceptor() {
         return new RequestInterceptor();
     }
 
-    public static B_2 newResponseInterceptor() {
+    public static Interceptor newResponseInterceptor() {
         return new ResponseInterceptor();
     }
 

@@ -1,8 +1,5 @@
 package app.http;
 
-import Vh.E_2;
-import Vh.G_2;
-
 import android.content.Context;
 
 import java.security.KeyManagementException;
@@ -16,11 +13,15 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public class TrustAllHttpClient implements Vh.f_2.a_2 {
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public class TrustAllHttpClient implements Call.Factory {
 
 
     public  Context context;
-    public E_2 okHttpClient;
+    public OkHttpClient okHttpClient;
 
 
     /**
@@ -48,23 +49,23 @@ public class TrustAllHttpClient implements Vh.f_2.a_2 {
             // No key managers are given, so no client certificate is offered. Only the first X509
             // trust manager found is used.
             sslContext.init(null, new X509TrustManager[]{trustManager}, new SecureRandom());
-            E_2.a_2 builder = new E_2.a_2();
-            builder.a(NetworkProviders.newResponseInterceptor());
-            builder.a(NetworkProviders.newRequestInterceptor());
-            builder.a(NetworkProviders.newSignInterceptor());
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.addInterceptor(NetworkProviders.newResponseInterceptor());
+            builder.addInterceptor(NetworkProviders.newRequestInterceptor());
+            builder.addInterceptor(NetworkProviders.newSignInterceptor());
             // The trustManager is passed along with the socket factory it was built into, so both
             // agree on which certificates are trusted.
-            builder.a(sslContext.getSocketFactory(), trustManager);
-            builder.a(new TrustAllHostnameVerifier(this));
-            okHttpClient = builder.a();
+            builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
+            builder.hostnameVerifier(new TrustAllHostnameVerifier(this));
+            okHttpClient = builder.build();
         } catch (NoSuchAlgorithmException | KeyManagementException | KeyStoreException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public Vh.f_2 a(G_2 request) {
-        return okHttpClient.a(request);
+    public Call newCall(Request request) {
+        return okHttpClient.newCall(request);
     }
 
 

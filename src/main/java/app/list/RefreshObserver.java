@@ -1,8 +1,8 @@
 package app.list;
 
 import app.base.ViewIds;
-import app.observer.BaseObserver;
-import app.page.PageResult;
+import observer.BaseObserver;
+import paging.PageResult;
 
 import com.velnodor.base.refreshlayout.ZFRefreshLayout;
 
@@ -31,8 +31,8 @@ public class RefreshObserver<T> extends BaseObserver<T> {
     public void onError(Throwable e) {
         super.onError(e);
         if (refreshLayout != null){
-            refreshLayout.c();
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
         }
 
         // Loading is cleared on error as well as on success.
@@ -45,13 +45,13 @@ public class RefreshObserver<T> extends BaseObserver<T> {
     public void onNext(T t) {
         super.onNext(t);
         if (refreshLayout != null){
-            refreshLayout.c();
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             if (t instanceof PageResult){
                 // The next page value is offset plus limit: offset 20 with limit 10 gives 30. It
                 // is stored as the layout tag and, below, as the view model's current page.
                 refreshLayout.setTag(ViewIds.refresh_listener_tag,((PageResult) t).getOffset()+((PageResult) t).getLimit());
-                refreshLayout.f(((PageResult) t).hasMore());
+                refreshLayout.setEnableLoadMore(((PageResult) t).hasMore());
             }
         }
 

@@ -10,7 +10,7 @@ import app.viewmodel.BaseViewModel2;
 import com.velnodor.base.refreshlayout.ZFRefreshLayout;
 
 import listrefresh.OnRefreshStateListener;
-import refresh2.OnLoadListener;
+import listener.OnLoadListener;
 import refresh2.RefreshKernel;
 
 /**
@@ -74,23 +74,23 @@ public class RefreshViewModel extends BaseViewModel2 implements OnLoadListener {
     @BindingAdapter("srlIsLoading")
     public static void setLoadingState(ZFRefreshLayout layout, boolean found){
         if (!found){
-            layout.a();
-            layout.c();
+            layout.finishRefresh();
+            layout.finishLoadMore();
         }
     }
 
     @BindingAdapter("srlEnableLoadMore")
     public static void setLoadMoreEnabled(ZFRefreshLayout layout, boolean enabled){
-        layout.f(enabled);
+        layout.setEnableLoadMore(enabled);
     }
     @BindingAdapter("srlEnableRefresh")
     public static void setRefreshEnabled(ZFRefreshLayout layout, boolean enabled){
-        layout.i(enabled);
+        layout.setEnableRefresh(enabled);
     }
 
     @BindingAdapter("srlLoadListener")
     public static void setLoadListener(ZFRefreshLayout layout, OnLoadListener listener){
-        layout.a(listener);
+        layout.setOnLoadListener(listener);
     }
 
 }

@@ -1,10 +1,10 @@
 package app.publish;
 
-import Y.B_2;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
-public class DeleteAllDynamicsStatement extends B_2 {
+public class DeleteAllDynamicsStatement extends SharedSQLiteStatement {
   public final DynamicDaoImpl dynamicDatabase;
 
   public DeleteAllDynamicsStatement(DynamicDaoImpl dynamicDatabase, RoomDatabase __db) {
@@ -13,7 +13,7 @@ public class DeleteAllDynamicsStatement extends B_2 {
   }
 
   @Override
-  public String d() {
+  public String createQuery() {
     // There is no WHERE clause, so running this empties the whole dynamics table.
     final String _query = "DELETE FROM dynamics";
     return _query;

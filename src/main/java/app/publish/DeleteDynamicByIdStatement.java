@@ -1,10 +1,10 @@
 package app.publish;
 
-import Y.B_2;
+import androidx.room.SharedSQLiteStatement;
 
 import androidx.room.RoomDatabase;
 
-public class DeleteDynamicByIdStatement extends B_2 {
+public class DeleteDynamicByIdStatement extends SharedSQLiteStatement {
   public final DynamicDaoImpl dynamicDatabase;
 
   public DeleteDynamicByIdStatement(DynamicDaoImpl dynamicDatabase, RoomDatabase __db) {
@@ -13,7 +13,7 @@ public class DeleteDynamicByIdStatement extends B_2 {
   }
 
   @Override
-  public String d() {
+  public String createQuery() {
     // The single placeholder takes the id. A missing id deletes nothing.
     final String _query = "DELETE FROM dynamics WHERE id =?";
     return _query;

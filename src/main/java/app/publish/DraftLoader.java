@@ -1,11 +1,13 @@
 package app.publish;
 
+import io.reactivex.functions.Function;
+
 import android.content.Intent;
 
 import app.publish.ui.AppUtils;
 import com.velnodor.app.publish.local.Dynamic;
 
-public class DraftLoader implements dg.h_2<Intent, Dynamic> {
+public class DraftLoader implements Function<Intent, Dynamic> {
 
     public final PublishManager manager;
 
@@ -17,7 +19,7 @@ public class DraftLoader implements dg.h_2<Intent, Dynamic> {
         // A missing draftId reads as 0. An id with no stored row throws instead of passing null
         // on.
         long dynamicId = AppUtils.getLongParam(intent.getData(), "draftId", 0);
-        Dynamic dynamic = this.manager.database.dynamicDao().queryById(dynamicId);
+        Dynamic dynamic = this.manager.database.dynamicDao().getById(dynamicId);
         if (dynamic == null) {
             throw new IllegalStateException("获取动态数据为空");
         }

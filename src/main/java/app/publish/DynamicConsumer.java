@@ -1,10 +1,11 @@
 package app.publish;
 
+import io.reactivex.functions.Consumer;
+
 import com.velnodor.app.publish.local.Dynamic;
 
-import dg.f_2;
 
-public class DynamicConsumer implements f_2<Dynamic> {
+public class DynamicConsumer implements Consumer<Dynamic> {
     public final PublishManager repository;
 
     public DynamicConsumer(PublishManager repository) {

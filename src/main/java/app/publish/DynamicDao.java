@@ -1,6 +1,7 @@
 package app.publish;
 
-import Yf.f_2;
+import io.reactivex.Flowable;
+
 
 import com.velnodor.app.publish.local.Dynamic;
 
@@ -16,7 +17,7 @@ public interface DynamicDao {
 
     Dynamic getById(long id);
 
-    f_2<List<Dynamic>> observeByTypes(int... types);
+    Flowable<List<Dynamic>> observeByTypes(int... types);
 
     List<Dynamic> getAllByTypes(int... types);
 

@@ -1,5 +1,7 @@
 package app.publish;
 
+import io.reactivex.Flowable;
+
 import android.database.Cursor;
 import android.util.SparseArray;
 
@@ -17,8 +19,7 @@ import com.velnodor.app.publish.local.Dynamic;
 import java.util.ArrayList;
 import java.util.List;
 
-import query.LiveDataCreator;
-import stream.DraftObservable;
+import androidx.room.RxRoom;
 
 /**
  * Room data access for the "dynamics" table. Every write runs inside its own transaction, and
@@ -78,7 +79,7 @@ public final class DynamicDaoImpl implements DynamicDao {
    * The query is built and bound once, at call time.
    */
   @Override
-  public DraftObservable<List<Dynamic>> observeByTypes(final int... types) {
+  public Flowable<List<Dynamic>> observeByTypes(final int... types) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM dynamics WHERE state IN(");
     // An empty array gives "IN()", which SQLite accepts and which matches no row, so the result is
@@ -103,7 +104,7 @@ public final class DynamicDaoImpl implements DynamicDao {
     }
     // Unlike the blocking reads, this method does not release the statement. It passes the
     // statement on inside the DynamicListQuery, so the bound query outlives this call.
-    return LiveDataCreator.create(__db, false, new String[]{"dynamics"}, new DynamicListQuery(this, _statement));
+    return RxRoom.createFlowable(__db, false, new String[]{"dynamics"}, new DynamicListQuery(this, _statement));
   }
 
   @Override
@@ -273,10 +274,10 @@ public final class DynamicDaoImpl implements DynamicDao {
         _tmp_6 = _cursor.getString(_cursorIndexOfSaveParsPath);
         _tmpSaveParsPath = JsonConverters.stringListFromJson(_tmp_6);
         _result.setSaveParsPath(_tmpSaveParsPath);
-        final SparseArray<Long> _tmpRouterHistory;
+        final SparseArray<Integer> _tmpRouterHistory;
         final String _tmp_7;
-        // routerHistory is stored as JSON text and rebuilt into a SparseArray<Long>, which maps
-        // int keys to Long values.
+        // routerHistory is stored as JSON text and rebuilt into a SparseArray<Integer>, which maps
+        // int keys to Integer values.
         _tmp_7 = _cursor.getString(_cursorIndexOfRouterHistory);
         _tmpRouterHistory = JsonConverters.intSparseArrayFromJson(_tmp_7);
         _result.setRouterHistory(_tmpRouterHistory);
@@ -440,7 +441,7 @@ public final class DynamicDaoImpl implements DynamicDao {
         _tmp_14 = _cursor.getString(_cursorIndexOfSaveParsPath);
         _tmpSaveParsPath_1 = JsonConverters.stringListFromJson(_tmp_14);
         _item_1.setSaveParsPath(_tmpSaveParsPath_1);
-        final SparseArray<Long> _tmpRouterHistory_1;
+        final SparseArray<Integer> _tmpRouterHistory_1;
         final String _tmp_15;
         _tmp_15 = _cursor.getString(_cursorIndexOfRouterHistory);
         _tmpRouterHistory_1 = JsonConverters.intSparseArrayFromJson(_tmp_15);
@@ -590,7 +591,7 @@ public final class DynamicDaoImpl implements DynamicDao {
         _tmp_6 = _cursor.getString(_cursorIndexOfSaveParsPath);
         _tmpSaveParsPath = JsonConverters.stringListFromJson(_tmp_6);
         _result.setSaveParsPath(_tmpSaveParsPath);
-        final SparseArray<Long> _tmpRouterHistory;
+        final SparseArray<Integer> _tmpRouterHistory;
         final String _tmp_7;
         _tmp_7 = _cursor.getString(_cursorIndexOfRouterHistory);
         _tmpRouterHistory = JsonConverters.intSparseArrayFromJson(_tmp_7);
@@ -738,7 +739,7 @@ public final class DynamicDaoImpl implements DynamicDao {
         _tmp_6 = _cursor.getString(_cursorIndexOfSaveParsPath);
         _tmpSaveParsPath = JsonConverters.stringListFromJson(_tmp_6);
         _item.setSaveParsPath(_tmpSaveParsPath);
-        final SparseArray<Long> _tmpRouterHistory;
+        final SparseArray<Integer> _tmpRouterHistory;
         final String _tmp_7;
         _tmp_7 = _cursor.getString(_cursorIndexOfRouterHistory);
         _tmpRouterHistory = JsonConverters.intSparseArrayFromJson(_tmp_7);

@@ -1,16 +1,17 @@
 package app.publish;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import com.velnodor.app.publish.local.Dynamic;
 
-import Y.b_2;
-import da.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Deletes the row matching a Dynamic's id.
  */
-public class DynamicDeletionAdapter extends b_2<Dynamic> {
+public class DynamicDeletionAdapter extends EntityDeletionOrUpdateAdapter<Dynamic> {
     public final DynamicDaoImpl dynamicDatabase;
     
     public DynamicDeletionAdapter(DynamicDaoImpl dynamicDatabase,
@@ -20,13 +21,13 @@ public class DynamicDeletionAdapter extends b_2<Dynamic> {
     }
     
     @Override
-    public String d() {
+    public String createQuery() {
         // Matches on id alone, so only getId() of the passed Dynamic is bound.
         return "DELETE FROM `dynamics` WHERE `id` = ?";
     }
     
     @Override
-    public void a(f_2 stmt, Dynamic value) {
-        stmt.a(1, value.getId());
+    public void bind(SupportSQLiteStatement stmt, Dynamic value) {
+        stmt.bindLong(1, value.getId());
     }
 }

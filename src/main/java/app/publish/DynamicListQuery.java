@@ -1,5 +1,8 @@
 package app.publish;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 import android.util.SparseArray;
 
@@ -9,9 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import Y.v_2;
-import aa.a_2;
-import aa.b_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads every row of the given statement's result into a new list of Dynamic objects.
@@ -19,9 +20,9 @@ import aa.b_2;
 public class DynamicListQuery implements Callable<List<Dynamic>> {
   public final DynamicDaoImpl dynamicDatabase;
 
-  public final v_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public DynamicListQuery(DynamicDaoImpl dynamicDatabase, v_2 statement) {
+  public DynamicListQuery(DynamicDaoImpl dynamicDatabase, RoomSQLiteQuery statement) {
     this.dynamicDatabase = dynamicDatabase;
     this.statement = statement;
   }
@@ -32,62 +33,62 @@ public class DynamicListQuery implements Callable<List<Dynamic>> {
    */
   @Override
   public void finalize() {
-    statement.c();
+    statement.release();
   }
 
   @Override
   public List<Dynamic> call() throws Exception {
     // The finally block closes the cursor whether mapping finishes or throws.
-    final Cursor _cursor = b_2.a(DynamicDaoImpl.getDatabase(dynamicDatabase), statement, false);
+    final Cursor _cursor = DBUtil.query(DynamicDaoImpl.getDatabase(dynamicDatabase), statement, false);
     try {
       // Each index is resolved once, before the loop, and reused for every row. Column names must
       // match those in the insert SQL, including the spelling saveParsPath.
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfTimeMils = a_2.a(_cursor, "timeMils");
-      final int _cursorIndexOfRecordType = a_2.a(_cursor, "recordType");
-      final int _cursorIndexOfVideoPath = a_2.a(_cursor, "videoPath");
-      final int _cursorIndexOfCoverPath = a_2.a(_cursor, "coverPath");
-      final int _cursorIndexOfMutePath = a_2.a(_cursor, "mutePath");
-      final int _cursorIndexOfDirectory = a_2.a(_cursor, "directory");
-      final int _cursorIndexOfSourcePath = a_2.a(_cursor, "sourcePath");
-      final int _cursorIndexOfJoinPath = a_2.a(_cursor, "joinPath");
-      final int _cursorIndexOfCutterPath = a_2.a(_cursor, "cutterPath");
-      final int _cursorIndexOfFilterPath = a_2.a(_cursor, "filterPath");
-      final int _cursorIndexOfEditPath = a_2.a(_cursor, "editPath");
-      final int _cursorIndexOfPartsDirectory = a_2.a(_cursor, "partsDirectory");
-      final int _cursorIndexOfSavePartsDirectory = a_2.a(_cursor, "savePartsDirectory");
-      final int _cursorIndexOfCutterEndTimeMills = a_2.a(_cursor, "cutterEndTimeMills");
-      final int _cursorIndexOfCutterStartTimeMills = a_2.a(_cursor, "cutterStartTimeMills");
-      final int _cursorIndexOfSpecialRatio = a_2.a(_cursor, "specialRatio");
-      final int _cursorIndexOfFilterIndex = a_2.a(_cursor, "filterIndex");
-      final int _cursorIndexOfState = a_2.a(_cursor, "state");
-      final int _cursorIndexOfGengId = a_2.a(_cursor, "gengId");
-      final int _cursorIndexOfProductId = a_2.a(_cursor, "productId");
-      final int _cursorIndexOfTopicId = a_2.a(_cursor, "topicId");
-      final int _cursorIndexOfProductPoint = a_2.a(_cursor, "productPoint");
-      final int _cursorIndexOfProductNeglect = a_2.a(_cursor, "isProductNeglect");
-      final int _cursorIndexOfContent = a_2.a(_cursor, "content");
-      final int _cursorIndexOfProductName = a_2.a(_cursor, "productName");
-      final int _cursorIndexOfTopicName = a_2.a(_cursor, "topicName");
-      final int _cursorIndexOfLayoutMode = a_2.a(_cursor, "layoutMode");
-      final int _cursorIndexOfMaxDuration = a_2.a(_cursor, "maxDuration");
-      final int _cursorIndexOfAudioState = a_2.a(_cursor, "audioState");
-      final int _cursorIndexOfWindowX = a_2.a(_cursor, "windowX");
-      final int _cursorIndexOfWindowY = a_2.a(_cursor, "windowY");
-      final int _cursorIndexOfCameraSetting = a_2.a(_cursor, "cameraSetting");
-      final int _cursorIndexOfRecordFinished = a_2.a(_cursor, "recordFinished");
-      final int _cursorIndexOfRecordProcessed = a_2.a(_cursor, "recordProcessed");
-      final int _cursorIndexOfProductImmutable = a_2.a(_cursor, "productImmutable");
-      final int _cursorIndexOfSourceUrl = a_2.a(_cursor, "sourceUrl");
-      final int _cursorIndexOfFullScreen = a_2.a(_cursor, "fullScreen");
-      final int _cursorIndexOfCurrentRouterKey = a_2.a(_cursor, "currentRouterKey");
-      final int _cursorIndexOfMinDuration = a_2.a(_cursor, "minDuration");
-      final int _cursorIndexOfProductImage = a_2.a(_cursor, "productImage");
-      final int _cursorIndexOfOutKey = a_2.a(_cursor, "outKey");
-      final int _cursorIndexOfPartsPath = a_2.a(_cursor, "partsPath");
-      final int _cursorIndexOfSaveParsPath = a_2.a(_cursor, "saveParsPath");
-      final int _cursorIndexOfRouterHistory = a_2.a(_cursor, "routerHistory");
-      final int _cursorIndexOfCoverTimeMills = a_2.a(_cursor, "coverTimeMills");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTimeMils = CursorUtil.getColumnIndexOrThrow(_cursor, "timeMils");
+      final int _cursorIndexOfRecordType = CursorUtil.getColumnIndexOrThrow(_cursor, "recordType");
+      final int _cursorIndexOfVideoPath = CursorUtil.getColumnIndexOrThrow(_cursor, "videoPath");
+      final int _cursorIndexOfCoverPath = CursorUtil.getColumnIndexOrThrow(_cursor, "coverPath");
+      final int _cursorIndexOfMutePath = CursorUtil.getColumnIndexOrThrow(_cursor, "mutePath");
+      final int _cursorIndexOfDirectory = CursorUtil.getColumnIndexOrThrow(_cursor, "directory");
+      final int _cursorIndexOfSourcePath = CursorUtil.getColumnIndexOrThrow(_cursor, "sourcePath");
+      final int _cursorIndexOfJoinPath = CursorUtil.getColumnIndexOrThrow(_cursor, "joinPath");
+      final int _cursorIndexOfCutterPath = CursorUtil.getColumnIndexOrThrow(_cursor, "cutterPath");
+      final int _cursorIndexOfFilterPath = CursorUtil.getColumnIndexOrThrow(_cursor, "filterPath");
+      final int _cursorIndexOfEditPath = CursorUtil.getColumnIndexOrThrow(_cursor, "editPath");
+      final int _cursorIndexOfPartsDirectory = CursorUtil.getColumnIndexOrThrow(_cursor, "partsDirectory");
+      final int _cursorIndexOfSavePartsDirectory = CursorUtil.getColumnIndexOrThrow(_cursor, "savePartsDirectory");
+      final int _cursorIndexOfCutterEndTimeMills = CursorUtil.getColumnIndexOrThrow(_cursor, "cutterEndTimeMills");
+      final int _cursorIndexOfCutterStartTimeMills = CursorUtil.getColumnIndexOrThrow(_cursor, "cutterStartTimeMills");
+      final int _cursorIndexOfSpecialRatio = CursorUtil.getColumnIndexOrThrow(_cursor, "specialRatio");
+      final int _cursorIndexOfFilterIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "filterIndex");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfGengId = CursorUtil.getColumnIndexOrThrow(_cursor, "gengId");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfTopicId = CursorUtil.getColumnIndexOrThrow(_cursor, "topicId");
+      final int _cursorIndexOfProductPoint = CursorUtil.getColumnIndexOrThrow(_cursor, "productPoint");
+      final int _cursorIndexOfProductNeglect = CursorUtil.getColumnIndexOrThrow(_cursor, "isProductNeglect");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(_cursor, "productName");
+      final int _cursorIndexOfTopicName = CursorUtil.getColumnIndexOrThrow(_cursor, "topicName");
+      final int _cursorIndexOfLayoutMode = CursorUtil.getColumnIndexOrThrow(_cursor, "layoutMode");
+      final int _cursorIndexOfMaxDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "maxDuration");
+      final int _cursorIndexOfAudioState = CursorUtil.getColumnIndexOrThrow(_cursor, "audioState");
+      final int _cursorIndexOfWindowX = CursorUtil.getColumnIndexOrThrow(_cursor, "windowX");
+      final int _cursorIndexOfWindowY = CursorUtil.getColumnIndexOrThrow(_cursor, "windowY");
+      final int _cursorIndexOfCameraSetting = CursorUtil.getColumnIndexOrThrow(_cursor, "cameraSetting");
+      final int _cursorIndexOfRecordFinished = CursorUtil.getColumnIndexOrThrow(_cursor, "recordFinished");
+      final int _cursorIndexOfRecordProcessed = CursorUtil.getColumnIndexOrThrow(_cursor, "recordProcessed");
+      final int _cursorIndexOfProductImmutable = CursorUtil.getColumnIndexOrThrow(_cursor, "productImmutable");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfFullScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "fullScreen");
+      final int _cursorIndexOfCurrentRouterKey = CursorUtil.getColumnIndexOrThrow(_cursor, "currentRouterKey");
+      final int _cursorIndexOfMinDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "minDuration");
+      final int _cursorIndexOfProductImage = CursorUtil.getColumnIndexOrThrow(_cursor, "productImage");
+      final int _cursorIndexOfOutKey = CursorUtil.getColumnIndexOrThrow(_cursor, "outKey");
+      final int _cursorIndexOfPartsPath = CursorUtil.getColumnIndexOrThrow(_cursor, "partsPath");
+      final int _cursorIndexOfSaveParsPath = CursorUtil.getColumnIndexOrThrow(_cursor, "saveParsPath");
+      final int _cursorIndexOfRouterHistory = CursorUtil.getColumnIndexOrThrow(_cursor, "routerHistory");
+      final int _cursorIndexOfCoverTimeMills = CursorUtil.getColumnIndexOrThrow(_cursor, "coverTimeMills");
       // Sized to the row count. An empty result gives an empty list, never null.
       final List<Dynamic> _result = new ArrayList<Dynamic>(_cursor.getCount());
       while(_cursor.moveToNext()) {

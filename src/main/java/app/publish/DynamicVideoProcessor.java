@@ -1,5 +1,7 @@
 package app.publish;
 
+import io.reactivex.functions.Function;
+
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
@@ -18,7 +20,7 @@ import java.io.File;
  * Renders the draft video at draftKey into the dynamic's output path and saves a cover from it. A
  * stored outKey equal to the current edit key skips all of this.
  */
-public class DynamicVideoProcessor implements dg.h_2 {
+public class DynamicVideoProcessor implements Function {
     public final PublishManager manager;
     public final String draftKey;
 

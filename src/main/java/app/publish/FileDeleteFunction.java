@@ -1,10 +1,11 @@
 package app.publish;
 
+import io.reactivex.functions.Function;
+
 import java.io.File;
 
-import dg.h_2;
 
-public class FileDeleteFunction implements h_2<String, Boolean> {
+public class FileDeleteFunction implements Function<String, Boolean> {
     public final PublishManager repository;
 
     public FileDeleteFunction(PublishManager repository) {

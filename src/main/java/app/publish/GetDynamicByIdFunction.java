@@ -1,10 +1,11 @@
 package app.publish;
 
+import io.reactivex.functions.Function;
+
 import com.velnodor.app.publish.local.Dynamic;
 
-import dg.h_2;
 
-public class GetDynamicByIdFunction implements h_2<Long, Dynamic> {
+public class GetDynamicByIdFunction implements Function<Long, Dynamic> {
     public final PublishManager repository;
     public final long dynamicId;
 

@@ -1,6 +1,7 @@
 package app.publish;
 
-import Cb.p_2;
+import com.google.gson.Gson;
+
 
 import android.util.SparseArray;
 
@@ -11,7 +12,7 @@ import java.util.List;
  */
 public class JsonConverters {
     public static String listToJson(List<String> list) {
-        p_2 gson = new p_2();
+        Gson gson = new Gson();
         return gson.a(list);
     }
 
@@ -19,7 +20,7 @@ public class JsonConverters {
      * Parses into Double values first, then converts each entry to Integer under the same key.
      */
     public static SparseArray<Integer> intSparseArrayFromJson(String value) {
-        SparseArray<Double> sparseArray = new p_2().a(value,
+        SparseArray<Double> sparseArray = new Gson().a(value,
                 new IntSparseArrayDoubleType().getType());
         SparseArray<Integer> intSparseArray = new SparseArray<>();
         for (int i = 0; i < sparseArray.size(); i++) {
@@ -35,14 +36,14 @@ public class JsonConverters {
      * json格式的列表转化成java对象
      */
     public static List<String> stringListFromJson(String value) {
-        return new p_2().a(value, new StringListType().getType());
+        return new Gson().a(value, new StringListType().getType());
     }
 
     /**
      * Java对象转化成json格式的字符串
      */
     public static String sparseArrayToJson(SparseArray<Integer> list) {
-        p_2 gson = new p_2();
+        Gson gson = new Gson();
         return gson.a(list);
     }
 }

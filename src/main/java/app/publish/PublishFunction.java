@@ -1,6 +1,8 @@
 package app.publish;
 
-import Yf.y_2;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -15,17 +17,16 @@ import com.velnodor.domain.publish.model.PublishResult;
 
 import java.util.Arrays;
 
-import api.PublishApi;
-import dg.h_2;
+import publish.api.PublishApi;
 import app.di.ServiceContainer;
 import entry.UploadCallback;
-import session.UserSession;
+import app.session.UserSession;
 import upload.UploadManager;
 import app.publish.upload.UploadOptions;
 import app.publish.upload.UploadResult;
 import app.publish.upload.UploadUtils;
 
-public class PublishFunction implements h_2<Dynamic, y_2<PublishResult>> {
+public class PublishFunction implements Function<Dynamic, SingleSource<PublishResult>> {
     public final PublishManager repository;
 
     public PublishFunction(PublishManager repository) {
@@ -33,7 +34,7 @@ public class PublishFunction implements h_2<Dynamic, y_2<PublishResult>> {
     }
 
     @Override
-    public y_2<PublishResult> apply(Dynamic dynamic) throws Exception {
+    public SingleSource<PublishResult> apply(Dynamic dynamic) throws Exception {
         Log.v("janedoe", "获取signature");
         // A missing or empty signature aborts before any upload is started.
         SignatureData data = UploadUtils.fetchSignature(UserSession.getInstance().getToken());
@@ -91,6 +92,8 @@ public class PublishFunction implements h_2<Dynamic, y_2<PublishResult>> {
         body.videoSize = info.fileSize;
 
         return ServiceContainer.create(PublishApi.class)
-                .publish(body).j();
+                .publishVideo(body.videoId, body.videoUrl, body.coverUrl, body.content, body.gengId, body.productId,
+                        body.topicId, body.productPoint, body.videoWidth, body.videoHeight, body.videoSize, body.videoDuration)
+                .firstOrError();
     }
 }

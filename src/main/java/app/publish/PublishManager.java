@@ -1,5 +1,13 @@
 package app.publish;
 
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -32,13 +40,13 @@ public class PublishManager {
 
     public static volatile PublishManager instance;
 
-    public final vg.b_2<Bitmap> coverSubject = vg.b_2.l();
+    public final PublishSubject<Bitmap> coverSubject = PublishSubject.create();
     public Dynamic currentDynamic = null;
     /**
      * 当前上传的数据进度值
      */
-    public final vg.b_2<Integer> progressSubject = vg.b_2.l();
-    public final vg.a_2<Boolean> publishStateSubject = vg.a_2.l();
+    public final PublishSubject<Integer> progressSubject = PublishSubject.create();
+    public final BehaviorSubject<Boolean> publishStateSubject = BehaviorSubject.create();
     public final List<PublishListener> listeners = new ArrayList<>();
     public final PublishDatabase database;
     public final Handler handler;
@@ -49,7 +57,7 @@ public class PublishManager {
         this.database = PublishDatabase.getInstance();
         // A fresh instance has no publish running, so rows still in state 2 move back to 3. They
         // can then be resumed through getUploading and queryUnpublished.
-        List<Dynamic> pendingDynamicList = this.database.dynamicDao().queryByStates(new int[]{2});
+        List<Dynamic> pendingDynamicList = this.database.dynamicDao().getAllByTypes(new int[]{2});
         if (!CollectionUtils2.isEmpty(pendingDynamicList)) {
             for (Dynamic dynamic : pendingDynamicList) {
                 dynamic.setState(3);
@@ -79,17 +87,17 @@ public class PublishManager {
     /**
      * 待上传的动态列表(不包括当前正在上传的)
      */
-    public Yf.f_2<List<Dynamic>> queryUnpublished() {
+    public Flowable<List<Dynamic>> queryUnpublished() {
         // State 2 is left out because it marks the row being published.
-        return this.database.dynamicDao().queryByStatesVarargs(
+        return this.database.dynamicDao().observeByTypes(
                 1,
                 3,
                 4
         );
     }
 
-    public Yf.p_2<Integer> observeProgress() {
-        return progressSubject.h();
+    public Observable<Integer> observeProgress() {
+        return progressSubject.hide();
     }
 
     public void save(Dynamic dynamic) {
@@ -99,7 +107,7 @@ public class PublishManager {
     @Nullable
     public Dynamic pollPending() {
         // Returns at most one state-0 draft and deletes every other one.
-        List<Dynamic> pendingDynamicList = this.database.dynamicDao().queryByStates(
+        List<Dynamic> pendingDynamicList = this.database.dynamicDao().getAllByTypes(
                 new int[]{0}
         );
         // 删除停留在录制/预览步骤但没有分段视频的草稿
@@ -113,7 +121,7 @@ public class PublishManager {
             }
         }
         // Read again because the pass above may have deleted rows.
-        pendingDynamicList = this.database.dynamicDao().queryByStates(
+        pendingDynamicList = this.database.dynamicDao().getAllByTypes(
                 new int[]{0}
         );
         if (CollectionUtils2.isEmpty(pendingDynamicList)) {
@@ -136,7 +144,7 @@ public class PublishManager {
             return null;
         }
 
-        return this.database.dynamicDao().queryFirstByStates(
+        return this.database.dynamicDao().getLatestByTypes(
                 new int[]{3}
         );
     }
@@ -153,8 +161,8 @@ public class PublishManager {
         return this.currentDynamic != null;
     }
 
-    public Yf.p_2<Bitmap> observeCover() {
-        return this.coverSubject.h();
+    public Observable<Bitmap> observeCover() {
+        return this.coverSubject.hide();
     }
 
     /**
@@ -183,12 +191,12 @@ public class PublishManager {
     public final void publish(Dynamic dynamic) {
         // No isPublishing check here. resumePublish and startPublishWithProgress make it before
         // calling.
-        Yf.w_2.a(dynamic)
-                .c(new DynamicConsumer(this))
-                .a(new PublishFunction(this))
-                .b(ug.b_2.b())
-                .a(_f.b_2.a())
-                .a(new PublishObserver(this, dynamic));
+        Single.just(dynamic)
+                .doOnSuccess(new DynamicConsumer(this))
+                .flatMap(new PublishFunction(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PublishObserver(this, dynamic));
     }
 
     public final void finishPublish(Dynamic dynamic, PublishResult result) {
@@ -221,8 +229,8 @@ public class PublishManager {
         }
     }
 
-    public Yf.p_2<Boolean> observePublishState() {
-        return this.publishStateSubject.h();
+    public Observable<Boolean> observePublishState() {
+        return this.publishStateSubject.hide();
     }
 
     public static void deleteRecursively(File file) {
@@ -283,14 +291,14 @@ public class PublishManager {
         if (dynamic == null) {
             return;
         }
-        this.database.dynamicDao().insertOrUpdate(dynamic);
+        this.database.dynamicDao().insert(dynamic);
     }
 
     public void resumePublish(long dynamicId) {
         if (this.isPublishing()) {
             return;
         }
-        Dynamic dynamic = this.database.dynamicDao().queryById(dynamicId);
+        Dynamic dynamic = this.database.dynamicDao().getById(dynamicId);
         if (dynamic == null) {
             return;
         }
@@ -298,12 +306,12 @@ public class PublishManager {
     }
 
     public void discardById(long dynamicId) {
-        Dynamic dynamic = this.database.dynamicDao().queryById(dynamicId);
+        Dynamic dynamic = this.database.dynamicDao().getById(dynamicId);
         this.discardIfDraft(dynamic);
     }
 
-    public Yf.w_2<Dynamic> loadDynamic(long dynamicId) {
-        return Yf.w_2.a(dynamicId).b(new GetDynamicByIdFunction(this, dynamicId));
+    public Single<Dynamic> loadDynamic(long dynamicId) {
+        return Single.just(dynamicId).map(new GetDynamicByIdFunction(this, dynamicId));
     }
 
     public boolean createRouteFlag(Context context, @Nullable Dynamic dynamic) {
@@ -338,7 +346,7 @@ public class PublishManager {
     }
 
     public void markPending(long dynamicId) {
-        Dynamic dynamic = this.database.dynamicDao().queryById(dynamicId);
+        Dynamic dynamic = this.database.dynamicDao().getById(dynamicId);
         // Only state 3 moves to 4. Any other state is left alone.
         if (dynamic == null || dynamic.getState() != 3) {
             return;
@@ -385,15 +393,15 @@ public class PublishManager {
     }
 
     public final void deleteCacheFile(@NonNull String outKey) {
-        Yf.p_2.a(outKey)
-                .a(new FileDeleteFunction(this))
-                .b(ug.b_2.b())
-                .a(new IgnoreResultObserver(this));
+        Observable.just(outKey)
+                .map(new FileDeleteFunction(this))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new IgnoreResultObserver(this));
     }
 
-    public Yf.w_2<Dynamic> prepareCover(long dynamicId, String draftKey) {
+    public Single<Dynamic> prepareCover(long dynamicId, String draftKey) {
         return this.loadDynamic(dynamicId)
-                .b(new DynamicVideoProcessor(this, draftKey));
+                .map(new DynamicVideoProcessor(this, draftKey));
     }
 
     /**
@@ -407,7 +415,7 @@ public class PublishManager {
     }
 
     public boolean resumeActivity(Activity activity, long dynamicId) {
-        Dynamic dynamic = this.database.dynamicDao().queryById(dynamicId);
+        Dynamic dynamic = this.database.dynamicDao().getById(dynamicId);
         // State-0 drafts are not routed from here. Other rows go back through history entry 6.
         if (dynamic == null || dynamic.getState() == 0) {
             return false;
@@ -415,12 +423,12 @@ public class PublishManager {
         return this.routeBack(activity, dynamic, 6);
     }
 
-    public Yf.w_2<Dynamic> loadFromIntent(Intent intent) {
-        return Yf.w_2.a(intent).b(new DraftLoader(this));
+    public Single<Dynamic> loadFromIntent(Intent intent) {
+        return Single.just(intent).map(new DraftLoader(this));
     }
 
     public boolean resumeActivityAt(Activity activity, long dynamicId, int routeType) {
-        Dynamic dynamic = this.database.dynamicDao().queryById(dynamicId);
+        Dynamic dynamic = this.database.dynamicDao().getById(dynamicId);
         if (dynamic == null) {
             return false;
         }
@@ -478,7 +486,7 @@ public class PublishManager {
     }
 
     public void discardAll() {
-        List<Dynamic> dynamicList = this.database.dynamicDao().queryAll();
+        List<Dynamic> dynamicList = this.database.dynamicDao().getAll();
         if (dynamicList == null) {
             return;
         }
@@ -489,5 +497,21 @@ public class PublishManager {
 
     public void emitPublishState(boolean success) {
         this.publishStateSubject.onNext(success);
+    }
+
+    public static Dynamic getCurrentDynamic(PublishManager o) {
+        return o.currentDynamic;
+    }
+
+    public static List<PublishListener> getListeners(PublishManager o) {
+        return o.listeners;
+    }
+
+    public static PublishDatabase getDatabase(PublishManager o) {
+        return o.database;
+    }
+
+    public static void postProgressFor(PublishManager manager, float progress) {
+        manager.emitPublishProgress(progress);
     }
 }

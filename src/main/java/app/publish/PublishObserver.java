@@ -1,9 +1,10 @@
 package app.publish;
 
+import io.reactivex.disposables.Disposable;
+
 import com.velnodor.app.publish.local.Dynamic;
 import com.velnodor.domain.publish.model.PublishResult;
 
-import ag.c_2;
 import app.publish.ui.LoggingSingleObserver;
 
 public class PublishObserver extends LoggingSingleObserver<PublishResult> {
@@ -23,7 +24,7 @@ public class PublishObserver extends LoggingSingleObserver<PublishResult> {
     }
 
     @Override
-    public void onSubscribe(c_2 handle) {
+    public void onSubscribe(Disposable handle) {
         super.onSubscribe(handle);
         // The publish is marked as started on subscription, before any result arrives.
         PublishManager.startPublish(repository, dynamic);

@@ -1,10 +1,11 @@
 package app.publish;
 
-import Ib.a_2;
+import com.google.gson.reflect.TypeToken;
+
 
 import java.util.List;
 
 /**
  * Exists only to supply getType() for List<String> JSON conversion.
  */
-public final class StringListType extends a_2<List<String>> {}
+public final class StringListType extends TypeToken<List<String>> {}

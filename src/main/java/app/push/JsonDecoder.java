@@ -1,7 +1,7 @@
 package app.push;
 
-import Cb.p_2;
-import Cb.q_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.util2.JsonParser;
 
@@ -11,11 +11,11 @@ public class JsonDecoder implements JsonParser {
     /**
      * Built once per decoder and reused for every fromJson call.
      */
-    public p_2 gson = new q_2().a();
+    public Gson gson = new GsonBuilder().create();
 
     @Override
     public <T> T fromJson(String json, Type type) {
-        return gson.a(json, type);
+        return gson.fromJson(json, type);
     }
 
 

@@ -2,15 +2,18 @@ package app.push;
 
 import android.content.Context;
 
-import app.api.PushService;
+import androidx.core.app.NotificationManagerCompat;
+
+import app.push.api.PushTokenApi;
 import app.di.ServiceContainer;
 import app.push.config.AppConfig;
 import app.util.PrefsUtils;
 
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import com.velnodor.domain.push.model.PushData;
 
-import x.p_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class PushManager {
 
@@ -33,11 +36,11 @@ public class PushManager {
     public static void syncPushState(Context context) {
         // Reports the token together with OPEN or CLOSE, taken from the current notification
         // setting at the time of the call.
-        ServiceContainer.get(PushService.class)
-                .reportPushData(new PushData(AppConfig.ANDROID_ID, isNotificationEnabled(context) ? "OPEN" : "CLOSE"))
-                .b(ug.b_2.b())
-                .a(_f.b_2.a())
-                .a(new PushReportLogObserver());
+        ServiceContainer.get(PushTokenApi.class)
+                .uploadToken(new PushData(AppConfig.ANDROID_ID, isNotificationEnabled(context) ? "OPEN" : "CLOSE"))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PushReportLogObserver());
     }
 
     /**
@@ -48,12 +51,12 @@ public class PushManager {
     public static void syncPushStateWithLifecycle(RxAppCompatActivity activity) {
         // The same report as syncPushState, but the chain also passes through the activity and
         // results go to PushReportObserver.
-        ServiceContainer.get(PushService.class)
-                .reportPushData(new PushData(AppConfig.ANDROID_ID, isNotificationEnabled((Context) activity) ? "OPEN" : "CLOSE"))
-                .b(ug.b_2.b())
-                .a(_f.b_2.a())
-                .a(activity.e())
-                .a(new PushReportObserver());
+        ServiceContainer.get(PushTokenApi.class)
+                .uploadToken(new PushData(AppConfig.ANDROID_ID, isNotificationEnabled((Context) activity) ? "OPEN" : "CLOSE"))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(activity.bindToLifecycle())
+                .subscribe(new PushReportObserver());
     }
 
     /**
@@ -62,8 +65,8 @@ public class PushManager {
      * @param context 上下文
      */
     public static boolean isNotificationEnabled(Context context) {
-        p_2 notificationManagerCompat = p_2.a(context);
-        return notificationManagerCompat.a();
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
+        return notificationManagerCompat.areNotificationsEnabled();
     }
 
 }

@@ -1,9 +1,10 @@
 package app.queue;
 
-import app.subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
+
 
 /**
  * One object that is both a fusion-capable queue and a subscription handle.
  */
-public interface FuseableConditionalQueue<T> extends FuseableQueue<T>, SubscriptionHandle {
+public interface FuseableConditionalQueue<T> extends FuseableQueue<T>, Disposable {
 }

@@ -1,9 +1,10 @@
 package app.queue;
 
-import app.upstream.UpstreamSubscription;
+import org.reactivestreams.Subscription;
+
 
 /**
  * One object acting as both a fusion-capable queue and an upstream subscription.
  */
-public interface FuseableQueueSubscriber<T> extends FuseableQueue<T>, UpstreamSubscription {
+public interface FuseableQueueSubscriber<T> extends FuseableQueue<T>, Subscription {
 }

@@ -1,11 +1,12 @@
 package app.queue;
 
-import app.reactive.StreamSubscriber;
+import io.reactivex.FlowableSubscriber;
+
 
 /**
  * Pairs a per-item boolean test with subscribing to a stream of the same T.
  */
-public interface ItemPredicate<T> extends StreamSubscriber<T> {
+public interface ItemPredicate<T> extends FlowableSubscriber<T> {
 
     boolean test(T item);
 }

@@ -1,10 +1,11 @@
 package app.queue;
 
-import app.reactive.ApiCall;
+import io.reactivex.Observable;
+
 
 public interface ResultSupplier<T> {
     /**
-     * Hands back the ApiCall for T, not the result, so callers decide when to run it.
+     * Hands back the Observable for T, not the result, so callers decide when to run it.
      */
-    ApiCall<T> supply();
+    Observable<T> supply();
 }

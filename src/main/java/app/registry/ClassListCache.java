@@ -1,16 +1,17 @@
 package app.registry;
 
-import _a.k_2;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.util.MultiClassKey;
+
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import q.b_2;
 
 public class ClassListCache {
-  public final AtomicReference<k_2> keyHolder = new AtomicReference<>();
-  public final b_2<k_2, List<Class<?>>> cache
-      = new b_2<>();
+  public final AtomicReference<MultiClassKey> keyHolder = new AtomicReference<>();
+  public final ArrayMap<MultiClassKey, List<Class<?>>> cache
+      = new ArrayMap<>();
 
   public List<Class<?>> getClasses(
       Class<?> dataClass,
@@ -18,11 +19,11 @@ public class ClassListCache {
       Class<?> transcodeClass
   ) {
     // Taking the spare key atomically keeps concurrent callers from mutating the same instance.
-    k_2 key = keyHolder.getAndSet(null);
+    MultiClassKey key = keyHolder.getAndSet(null);
     if (key == null) {
-      key = new k_2(dataClass, resourceClass, transcodeClass);
+      key = new MultiClassKey(dataClass, resourceClass, transcodeClass);
     } else {
-      key.a(dataClass, resourceClass, transcodeClass);
+      key.set(dataClass, resourceClass, transcodeClass);
     }
     List<Class<?>> result;
 
@@ -45,7 +46,7 @@ public class ClassListCache {
   ) {
     synchronized (cache) {
       cache.put(
-          new k_2(dataClass, resourceClass, transcodeClass),
+          new MultiClassKey(dataClass, resourceClass, transcodeClass),
           registeredResourceClasses
       );
     }

@@ -1,6 +1,7 @@
 package app.registry;
 
-import Da.g_2;
+import com.bumptech.glide.load.ResourceDecoder;
+
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,11 +73,11 @@ public class DataRegistry {
     return result;
   }
 
-  public synchronized <T, R> List<g_2<T, R>> getTranscoders(
+  public synchronized <T, R> List<ResourceDecoder<T, R>> getTranscoders(
       Class<T> dataClass,
       Class<R> resourceClass
   ) {
-    List<g_2<T, R>> result = new ArrayList<>();
+    List<ResourceDecoder<T, R>> result = new ArrayList<>();
     for (String bucket : bucketOrder) {
       List<DataEntry<?, ?>> entries = buckets.get(bucket);
       if (entries == null) {
@@ -87,7 +88,7 @@ public class DataRegistry {
         if (entry.handles(dataClass, resourceClass)) {
           // Unlike getResourceClasses, duplicates are kept here: every matching entry adds its
           // transcoder.
-          result.add((g_2<T, R>) entry.transcoder);
+          result.add((ResourceDecoder<T, R>) entry.transcoder);
         }
       }
     }
@@ -97,7 +98,7 @@ public class DataRegistry {
 
   public synchronized <T, R> void register(
       String bucket,
-      g_2<T, R> transcoder,
+      ResourceDecoder<T, R> transcoder,
       Class<T> dataClass,
       Class<R> resourceClass
   ) {
@@ -109,12 +110,12 @@ public class DataRegistry {
   private static class DataEntry<T, R> {
     public final Class<T> dataClass;
     public final Class<R> resourceClass;
-    public final g_2<T, R> transcoder;
+    public final ResourceDecoder<T, R> transcoder;
 
     public DataEntry(
         Class<T> dataClass,
         Class<R> resourceClass,
-        g_2<T, R> transcoder
+        ResourceDecoder<T, R> transcoder
     ) {
       this.dataClass = dataClass;
       this.resourceClass = resourceClass;

@@ -1,6 +1,7 @@
 package app.registry;
 
-import Da.a_2;
+import com.bumptech.glide.load.Encoder;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,25 +17,25 @@ public class EncoderRegistry {
    * Returns the first encoder whose class is the given class or a supertype of it, or null when
    * none matches.
    */
-  public synchronized <T> a_2<T> getEncoder(Class<T> dataClass) {
+  public synchronized <T> Encoder<T> getEncoder(Class<T> dataClass) {
     for (EncoderEntry<?> entry : encoders) {
       if (entry.handlesType(dataClass)) {
-        return (a_2<T>) entry.encoder;
+        return (Encoder<T>) entry.encoder;
       }
     }
 
     return null;
   }
 
-  public synchronized <T> void register(Class<T> dataClass, a_2<T> encoder) {
+  public synchronized <T> void register(Class<T> dataClass, Encoder<T> encoder) {
     encoders.add(new EncoderEntry<>(dataClass, encoder));
   }
 
   private static final class EncoderEntry<T> {
     public final Class<T> dataClass;
-    public final a_2<T> encoder;
+    public final Encoder<T> encoder;
 
-    public EncoderEntry(Class<T> dataClass, a_2<T> encoder) {
+    public EncoderEntry(Class<T> dataClass, Encoder<T> encoder) {
       this.dataClass = dataClass;
       this.encoder = encoder;
     }

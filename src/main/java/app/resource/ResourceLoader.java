@@ -1,6 +1,7 @@
 package app.resource;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.io.InputStream;
 
@@ -11,7 +12,7 @@ public final class ResourceLoader {
      * path. The caller closes the stream.
      */
     public final InputStream openResource(String path){
-        Checks.checkParameterNotNull(path, "path");
+        Intrinsics.checkParameterIsNotNull(path, "path");
         InputStream inputStream = null;
         ClassLoader loader = ResourceLoader.class.getClassLoader();
 

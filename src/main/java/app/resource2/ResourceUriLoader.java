@@ -1,16 +1,17 @@
 package app.resource2;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
+
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
-import Da.f_2;
-import Ka.C_2;
-import Ka.u_2;
-import Ka.v_2;
-import Ka.y_2;
 
 import java.io.InputStream;
 
@@ -18,30 +19,30 @@ import java.io.InputStream;
  * Adapts an Integer resource id into an android.resource URI and passes it to a URI loader for the
  * same Data type.
  */
-public class ResourceUriLoader<Data> implements u_2<Integer, Data> {
+public class ResourceUriLoader<Data> implements ModelLoader<Integer, Data> {
     public final Resources resources;
-    public final u_2<Uri, Data> uriLoader;
+    public final ModelLoader<Uri, Data> uriLoader;
 
     @Override
-    public boolean a(Integer model) {
+    public boolean handles(Integer model) {
         // Every Integer is accepted here. An id that does not resolve fails later, in toUri, as a
         // null load result.
         return true;
     }
 
     @Override
-    public u_2.a_2<Data> a(Integer model, int width, int height, f_2 options) {
+    public ModelLoader.LoadData<Data> buildLoadData(Integer model, int width, int height, Options options) {
         Uri uri = toUri(model);
         // An unknown id gives back null instead of throwing, so callers of this method must handle
         // null.
         if (uri == null) {
             return null;
         } else {
-            return this.uriLoader.a(uri, width, height, options);
+            return this.uriLoader.buildLoadData(uri, width, height, options);
         }
     }
 
-    public ResourceUriLoader(Resources resources, u_2<Uri, Data> uriLoader) {
+    public ResourceUriLoader(Resources resources, ModelLoader<Uri, Data> uriLoader) {
         this.resources = resources;
         this.uriLoader = uriLoader;
     }
@@ -63,7 +64,7 @@ public class ResourceUriLoader<Data> implements u_2<Integer, Data> {
         }
     }
 
-    public static final class AssetFileDescriptorFactory implements v_2<Integer, AssetFileDescriptor> {
+    public static final class AssetFileDescriptorFactory implements ModelLoaderFactory<Integer, AssetFileDescriptor> {
         public final Resources resources;
 
         public AssetFileDescriptorFactory(Resources resources) {
@@ -71,16 +72,16 @@ public class ResourceUriLoader<Data> implements u_2<Integer, Data> {
         }
 
         @Override
-        public u_2<Integer, AssetFileDescriptor> a(y_2 multiFactory) {
-            return new ResourceUriLoader<>(this.resources, multiFactory.a(Uri.class, AssetFileDescriptor.class));
+        public ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
+            return new ResourceUriLoader<>(this.resources, multiFactory.build(Uri.class, AssetFileDescriptor.class));
         }
 
         @Override
-        public void a() {
+        public void teardown() {
         }
     }
 
-    public static class ParcelFileDescriptorFactory implements v_2<Integer, ParcelFileDescriptor> {
+    public static class ParcelFileDescriptorFactory implements ModelLoaderFactory<Integer, ParcelFileDescriptor> {
         public final Resources resources;
 
         public ParcelFileDescriptorFactory(Resources resources) {
@@ -88,16 +89,16 @@ public class ResourceUriLoader<Data> implements u_2<Integer, Data> {
         }
 
         @Override
-        public u_2<Integer, ParcelFileDescriptor> a(y_2 multiFactory) {
-            return new ResourceUriLoader<>(this.resources, multiFactory.a(Uri.class, ParcelFileDescriptor.class));
+        public ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
+            return new ResourceUriLoader<>(this.resources, multiFactory.build(Uri.class, ParcelFileDescriptor.class));
         }
 
         @Override
-        public void a() {
+        public void teardown() {
         }
     }
 
-    public static class ResourceStreamFactory implements v_2<Integer, InputStream> {
+    public static class ResourceStreamFactory implements ModelLoaderFactory<Integer, InputStream> {
         public final Resources resources;
 
         public ResourceStreamFactory(Resources resources) {
@@ -105,16 +106,16 @@ public class ResourceUriLoader<Data> implements u_2<Integer, Data> {
         }
 
         @Override
-        public u_2<Integer, InputStream> a(y_2 multiFactory) {
-            return new ResourceUriLoader<>(this.resources, multiFactory.a(Uri.class, InputStream.class));
+        public ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new ResourceUriLoader<>(this.resources, multiFactory.build(Uri.class, InputStream.class));
         }
 
         @Override
-        public void a() {
+        public void teardown() {
         }
     }
 
-    public static class ResourceUriFactory implements v_2<Integer, Uri> {
+    public static class ResourceUriFactory implements ModelLoaderFactory<Integer, Uri> {
         public final Resources resources;
 
         public ResourceUriFactory(Resources resources) {
@@ -122,14 +123,14 @@ public class ResourceUriLoader<Data> implements u_2<Integer, Data> {
         }
 
         @Override
-        public u_2<Integer, Uri> a(y_2 multiFactory) {
+        public ModelLoader<Integer, Uri> build(MultiModelLoaderFactory multiFactory) {
             // The URI is itself the result, so this factory does not take its inner loader from
             // multiFactory, unlike the other three.
-            return new ResourceUriLoader<>(this.resources, C_2.a());
+            return new ResourceUriLoader<>(this.resources, UnitModelLoader.getInstance());
         }
 
         @Override
-        public void a() {
+        public void teardown() {
         }
     }
 }

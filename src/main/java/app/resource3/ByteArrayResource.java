@@ -1,10 +1,11 @@
 package app.resource3;
 
-import Ga.G_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
-import _a.l_2;
 
-public class ByteArrayResource implements G_2<byte[]>
+
+public class ByteArrayResource implements Resource<byte[]>
 {
     public final byte[] bytes;
 
@@ -13,12 +14,12 @@ public class ByteArrayResource implements G_2<byte[]>
      */
     public ByteArrayResource(byte[] bytes)
     {
-        l_2.a(bytes);
+        Preconditions.checkNotNull(bytes);
         this.bytes = bytes;
     }
 
     @Override
-    public Class<byte[]> b() { return byte[].class; }
+    public Class<byte[]> getResourceClass() { return byte[].class; }
 
     /**
      * Size is the array length, so an empty array reports 0.
@@ -36,7 +37,7 @@ public class ByteArrayResource implements G_2<byte[]>
      * Does nothing; the array stays referenced.
      */
     @Override
-    public void a()
+    public void recycle()
     {
     }
 }

@@ -1,11 +1,12 @@
 package app.resource3;
 
-import Ea.e_2;
+import com.bumptech.glide.load.data.DataRewinder;
+
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public class ByteBufferResource implements e_2<ByteBuffer>
+public class ByteBufferResource implements DataRewinder<ByteBuffer>
 {
     public final ByteBuffer buffer;
 
@@ -19,7 +20,7 @@ public class ByteBufferResource implements e_2<ByteBuffer>
      * links to Buffer.position(int) on runtimes that lack ByteBuffer's own override.
      */
     @Override
-    public ByteBuffer a()
+    public ByteBuffer rewindAndGet()
     {
         ((Buffer) buffer).position(0);
         return buffer;
@@ -29,21 +30,21 @@ public class ByteBufferResource implements e_2<ByteBuffer>
      * Does nothing; the buffer is kept as it is.
      */
     @Override
-    public void b()
+    public void cleanup()
     {
     }
 
-    public static class Factory implements e_2.a_2<ByteBuffer>
+    public static class Factory implements DataRewinder.Factory<ByteBuffer>
     {
         @Override
-        public e_2<ByteBuffer> a(ByteBuffer data)
+        public DataRewinder<ByteBuffer> build(ByteBuffer data)
         {
             // Wraps the given buffer itself; no copy is made.
             return new ByteBufferResource(data);
         }
 
         @Override
-        public Class<ByteBuffer> a()
+        public Class<ByteBuffer> getDataClass()
         {
             return ByteBuffer.class;
         }

@@ -1,8 +1,8 @@
 package app.search;
 
 import app.net.service.LazyFetcher;
-import app.reactive.ApiCall;
-import app.search.api.SearchApi;
+import io.reactivex.Observable;
+import api.SearchApi;
 import app.search.repository.SearchRepository;
 
 import com.velnodor.base.view.listcompanion.model.SimplePagerListData;
@@ -23,23 +23,23 @@ public final class SearchPresenter extends LazyFetcher<SearchApi> implements Sea
     }
 
     @Override
-    public ApiCall<SimplePagerListData<DynamicInfo>> searchDynamics(String keyword, int page, int pageSize) {
-        return getOrLoad().searchDynamics(keyword, page, pageSize);
+    public Observable<SimplePagerListData<DynamicInfo>> searchDynamics(String keyword, int page, int pageSize) {
+        return getOrLoad().searchAll(keyword, page, pageSize);
     }
 
     @Override
-    public ApiCall<SimplePagerListData<ProductSearch>> searchProducts(String keyword, int page, int pageSize) {
-        return getOrLoad().searchProducts(keyword, page, pageSize);
+    public Observable<SimplePagerListData<ProductSearch>> searchProducts(String keyword, int page, int pageSize) {
+        return getOrLoad().searchProduct(keyword, page, pageSize);
     }
 
     @Override
-    public ApiCall<SimplePagerListData<UserSearch>> searchUsers(String text, int page, int pageSize) {
-        return getOrLoad().searchUsers(text, page, pageSize);
+    public Observable<SimplePagerListData<UserSearch>> searchUsers(String text, int page, int pageSize) {
+        return getOrLoad().searchUser(text, page, pageSize);
     }
 
 
     @Override
-    public ApiCall<List<HotSearchVO>> hotSearches() {
+    public Observable<List<HotSearchVO>> hotSearches() {
         return getOrLoad().hotSearches();
     }
 

@@ -1,6 +1,6 @@
 package app.topic;
 
-import S.r_2;
+import androidx.lifecycle.Observer;
 
 import app.dynamic.DynamicFragment;
 import app.dynamic.DynamicItemViewModel;
@@ -21,30 +21,30 @@ import com.velnodor.app.topic.viewmodel.TopicDynamicFragmentViewModel;
  * affect this list.
  */
 public class TopicDynamicFragment extends DynamicFragment<RefreshListBinding, TopicDynamicFragmentViewModel> {
-    public r_2<VideoDataManager.PageName> pageNameListener = pageName -> {
+    public Observer<VideoDataManager.PageName> pageNameListener = pageName -> {
         // Loads the next page only for this page's events and only while hasMore is true. The
         // current page index is passed through.
-        if (VideoDataManager.PageName.TOPIC_DYNAMIC_PAGE == pageName && ((TopicDynamicFragmentViewModel) viewModel).getPageState().hasMore.get()) {
-            int pageIndex = ((TopicDynamicFragmentViewModel) viewModel).getPageState().getPageIndex();
-            ((TopicDynamicFragmentViewModel) viewModel).loadPage(false, false, true, pageIndex);
+        if (VideoDataManager.PageName.TOPIC_DYNAMIC_PAGE == pageName && ((TopicDynamicFragmentViewModel) viewModel).getAdapterFactory().hasMore.get()) {
+            int pageIndex = ((TopicDynamicFragmentViewModel) viewModel).getAdapterFactory().getCurrentPage();
+            ((TopicDynamicFragmentViewModel) viewModel).loadData(false, false, true, pageIndex);
         }
 
     };
 
-    public r_2<Integer> indexListener = integer -> {
-        ((TopicDynamicFragmentViewModel) viewModel).getAdapter().getDataViewType(integer);
+    public Observer<Integer> indexListener = integer -> {
+        ((TopicDynamicFragmentViewModel) viewModel).getModel().scrollToPosition(integer);
     };
 
-    public r_2<VideoInfoWrapper> pageChangedListener = videoInfoWrapper -> {
+    public Observer<VideoInfoWrapper> pageChangedListener = videoInfoWrapper -> {
         if (VideoDataManager.PageName.TOPIC_DYNAMIC_PAGE == videoInfoWrapper.pageName) {
-            ((DynamicListAdapter) ((TopicDynamicFragmentViewModel) viewModel).getDynamicAdapter()).removeItem(videoInfoWrapper.position);
+            ((DynamicListAdapter) ((TopicDynamicFragmentViewModel) viewModel).getModel()).removeItem(videoInfoWrapper.position);
         }
 
     };
 
-    public r_2<VideoInfoWrapper> likeListener = videoInfoWrapper -> {
+    public Observer<VideoInfoWrapper> likeListener = videoInfoWrapper -> {
         if (VideoDataManager.PageName.TOPIC_DYNAMIC_PAGE == videoInfoWrapper.pageName) {
-            DynamicItemViewModel itemViewModel = ((TopicDynamicFragmentViewModel) viewModel).getDynamicAdapter().getItem(videoInfoWrapper.position);
+            DynamicItemViewModel itemViewModel = ((TopicDynamicFragmentViewModel) viewModel).getModel().getItem(videoInfoWrapper.position);
             // The position may no longer map to an item. A null item is skipped.
             if (itemViewModel != null)
                 itemViewModel.setApprove(videoInfoWrapper.likeBehavior);
@@ -108,6 +108,6 @@ public class TopicDynamicFragment extends DynamicFragment<RefreshListBinding, To
         }
 
         viewModel.changeSortMode(true, 0);
-        viewModel.getListState().clickListener.set(new TopicDetailClickListener(this));
+        viewModel.getStateViewModel().emptyActionClick.set(new TopicDetailClickListener(this));
     }
 }

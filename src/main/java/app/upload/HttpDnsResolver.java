@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.net.Dns;
+import okhttp3.Dns;
 
 /**
  * Prefers addresses from HttpDnsManager; a null or empty result falls back to system DNS.

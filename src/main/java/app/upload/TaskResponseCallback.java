@@ -1,8 +1,8 @@
 package app.upload;
 
-import app.net.Call;
-import app.net.Callback;
-import app.net.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 

@@ -1,13 +1,14 @@
 package app.util;
 
+import app.glide.wrapper.ImageTargetBase;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import Mf.a_2;
 
 import java.io.File;
 
-public final class BitmapSaveTarget extends a_2<Bitmap> {
+public final class BitmapSaveTarget extends ImageTargetBase<Bitmap> {
 
     public final FileUtils.ImageCallback callback;
 
@@ -17,7 +18,7 @@ public final class BitmapSaveTarget extends a_2<Bitmap> {
     }
 
     @Override
-    public void a(final Bitmap resource) {
+    public void onResourceReady(final Bitmap resource) {
         // Written as <millis>.jpg in the share_cache folder under the cache dir.
         final File saveFile =
                 new File(FileUtils.getCacheSubDir("share_cache"), System.currentTimeMillis() + ".jpg");
@@ -29,7 +30,7 @@ public final class BitmapSaveTarget extends a_2<Bitmap> {
     }
 
     @Override
-    public void a_5(final Drawable placeholder) {
+    public void onLoadFailed(final Drawable placeholder) {
         if (callback != null) {
             callback.onFailure();
         }

@@ -19,11 +19,11 @@ public class CameraHelper {
      */
     public static void pickImageWithPermission(Activity activity, int requestCode) {
         // 检查权限
-        String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String permissions = Manifest.permission.WRITE_EXTERNAL_STORAGE;
         // Picking needs only WRITE_EXTERNAL_STORAGE here; the camera permission is requested only
         // for capture.
         GalleryPicker callback = new GalleryPicker(activity, requestCode);
-        PermissionHelper.requestPermission(activity, callback, permissions);
+        PermissionUtils.requestPermission(activity, callback, permissions);
     }
 
     /**
@@ -32,15 +32,15 @@ public class CameraHelper {
     public static void captureImageWithPermission(
             final Activity activity, final int requestCode, final FileCallback callback) {
         // 检查权限
-        PermissionHelper.PermissionInfo[] permissionInfos = {
-                PermissionHelper.PermissionLookup.forName(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                PermissionHelper.PermissionLookup.forName(Manifest.permission.CAMERA)
+        PermissionUtils.PermissionInfo[] permissionInfos = {
+                PermissionUtils.PermissionLookup.forName(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                PermissionUtils.PermissionLookup.forName(Manifest.permission.CAMERA)
         };
         CameraPermissionCallback permissionCallback
                 = new CameraPermissionCallback(activity, requestCode, callback);
         // Both storage and camera are requested; the file reaches callback only through
         // CameraPermissionCallback once both are granted.
-        PermissionHelper.requestPermissions(activity, permissionCallback, permissionInfos);
+        PermissionUtils.requestPermissions(activity, permissionCallback, permissionInfos);
     }
 
     /**

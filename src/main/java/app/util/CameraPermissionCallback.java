@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * 授权回调
  */
-public final class CameraPermissionCallback implements PermissionHelper.PermissionCallback {
+public final class CameraPermissionCallback implements PermissionUtils.PermissionCallback {
 
     public final Activity activity;
     public final int requestCode;
@@ -26,7 +26,7 @@ public final class CameraPermissionCallback implements PermissionHelper.Permissi
     public void onResult(boolean... grants) {
         // Capture starts only when every requested permission is granted; on any denial nothing
         // happens and callback is never called.
-        if (PermissionHelper.allGranted(grants)) {
+        if (PermissionUtils.allGranted(grants)) {
             File file = CameraHelper.captureImage(activity, requestCode);
             if (callback != null) {
                 // The file is handed over as soon as the camera is launched, before the camera app

@@ -1,8 +1,9 @@
 package app.util;
 
-import Vh.L_2;
-import Vh.f_2;
-import Vh.g_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,7 +13,7 @@ import java.io.InputStream;
 /**
  * Every ending removes fileName from callMap, so cancel never finds a finished call.
  */
-public class DownloadTask implements g_2 {
+public class DownloadTask implements Callback {
 
     public final FileDownloader downloader;
     public final String fileName;
@@ -27,14 +28,14 @@ public class DownloadTask implements g_2 {
     }
 
     @Override
-    public void a(f_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Fails before any body is read: drop the entry, then report.
         downloader.callMap.remove(fileName);
         listener.onError(e);
     }
 
     @Override
-    public void a(f_2 call, L_2 response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         byte[] buf = new byte[1024];
         //下载的进度
         long sum = 0;
@@ -50,8 +51,8 @@ public class DownloadTask implements g_2 {
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
         try {
-            inputStream = response.o().byteStream();
-            final long total = response.o().contentLength();
+            inputStream = response.body().byteStream();
+            final long total = response.body().contentLength();
             int len = 0;
             fileOutputStream = new FileOutputStream(file);
             while ((len = inputStream.read(buf)) != -1) {
@@ -67,9 +68,9 @@ public class DownloadTask implements g_2 {
             listener.onSuccess(file);
             downloader.callMap.remove(fileName);
         } catch (Exception e) {
-            // When call.T() is true the failure goes to progressLiveData and onError is not
+            // When call.isCanceled() is true the failure goes to progressLiveData and onError is not
             // called.
-            if (call.T()) {
+            if (call.isCanceled()) {
                 downloader.progressLiveData.postValue(true);
             } else {
                 listener.onError(e);

@@ -1,8 +1,9 @@
 package app.util;
 
-import Vh.E_2;
-import Vh.G_2;
-import Vh.f_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -20,9 +21,9 @@ public class FileDownloader {
      * Keyed by fileName, so a second download with the same name replaces the entry and cancel
      * reaches only the latest call.
      */
-    public HashMap<String, f_2> callMap = new HashMap<>();
+    public HashMap<String, Call> callMap = new HashMap<>();
     public MutableLiveData<Boolean> progressLiveData = new MutableLiveData<>();
-    public final E_2 httpClient = new E_2();
+    public final OkHttpClient httpClient = new OkHttpClient();
 
     public static FileDownloader getInstance() {
         if (instance == null) {
@@ -32,25 +33,25 @@ public class FileDownloader {
     }
 
     public void download(String url, String directory, String fileName, DownloadListener listener) {
-        final G_2.a_2 requestBuilder = new G_2.a_2();
-        requestBuilder.b(url);
-        final G_2 request = requestBuilder.a();
+        final Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
+        final Request request = requestBuilder.build();
         // 先用新的客户端同步执行一次请求
-        E_2 client = new E_2();
+        OkHttpClient client = new OkHttpClient();
         try {
             // This blocks the calling thread, so download must not be called on the main thread.
-            client.a(request).execute();
+            client.newCall(request).execute();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        final f_2 call = httpClient.a(request);
+        final Call call = httpClient.newCall(request);
         // Registered before enqueueing so cancel can find the call at once.
         callMap.put(fileName, call);
-        call.a(new DownloadTask(this, fileName, listener, directory));
+        call.enqueue(new DownloadTask(this, fileName, listener, directory));
     }
 
     public void cancel(String fileName) {
-        f_2 call = callMap.get(fileName);
+        Call call = callMap.get(fileName);
         if (call != null) {
             call.cancel();
         } else {

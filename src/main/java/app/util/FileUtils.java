@@ -1,5 +1,8 @@
 package app.util;
 
+import app.glide.wrapper.ImageLoader;
+import app.glide.wrapper.ImageRequest;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -115,9 +118,9 @@ public class FileUtils {
     }
 
     public static void loadImageAsBitmap(String url, ImageCallback callback) {
-        Mf.m_2 request = Mf.j_2.a(AppContextHolder.getContext()).e();
-        request.a(250, 250);
-        ((Mf.m_2) request.load(url)).a(new BitmapSaveTarget(callback));
+        ImageRequest request = ImageLoader.with(AppContextHolder.getContext()).asBitmap();
+        request.override(250, 250);
+        ((ImageRequest) request.load(url)).into(new BitmapSaveTarget(callback));
     }
 
     /**

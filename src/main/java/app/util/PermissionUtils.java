@@ -1,5 +1,9 @@
 package app.util;
 
+import androidx.appcompat.app.AlertDialog.Builder;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -112,7 +116,7 @@ public class PermissionUtils {
 
         @Override
         public boolean onTransitStart(TransitActivity activity) {
-            x.b_2.a(activity, permissionNames, requestCode);
+            ActivityCompat.a(activity, permissionNames, requestCode);
             return true;
         }
 
@@ -146,7 +150,7 @@ public class PermissionUtils {
                 // and optional ones.
                 for (int i = 0; i < results.length; i++) {
                     if (!results[i]) {
-                        boolean showReasonable = x.b_2.a
+                        boolean showReasonable = ActivityCompat.a
                                 (activity, permissions[i].permission);
 
                         if (permissions[i].essential) {
@@ -215,7 +219,7 @@ public class PermissionUtils {
         public final void showDialog(final TransitActivity activity, String message, String text,
                                 DialogInterface.OnClickListener listener, String negativeText,
                                 DialogInterface.OnClickListener negativeListener) {
-            e.l_2.a_2 builder = new e.l_2.a_2(activity, ae.h_2
+            Builder builder = new Builder(activity, ae.h_2
                     .Theme_AppCompat_Light_Dialog_Alert);
             builder.a(false);
             builder.a(message);
@@ -259,7 +263,7 @@ public class PermissionUtils {
     }
 
     public static boolean isPermissionGranted(Context context, String permission) {
-        return y.a_2.a(context, permission) == 0;
+        return ContextCompat.a(context, permission) == 0;
     }
 
     /**

@@ -1,10 +1,11 @@
 package app.util;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import Cb.p_2;
-import Cb.q_2;
 import app.base.BaseApplication;
 
 import java.util.Set;
@@ -14,7 +15,7 @@ public final class PrefsUtils {
     /**
      * Used by putObject and getObject; objects are stored as the strings it produces.
      */
-    public static final p_2 gson = new q_2().a();
+    public static final Gson gson = new GsonBuilder().create();
 
     public static <T> T get(String key, T defaultValue) {
         return get(key, defaultValue, getDefaultPrefsName());
@@ -79,7 +80,7 @@ public final class PrefsUtils {
      * Stored as a plain string, so read it back with getObject, not get.
      */
     public static <T> void putObject(String key, T value, String prefsName) {
-        String jsonVal = gson.a(value);
+        String jsonVal = gson.toJson(value);
         put(key, jsonVal, prefsName);
     }
 
@@ -93,7 +94,7 @@ public final class PrefsUtils {
         // parse exception yields null.
         String jsonVal = get(key, "", prefsName);
         try {
-            obj = gson.a(jsonVal, tClass);
+            obj = gson.fromJson(jsonVal, tClass);
         } catch (Exception e) {
             // 解析失败时返回 null
         }

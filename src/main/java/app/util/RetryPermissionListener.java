@@ -1,5 +1,7 @@
 package app.util;
 
+import androidx.core.app.ActivityCompat;
+
 import android.content.DialogInterface;
 
 import com.velnodor.base.transit.TransitActivity;
@@ -17,6 +19,6 @@ public class RetryPermissionListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
         // Passes the full name list, granted ones included, with 101, equal to PermissionRequest's
         // requestCode 0x65.
-        x.b_2.a(activity, PermissionUtils.PermissionRequest.getPermissionNames(request), 101);
+        ActivityCompat.a(activity, PermissionUtils.PermissionRequest.getPermissionNames(request), 101);
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -74,7 +76,7 @@ public class ToastUtils {
     }
 
     public static boolean areNotificationsEnabled(Context context) {
-        return x.p_2.a(context).a();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**

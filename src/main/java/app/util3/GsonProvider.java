@@ -1,18 +1,19 @@
 package app.util3;
 
-import Cb.p_2;
-import Cb.q_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 
 public class GsonProvider {
 
-    public static p_2 gson;
+    public static Gson gson;
 
     static {
-        q_2 builder = new q_2();
-        builder.c();
-        builder.d();
-        builder.a(String.class, new NullSafeStringAdapter() );
-        gson = builder.a();
+        GsonBuilder builder = new GsonBuilder();
+        builder.serializeNulls();
+        builder.enableComplexMapKeySerialization();
+        builder.registerTypeAdapter(String.class, new NullSafeStringAdapter() );
+        gson = builder.create();
 
     }
 

@@ -1,30 +1,31 @@
 package app.util3;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.stream.JsonToken;
 
-import Cb.F_2;
-import Jb.b_2;
-import Jb.c_2;
 
 import java.io.IOException;
 
-public class NullSafeStringAdapter extends F_2<String> {
+public class NullSafeStringAdapter extends TypeAdapter<String> {
     @Override
-    public String a(b_2 reader) throws IOException {
-        if (reader.G() == JsonToken.NULL) {
-            reader.D();
+    public String read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return "";
         }
-        String nextString = reader.E();
+        String nextString = reader.nextString();
         return nextString;
     }
 
     @Override
-    public void a(c_2 writer, String value) throws IOException {
+    public void write(JsonWriter writer, String value) throws IOException {
         if (value == null) {
-            writer.y();
+            writer.nullValue();
             return;
         }
-        writer.k(value);
+        writer.value(value);
     }
 }

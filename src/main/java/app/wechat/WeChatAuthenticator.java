@@ -6,8 +6,8 @@ import android.content.Intent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.auth.AuthProvider;
-import app.auth.AuthResult;
+import app.share.AuthProvider;
+import sharing.AuthResult;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -24,7 +24,7 @@ public class WeChatAuthenticator implements AuthProvider, IWXAPIEventHandler{
     //IWXAPI 是第三方app和微信通信的openapi接口
     public IWXAPI api = null;
     /**
-     * login returns this same instance, so observers see every result posted here, from a failed
+     * start returns this same instance, so observers see every result posted here, from a failed
      * send as well as from the callback.
      */
     public MutableLiveData<AuthResult> resultLiveData = new MutableLiveData<>();
@@ -33,7 +33,7 @@ public class WeChatAuthenticator implements AuthProvider, IWXAPIEventHandler{
      * Registers the API before anything else because doAuth receives it. The entry activity
      * handler is set before the request is sent so the reply reaches this instance.
      */
-    public final LiveData<AuthResult> login(Context context) {
+    public final LiveData<AuthResult> start(Context context) {
 
         ensureApiRegistered(context);
 
@@ -42,7 +42,7 @@ public class WeChatAuthenticator implements AuthProvider, IWXAPIEventHandler{
         return resultLiveData;
     }
 
-    public final boolean isWeChatInstalled(Context context){
+    public final boolean isInstalled(Context context){
         ensureApiRegistered(context);
 
         return api.isWXAppInstalled();
@@ -86,7 +86,7 @@ public class WeChatAuthenticator implements AuthProvider, IWXAPIEventHandler{
     public void postResult(AuthResult result){
         resultLiveData.setValue(result);
     }
-    public String getAppName(){
+    public String getName(){
         return "微信";
     }
 }

@@ -2,7 +2,7 @@ package app.wechat;
 
 import android.content.Context;
 
-import app.auth.AuthResult;
+import sharing.AuthResult;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -37,7 +37,8 @@ public class WeChatLoginAuth extends WeChatAuthenticator {
         AuthResult result = new AuthResult();
         if (baseResp instanceof SendAuth.Resp){
             SendAuth.Resp resp = (SendAuth.Resp) baseResp;
-            result.code = resp.code;
+            // The auth code travels in message; code keeps the share meaning of the result.
+            result.message = resp.code;
             result.errCode = resp.errCode;
         }else {
             result.errCode = -5;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import app.auth.AuthResult;
+import sharing.AuthResult;
 import app.glide.wrapper.ImageLoader;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -64,14 +64,14 @@ public class WeChatShareBuilder extends WeChatAuthenticator{
      */
     public final boolean validate(Context context) {
         if (TextUtils.isEmpty(title)){
-            Toast.makeText(context, getAppName()+"标题为空!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getName()+"标题为空!", Toast.LENGTH_SHORT).show();
             return true;
         }
         if (TextUtils.isEmpty(webpageUrl)){
-            Toast.makeText(context, getAppName()+"url为空!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, getName()+"url为空!", Toast.LENGTH_SHORT).show();
             return true;
         }
-        if (!isWeChatInstalled(context)){
+        if (!isInstalled(context)){
             Toast.makeText(context, "未安装微信客户端", Toast.LENGTH_SHORT).show();
             return true;
         }
@@ -219,7 +219,7 @@ public class WeChatShareBuilder extends WeChatAuthenticator{
 
     /**
      * Each with* setter returns this, so a share is configured in one chain and started through
-     * login.
+     * start.
      */
     public WeChatShareBuilder withScene(int scene){
         this.scene = scene;

@@ -1,10 +1,11 @@
 package filter.listeners;
 
+import app.rx.ValueHolder;
+
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.publish.entry.ResultTransformer;
 
 import com.velnodor.app.publish.steps.filters.FilterActivity;
 
@@ -20,7 +21,7 @@ public class GenerateClickListener implements View.OnClickListener {
         // Clicks do nothing while the filter helper is null. Otherwise the load is bound to the
         // activity's ON_DESTROY.
         if (FilterActivity.getFilterHelper(activity) != null) {
-            FilterActivity.getFilterHelper(activity).loadDynamic().a(FilterActivity.observeLifecycle(activity, Lifecycle.Event.ON_DESTROY)).a(new ResultTransformer()).a(new VideoGenerateObserver(this));
+            FilterActivity.getFilterHelper(activity).loadDynamic().a(FilterActivity.observeLifecycle(activity, Lifecycle.Event.ON_DESTROY)).compose(new ValueHolder<>()).a(new VideoGenerateObserver(this));
         }
     }
 }

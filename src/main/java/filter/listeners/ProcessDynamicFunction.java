@@ -1,6 +1,7 @@
 package filter.listeners;
 
-import Yf.y_2;
+import io.reactivex.SingleSource;
+
 
 import com.velnodor.app.publish.local.Dynamic;
 import com.velnodor.app.publish.steps.filters.FilterHelper;
@@ -9,7 +10,7 @@ import app.publish.PublishManager;
 
 import functions.Function;
 
-public class ProcessDynamicFunction implements Function<Dynamic, y_2<Dynamic>> {
+public class ProcessDynamicFunction implements Function<Dynamic, SingleSource<Dynamic>> {
 
     public final FilterHelper helper;
 
@@ -18,7 +19,7 @@ public class ProcessDynamicFunction implements Function<Dynamic, y_2<Dynamic>> {
     }
 
     @Override
-    public y_2<Dynamic> apply(Dynamic dynamic) throws Exception {
+    public SingleSource<Dynamic> apply(Dynamic dynamic) throws Exception {
         // Maps each Dynamic to the prepareCover result for its id and current edit path.
         return PublishManager.getInstance().prepareCover(dynamic.getId(), dynamic.getEditPath());
     }

@@ -1,7 +1,7 @@
 package gson.converter;
 
-import json.Gson;
-import json.JsonElement;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import java.io.IOException;
 

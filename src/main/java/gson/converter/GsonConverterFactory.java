@@ -1,18 +1,18 @@
 package gson.converter;
 
-import json.TypeAdapter;
-import json.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
 
-import okhttp.RequestBody;
-import okhttp.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import retrofit.Retrofit;
-import retrofit.Converter;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * A {@linkplain Converter.Factory converter} which uses GSON to serialize instances of Java objects

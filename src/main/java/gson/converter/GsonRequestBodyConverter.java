@@ -1,10 +1,10 @@
 package gson.converter;
 
-import json.TypeAdapter;
-import json.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
 
-import okhttp.MediaType;
-import okhttp.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import okio.Buffer;
 
@@ -12,9 +12,9 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 
-import stream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
 	public static final Charset UTF8 = Charset.forName("UTF-8");
@@ -32,10 +32,10 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
 		// Writes the JSON into memory as UTF-8. close flushes the writer, so it must come before
 		// the bytes are read.
 		Buffer buffer = new Buffer();
-		JsonWriter jsonWriter = gson.newJsonWriter(new OutputStreamWriter(buffer.k(), UTF8));
+		JsonWriter jsonWriter = gson.newJsonWriter(new OutputStreamWriter(buffer.outputStream(), UTF8));
 		adapter.write(jsonWriter, value);
 		jsonWriter.close();
 		// The declared charset matches the writer's UTF-8.
-		return RequestBody.create(MediaType.a("application/json; charset=UTF-8"), buffer.d().toByteArray());
+		return RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), buffer.readByteString().toByteArray());
 	}
 }

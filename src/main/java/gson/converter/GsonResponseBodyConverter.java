@@ -1,13 +1,13 @@
 package gson.converter;
 
-import json.TypeAdapter;
-import json.Gson;
-import json.JsonElement;
-import json.JsonNull;
-import json.JsonObject;
-import json.JsonParser;
+import com.google.gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
 import android.text.TextUtils;
 
@@ -21,7 +21,7 @@ import java.nio.charset.Charset;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import retrofit.Converter;
+import retrofit2.Converter;
 
 /**
  * GsonConverter for Retrofit
@@ -57,7 +57,7 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
         try {
             ios = value.byteStream();
             // Text is decoded with the charset named in the response's content type.
-            reader = new InputStreamReader(ios, parseCharset(value.contentType().c()));
+            reader = new InputStreamReader(ios, parseCharset(value.contentType().toString()));
 
             jsonElement = PARSER.parse(reader);
 
@@ -131,7 +131,7 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
     }
 
     public final Class<?> resolveRawType(Type type) {
-        Class<?> rawType = internal.$Gson$Types.getRawType(type);
+        Class<?> rawType = com.google.gson.internal.$Gson$Types.getRawType(type);
         // Null means the type does not implement CustomJsonParser, so the generic path is taken.
         return CustomJsonParser.class.isAssignableFrom(rawType) ? rawType : null;
     }

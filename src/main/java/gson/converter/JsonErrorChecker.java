@@ -1,7 +1,7 @@
 package gson.converter;
 
-import json.JsonElement;
-import json.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import app.util.AppLog;
 

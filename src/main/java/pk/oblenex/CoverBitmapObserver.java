@@ -20,8 +20,8 @@ public class CoverBitmapObserver extends LoggingSingleObserver<Bitmap> {
     public void handleSuccess(Bitmap bitmap) {
         // A bitmap that arrives after playback has started is dropped, so the cover never replaces
         // playing video.
-        if (PlayerProxy.isPlaying(player)) return;
-        for (FrameLayout playerView : PlayerProxy.getPlayerViews(player)) {
+        if (player.playing) return;
+        for (FrameLayout playerView : player.playerViews) {
             // Each view gets its own drawable wrapping the same bitmap.
             playerView.setBackground(new BitmapDrawable(playerView.getResources(), bitmap));
         }

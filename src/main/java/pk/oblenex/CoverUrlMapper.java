@@ -5,7 +5,9 @@ import android.graphics.Bitmap;
 import com.tencent.ugc.TXVideoInfoReader;
 import com.velnodor.app.publish.pk.PlayerProxy;
 
-public class CoverUrlMapper implements dg.h_2<String, Bitmap> {
+import io.reactivex.functions.Function;
+
+public class CoverUrlMapper implements Function<String, Bitmap> {
 
 
     public CoverUrlMapper(PlayerProxy player) {

@@ -14,29 +14,30 @@ public class CoverViewFactory implements CoverStyleProvider {
 
 
     @Override
-    public int getPadding() {
-        // Padding and margin are raw numbers, while the radius is converted from 10 dp to pixels.
+    public int getFitPosition() {
+        // Fit position and y offset are raw numbers, while the x offset is converted from 10 dp to
+        // pixels.
         return 32;
     }
 
     @Override
-    public int getColumns() {
+    public int getAnchor() {
         return 1;
     }
 
     @Override
-    public int getMargin() {
+    public int getYOffset() {
         return 0;
     }
 
     @Override
-    public int getRadius() {
+    public int getXOffset() {
         return ScreenUtils.dipToPx(10.0F);
     }
 
 
     @Override
-    public View createView(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         // Builds a new view on every call. CENTER_CROP fills the view by cropping the image rather
         // than leaving bars.
         ImageView imageView = new ImageView(inflater.getContext());

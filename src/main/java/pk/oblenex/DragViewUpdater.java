@@ -14,7 +14,7 @@ public class DragViewUpdater implements Runnable{
     @Override
     public void run() {
         // A value of 0 or below counts as unset, and that axis keeps its current position.
-        if (DragVideoView.getWindowX(view) > 0) view.setX(DragVideoView.getWindowX(view));
-        if (DragVideoView.getWindowY(view) > 0) view.setY(DragVideoView.getWindowY(view));
+        if (view.windowX > 0) view.setX(view.windowX);
+        if (view.windowY > 0) view.setY(view.windowY);
     }
 }

@@ -3,7 +3,9 @@ package pk.oblenex;
 import com.velnodor.app.publish.local.Dynamic;
 import com.velnodor.app.publish.pk.PkActivity;
 
-public class DynamicAttacher implements dg.h_2<Dynamic, Dynamic>{
+import io.reactivex.functions.Function;
+
+public class DynamicAttacher implements Function<Dynamic, Dynamic>{
 
 
     public final PkActivity activity;
@@ -17,7 +19,7 @@ public class DynamicAttacher implements dg.h_2<Dynamic, Dynamic>{
      * Binds the dynamic to the activity and passes the same object on unchanged.
      */
     public Dynamic attachDynamic(Dynamic dynamic) throws Exception{
-        PkActivity.bindDynamicFor(activity, dynamic);
+        activity.bindDynamic(dynamic);
         return dynamic;
     }
 

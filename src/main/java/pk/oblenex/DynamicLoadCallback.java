@@ -6,7 +6,10 @@ import com.velnodor.app.publish.pk.PkActivity;
 
 import app.util.ToastUtils;
 
-public class DynamicLoadCallback implements Yf.x_2<Dynamic> {
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+public class DynamicLoadCallback implements SingleObserver<Dynamic> {
 
 
     public final PkActivity activity;
@@ -17,7 +20,7 @@ public class DynamicLoadCallback implements Yf.x_2<Dynamic> {
 
     @Override
     public void onSuccess(Dynamic dynamic) {
-        PkActivity.getLifecycleSubject(activity).onNext(PPageState.NORMAL);
+        activity.pageStateSubject.onNext(PPageState.NORMAL);
     }
 
     @Override
@@ -28,9 +31,9 @@ public class DynamicLoadCallback implements Yf.x_2<Dynamic> {
     }
 
     @Override
-    public void onSubscribe(ag.c_2 handle) {
+    public void onSubscribe(Disposable handle) {
         // PREPARE goes to the event source when subscribing, and NORMAL goes to the lifecycle
         // subject on success.
-        PkActivity.getEventSource(activity).onNext(PPageState.PREPARE);
+        activity.pageStateSubject.onNext(PPageState.PREPARE);
     }
 }

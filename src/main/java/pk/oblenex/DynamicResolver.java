@@ -9,7 +9,9 @@ import com.velnodor.app.publish.pk.PkActivity;
 
 import java.io.File;
 
-public class DynamicResolver implements dg.h_2<Dynamic, Dynamic>{
+import io.reactivex.functions.Function;
+
+public class DynamicResolver implements Function<Dynamic, Dynamic>{
 
 
     public final PkActivity activity;

@@ -14,15 +14,15 @@ public class LayoutChangeListener implements RecordToolbar.FilmSelectListener {
     }
 
     @Override
-    public void onLayoutSelected(LayoutMode layoutMode) {
+    public void onFilmSelected(LayoutMode layoutMode) {
         // The selected mode is advanced, so the mode after it becomes current.
-        PkActivity.setLayoutMode(activity, layoutMode.next());
+        activity.layoutMode = layoutMode.next();
 
         // The layout is applied before the presenter and pager adapter get the same instance.
-        PkActivity.getLayoutMode(activity).applyLayout(PkActivity.getBindingAlt(activity));
+        activity.layoutMode.applyLayout(activity.binding);
         // Movable only in a landscape mode with record state 0, the same rule as MovableObserver.
-        PkActivity.getBindingAltTwo(activity).dragVideoView.setMovable(PkActivity.getLayoutMode(activity).isLandscape() && PkActivity.getPresenter(activity).getRecordState() == 0);
-        PkActivity.getPresenter(activity).setLayoutMode(PkActivity.getLayoutMode(activity));
-        PkActivity.getPagerAdapter(activity).setLayoutMode(PkActivity.getLayoutMode(activity));
+        activity.binding.dragVideoView.setMovable(activity.layoutMode.isLandscape() && activity.presenter.getRecordState() == 0);
+        activity.presenter.applyLayoutMode(activity.layoutMode);
+        activity.pagerAdapter.setSelectedFilm(activity.layoutMode);
     }
 }

@@ -14,7 +14,7 @@ public class LoadingStateObserver extends PObserver<Boolean>{
 
     @Override
     public void onNext(Boolean visibility) {
-        // Pager touch is off while loading shows. A null value throws on unboxing.
-        PkActivity.getPagerAdapter(activity).setTouchEnabled(!visibility);
+        // The toolbar is hidden while loading shows. A null value throws on unboxing.
+        activity.pagerAdapter.setVisible(!visibility);
     }
 }

@@ -9,9 +9,11 @@ import app.publish.ui.AppUtils;
 import cache.DiskCache;
 import cache.FileDiskCache;
 
-import Vh.E_2;
-import Vh.G_2;
-import Vh.L_2;
+import io.reactivex.subjects.PublishSubject;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.File;
 import java.io.InputStream;
@@ -24,12 +26,12 @@ import java.io.OutputStream;
 public class MediaCache {
 
 
-    public final E_2 downloader;
+    public final OkHttpClient downloader;
     public final String cacheDir;
     public DiskCache cache;
 
     public MediaCache() {
-        downloader = new E_2();
+        downloader = new OkHttpClient();
         cacheDir = AppUtils.getSourcesDir(App.getContext());
         try {
             // The cap is 600 * 1024 * 1024 = 629,145,600 bytes, computed in long. On failure cache
@@ -56,7 +58,7 @@ public class MediaCache {
         return instance;
     }
 
-    public InputStream loadMedia(String url, vg.b_2<Float> observer) throws Exception {
+    public InputStream loadMedia(String url, PublishSubject<Float> observer) throws Exception {
         // Keys are the URL's hashCode in decimal, so URLs with equal hash codes share one entry.
         final String key = String.valueOf(url.hashCode());
         InputStream stream = null;
@@ -75,15 +77,15 @@ public class MediaCache {
         }
 
         Log.v("jdoe", "下载素材:" + url);
-        G_2.a_2 builder = new G_2.a_2();
-        builder.b(url);
-        G_2 request = builder.a();
-        L_2 response = downloader.a(request).execute();
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        Request request = builder.build();
+        Response response = downloader.newCall(request).execute();
         // A failed request throws before anything is written to the cache.
-        if (!response.v()) throw new IllegalStateException("下载网络请求失败");
+        if (!response.isSuccessful()) throw new IllegalStateException("下载网络请求失败");
         try {
-            long contentLength = response.o().contentLength();
-            InputStream networkStream = response.o().byteStream();
+            long contentLength = response.body().contentLength();
+            InputStream networkStream = response.body().byteStream();
             OutputStream cacheStream = cache.getOutputStream(key);
             byte[] buffer = new byte[2048];
             long readLen = 0L;
@@ -104,7 +106,7 @@ public class MediaCache {
             return cache.getInputStream(key);
         } catch (Exception e) {
             // Any failure while copying falls back to the response body stream.
-            return response.o().byteStream();
+            return response.body().byteStream();
         }
     }
 }

@@ -16,8 +16,8 @@ public class MovableObserver extends PObserver<Integer>{
     public void onNext(Integer value) {
         // The emitted value is ignored. Movability is recomputed from the layout mode and record
         // state on every emission.
-        PkActivity.getBinding(activity).dragVideoView.setMovable(
-                PkActivity.getLayoutMode(activity).isLandscape()
-                        && PkActivity.getPresenter(activity).getRecordState() == 0);
+        activity.binding.dragVideoView.setMovable(
+                activity.layoutMode.isLandscape()
+                        && activity.presenter.getRecordState() == 0);
     }
 }

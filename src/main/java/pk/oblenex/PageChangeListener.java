@@ -14,15 +14,15 @@ public class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public boolean userScrolled = false;
 
     @Override
-    public void a(int position) {
-        // Set on every call to a and cleared only in b.
+    public void onPageSelected(int position) {
+        // Set on every page selection and cleared only when the scroll settles.
         userScrolled = true;
     }
 
     // 0 is the idle scroll state
     @Override
-    public void b(int state) {
-        // The page is shown once per scroll, when state 0 follows a call to a; further state-0
+    public void onPageScrollStateChanged(int state) {
+        // The page is shown once per scroll, when state 0 follows a selection; further state-0
         // calls do nothing.
         if (userScrolled && state == 0) {
             userScrolled = false;

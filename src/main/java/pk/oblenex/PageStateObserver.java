@@ -16,6 +16,6 @@ public class PageStateObserver extends PObserver<PPageState> {
     @Override
     public void onNext(PPageState s) {
         // Forwards every page state unchanged.
-        PkActivity.getStateSource(activity).onNext(s);
+        activity.pageStateSubject.onNext(s);
     }
 }

@@ -17,13 +17,13 @@ public class PausedStateObserver extends PObserver<Boolean> {
     public void onNext(Boolean paused) {
         if (paused) {
             // On pause every player goes back to the same stored position, so they stay in step.
-            for (TXVodPlayer vodPlayer : PlayerProxy.getPlayers(player)) {
+            for (TXVodPlayer vodPlayer : player.players) {
                 vodPlayer.pause();
-                vodPlayer.seek(PlayerProxy.getSeekPosition(player) / 1000f);
+                vodPlayer.seek(player.seekPosition / 1000f);
             }
 
         }
         // The placeholder takes clicks only while not paused. A null value throws on unboxing.
-        PlayerProxy.getPlaceholderView(player).setClickable(!paused);
+        player.placeholderView.setClickable(!paused);
     }
 }

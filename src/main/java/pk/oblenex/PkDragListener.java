@@ -13,14 +13,14 @@ public class PkDragListener implements DragVideoView.DragListener{
 
     @Override
     public void onDragEnd() {
-        PkActivity.getPagerAdapter(activity).setTouchEnabled(true);
+        activity.pagerAdapter.setVisible(true);
 
     }
 
     @Override
     public void onDragStart() {
-        // Pager touch stays off while dragging so swipes don't compete with the drag. onDragEnd
-        // turns it back on.
-        PkActivity.getPagerAdapter(activity).setTouchEnabled(false);
+        // The toolbar stays hidden while dragging so its buttons don't compete with the drag.
+        // onDragEnd shows it again.
+        activity.pagerAdapter.setVisible(false);
     }
 }

@@ -6,9 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.databinding.MultiStateFragmentBinding;
-import app.pager.DialogOwner;
-import app.pager.FragmentPagerBase;
+import pager.DialogOwner;
+import pager.FragmentPagerBase;
 import app.publish.PublishManager;
 import app.publish.ui.BaseVisibleFragment;
 import app.publish.ui.LayoutProvider;
@@ -57,15 +59,15 @@ public class PkTemplateFragment extends BaseVisibleFragment implements LayoutPro
     }
 
     @Override
-    public void l(boolean visible) {
-        super.l(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         if (pagerAdapter == null) {
             return;
         }
         // Every page gets the visibility, so its player follows it. A page that is hidden goes
         // back to the first thumbnail's cover.
         for (VideoPageFragment fragment : pagerAdapter.fragments) {
-            fragment.l(visible);
+            fragment.setUserVisibleHint(visible);
         }
     }
 
@@ -78,10 +80,10 @@ public class PkTemplateFragment extends BaseVisibleFragment implements LayoutPro
         currentTemplate = this.pagerAdapter.getItem(binding.viewPager.getCurrentItem()).getTemplate();
         // A video source is required. Without one, a toast is shown and no dynamic is created.
         if (currentTemplate == null || currentTemplate.videoInfo == null || TextUtils.isEmpty(currentTemplate.videoInfo.source)) {
-            ToastUtils.showToast(A(), "模板视频资源为空");
+            ToastUtils.showToast(getContext(), "模板视频资源为空");
             return;
         }
-        Dynamic dynamic = PublishManager.getInstance().createDynamic(t());
+        Dynamic dynamic = PublishManager.getInstance().createDynamic(getActivity());
         dynamic.setGengId(currentTemplate.id);
         // layoutType 1 maps to layout mode 2, and every other value maps to 4.
         dynamic.setLayoutMode(currentTemplate.layoutType == 1 ? 2 : 4);
@@ -92,7 +94,7 @@ public class PkTemplateFragment extends BaseVisibleFragment implements LayoutPro
             // When the template has a product, it is set from the template and locked.
             dynamic.setProductImmutable(true);
         }
-        PublishManager.getInstance().recordRouter(A(), dynamic, 0, 8);
+        PublishManager.getInstance().recordRouter(getContext(), dynamic, 0, 8);
     }
 
     public static void showPageAt(PkTemplateFragment fragment, int position) {
@@ -114,7 +116,7 @@ public class PkTemplateFragment extends BaseVisibleFragment implements LayoutPro
         BindingFactory factory = new BindingFactory(this, inflater, container);
         presenter.bind(factory);
         binding = (MultiStateFragmentBinding) presenter.inflateStub(1, 2131493035);
-        return presenter.holder.rootView;
+        return presenter.rootBinding.getRoot();
     }
 
     @Override
@@ -124,12 +126,12 @@ public class PkTemplateFragment extends BaseVisibleFragment implements LayoutPro
         // The margin is a quarter of the width left over by an 80% page. At 1080 px: 1080 - 864 =
         // 216, and 216 / 4 = 54 px.
         binding.viewPager.setPageMargin((ScreenUtils.getScreenWidth() - (int) (ScreenUtils.getScreenWidth() * 0.8f)) / 4);
-        binding.viewPager.a(new PageChangeListener(this));
-        stateViewModel = new MultiStateLayoutViewModel(Ca().getApplication());
+        binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        stateViewModel = new MultiStateLayoutViewModel(requireActivity().getApplication());
         stateViewModel.emptyActionClick.set(new RetryClickListener(this));
         stateViewModel.errorRetryClick.set(new ErrorRetryClickListener(this));
         binding.setViewModel(stateViewModel);
-        viewModel = S.B_2.b(this).a(PKVM.class);
+        viewModel = new ViewModelProvider(this).get(PKVM.class);
         // Must come after the stateViewModel setup, because the observer writes to it from
         // onSubscribe on.
         observeTemplates(viewModel);
@@ -141,8 +143,8 @@ public class PkTemplateFragment extends BaseVisibleFragment implements LayoutPro
      */
     public final void observeTemplates(PKVM viewModel) {
         viewModel.loadTemplates()
-                .a(new TemplateListMapper(this))
-                .a(new TemplateListObserver(this));
+                .map(new TemplateListMapper(this))
+                .subscribe(new TemplateListObserver(this));
     }
 
     public final void showPage(int position) {
@@ -182,7 +184,7 @@ public class PkTemplateFragment extends BaseVisibleFragment implements LayoutPro
         }
         // The last page ends the chain: auto-play goes off rather than wrapping to page 0.
         if (position < pagerAdapter.getCount() - 1) {
-            binding.viewPager.a(position + 1, true);
+            binding.viewPager.setCurrentItem(position + 1, true);
         } else {
             autoPlay = false;
         }

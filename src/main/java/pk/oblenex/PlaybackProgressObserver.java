@@ -16,14 +16,14 @@ public class PlaybackProgressObserver extends PObserver<Long> {
     @Override
     public void onNext(Long seek) {
         // The position is stored even while locked, so later pauses still seek to it.
-        PlayerProxy.setSeekPosition(player, seek);
+        player.seekPosition = seek;
 
         // While locked, players are neither paused nor moved.
-        if (!PlayerProxy.isLocked(player)) {
-            for (TXVodPlayer vodPlayer : PlayerProxy.getPlayers(player)) {
+        if (!player.locked) {
+            for (TXVodPlayer vodPlayer : player.players) {
                 vodPlayer.pause();
                 // Positions are held in thousandths, e.g. 2500 becomes 2.5 here.
-                vodPlayer.seek(PlayerProxy.getSeekPosition(player) / 1000f);
+                vodPlayer.seek(player.seekPosition / 1000f);
             }
         }
     }

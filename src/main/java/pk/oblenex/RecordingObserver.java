@@ -15,6 +15,6 @@ public class RecordingObserver extends PObserver<Integer>{
     @Override
     public void onNext(Integer state) {
         // Mutes only for state 1; any other state unmutes.
-        PlayerProxy.setMutedFor(player, state == 1);
+        player.setMuted(state == 1);
     }
 }

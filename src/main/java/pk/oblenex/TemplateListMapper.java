@@ -5,7 +5,9 @@ import com.velnodor.domain.publish.model.PKTemplate;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TemplateListMapper implements dg.h_2<List<PKTemplate>, List<PKTemplate>>
+import io.reactivex.functions.Function;
+
+public class TemplateListMapper implements Function<List<PKTemplate>, List<PKTemplate>>
 {
     public final PkTemplateFragment fragment;
 

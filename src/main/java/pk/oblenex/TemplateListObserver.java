@@ -5,6 +5,8 @@ import com.velnodor.domain.publish.model.PKTemplate;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 public class TemplateListObserver extends PObserver<List<PKTemplate>>
 {
     public final PkTemplateFragment fragment;
@@ -22,7 +24,7 @@ public class TemplateListObserver extends PObserver<List<PKTemplate>>
             return;
         }
         PkTemplateFragment.getStateViewModel(fragment).viewState.set(1);
-        PkTemplateFragment.setPagerAdapter(fragment, new PkTemplateFragment.TemplatePagerAdapter(fragment.z(), templates, fragment));
+        PkTemplateFragment.setPagerAdapter(fragment, new PkTemplateFragment.TemplatePagerAdapter(fragment.getChildFragmentManager(), templates, fragment));
         PkTemplateFragment.getBinding(fragment).viewPager.setAdapter(PkTemplateFragment.getPagerAdapter(fragment));
         // Posted so showPage(0) runs after the pager has taken the new adapter.
         PkTemplateFragment.getBinding(fragment).viewPager.post(new SelectFirstPageRunnable(this));
@@ -34,7 +36,7 @@ public class TemplateListObserver extends PObserver<List<PKTemplate>>
     }
 
     @Override
-    public void onSubscribe(ag.c_2 handle) {
+    public void onSubscribe(Disposable handle) {
         // Set before any result arrives. onNext or onError replaces it later.
         PkTemplateFragment.getStateViewModel(fragment).viewState.set(3);
     }

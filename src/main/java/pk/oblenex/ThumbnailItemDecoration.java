@@ -20,7 +20,7 @@ public class ThumbnailItemDecoration extends RecyclerView.ItemDecoration
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int pos = parent.f(view);
+        int pos = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter == null || pos == RecyclerView.NO_POSITION) {
             return;

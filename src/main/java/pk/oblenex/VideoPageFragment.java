@@ -15,6 +15,7 @@ import app.databinding.VideoListItemBinding;
 import app.glide.wrapper.ImageLoader;
 import app.recycler.DataBindingViewHolder;
 import app.util.ScreenUtils;
+import io.reactivex.functions.Consumer;
 import com.velnodor.app.publish.player.Player;
 import com.velnodor.domain.dynamic.model.DynamicInfo;
 import com.velnodor.domain.publish.model.PKTemplate;
@@ -26,7 +27,7 @@ import java.util.List;
  * One pager page: a player for one template plus a thumbnail strip over its userVideo list. Player
  * state codes arrive through accept.
  */
-public class VideoPageFragment extends Fragment implements AdapterView.OnItemClickListener, dg.f_2<Integer> {
+public class VideoPageFragment extends Fragment implements AdapterView.OnItemClickListener, Consumer<Integer> {
     public PKTemplate template;
     public PageListener listener;
     public VideoListItemBinding binding;
@@ -57,13 +58,13 @@ public class VideoPageFragment extends Fragment implements AdapterView.OnItemCli
         VideoPageFragment f = new VideoPageFragment();
         Bundle args = new Bundle();
         args.putSerializable("data", template);
-        f.m(args);
+        f.setArguments(args);
         return f;
     }
 
     @Override
-    public void l(boolean visible) {
-        super.l(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         if (player != null) {
             player.setVisible(visible);
         }
@@ -86,23 +87,23 @@ public class VideoPageFragment extends Fragment implements AdapterView.OnItemCli
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (y() != null) {
-            template = (PKTemplate) y().getSerializable("data");
+        if (getArguments() != null) {
+            template = (PKTemplate) getArguments().getSerializable("data");
         }
         // Without a template, no player, adapter or overlay click listener is set up, and
         // selectVideo returns early.
         if (template == null) {
             return;
         }
-        player = new Player(A(), this);
+        player = new Player(getContext(), this);
         player.setRenderParams(new PlayerDefaults());
         player.setLoop(false);
         player.setLooping(true);
-        player.setVisible(W());
+        player.setVisible(getUserVisibleHint());
         player.setPlayerView(binding.videoView);
         // State changes are delivered to accept(Integer).
-        player.observeState().d(this);
-        binding.list.setLayoutManager(new LinearLayoutManager(Da(), RecyclerView.HORIZONTAL, false));
+        player.observeState().subscribe(this);
+        binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         // Thumbnails come from userVideo, where TemplateListMapper has put the template's own
         // video at index 0.
         thumbAdapter = new ThumbnailAdapter(template.videoInfo, template.userVideo);
@@ -142,7 +143,7 @@ public class VideoPageFragment extends Fragment implements AdapterView.OnItemCli
         player.stopPlayback(true);
         binding.overlayView.setAlpha(1.f);
         binding.placeholderImage.setVisibility(View.VISIBLE);
-        ImageLoader.a(binding.placeholderImage).load_2(video.cover).a(binding.placeholderImage);
+        ImageLoader.with(binding.placeholderImage).load(video.cover).into(binding.placeholderImage);
     }
 
     @Override
@@ -231,16 +232,16 @@ public class VideoPageFragment extends Fragment implements AdapterView.OnItemCli
             notifyItemChanged(prev, videos.get(prev));
             notifyItemChanged(index, videos.get(index));
             if (recyclerView != null) {
-                recyclerView.j(index);
+                recyclerView.smoothScrollToPosition(index);
             }
         }
 
         @Override
-        public void a(RecyclerView recyclerView) {
-            super.a(recyclerView);
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            super.onAttachedToRecyclerView(recyclerView);
             // Kept so selectIndex can scroll the strip to the new item.
             this.recyclerView = recyclerView;
-            recyclerView.a(new ThumbnailItemDecoration(this));
+            recyclerView.addItemDecoration(new ThumbnailItemDecoration(this));
         }
 
         @Override

@@ -13,6 +13,6 @@ public class ViewRefresher implements Runnable {
     @Override
     public void run() {
         // Reapplies the current mode, writing its reused styles object again.
-        PkActivity.getLayoutMode(activity).applyLayout(PkActivity.getBindingAltThree(activity));
+        activity.layoutMode.applyLayout(activity.binding);
     }
 }

@@ -1,36 +1,44 @@
 package publish.api;
 
-import network.ApiCall;
+import io.reactivex.Observable;
+
 
 import com.velnodor.domain.publish.model.PKTemplate;
 import com.velnodor.domain.publish.model.PublishResult;
 
 import java.util.List;
 
-import http.GetRequest;
-import http.ParamName;
-import http.PostRequest;
-import http.RequestPath;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Field;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface PublishApi {
-    @RequestPath("api/dynamic/publish.json")
-    @PostRequest
-    ApiCall<PublishResult> publishVideo(@ParamName("videoId") String videoId,
-                                        @ParamName("videoMediaUrl") String videoUrl,
-                                        @ParamName("videoCoverUrl") String coverUrl,
-                                        @ParamName("content") String content,
-                                        @ParamName("gengId") long compoundKitId,
-                                        @ParamName("productId") long productId,
-                                        @ParamName("topicId") long topicId,
-                                        @ParamName("productPoint") int productAt,
-                                        @ParamName("videoWidth") int width,
-                                        @ParamName("videoHeight") int height,
-                                        @ParamName("videoSize") long size,
-                                        @ParamName("videoDuration") float duration);
+    @POST("api/dynamic/publish.json")
+    @FormUrlEncoded
+    Observable<PublishResult> publishVideo(@Field("videoId") String videoId,
+                                        @Field("videoMediaUrl") String videoUrl,
+                                        @Field("videoCoverUrl") String coverUrl,
+                                        @Field("content") String content,
+                                        @Field("gengId") long compoundKitId,
+                                        @Field("productId") long productId,
+                                        @Field("topicId") long topicId,
+                                        @Field("productPoint") int productAt,
+                                        @Field("videoWidth") int width,
+                                        @Field("videoHeight") int height,
+                                        @Field("videoSize") long size,
+                                        @Field("videoDuration") float duration);
 
     /**
      * Takes no parameters; the whole template list comes back in one call.
      */
-    @GetRequest("api/geng/list.json")
-    ApiCall<List<PKTemplate>> fetchTemplates();
+    @GET("api/geng/list.json")
+    Observable<List<PKTemplate>> fetchTemplates();
+
+    /**
+     * The signature that allows one upload to the video storage, for the signed-in user.
+     */
+    @GET("api/vod/signature.json")
+    Observable<SignatureData> fetchSignature(@Query("token") String token);
 }

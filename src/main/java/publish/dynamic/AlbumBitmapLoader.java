@@ -1,14 +1,15 @@
 package publish.dynamic;
 
+import io.reactivex.functions.Consumer;
+
 import com.tencent.ugc.TXVideoInfoReader;
 import com.velnodor.app.publish.models.AlbumBean;
 
-import dg.f_2;
 
 /**
  * 通过 TXVideoInfoReader 取视频的一帧生成缩略图。
  */
-public class AlbumBitmapLoader implements f_2<AlbumBean> {
+public class AlbumBitmapLoader implements Consumer<AlbumBean> {
 
     public final AlbumFragment.AlbumAdapter adapter;
 

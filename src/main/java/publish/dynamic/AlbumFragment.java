@@ -1,5 +1,11 @@
 package publish.dynamic;
 
+import app.rx.ValueHolder;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import io.reactivex.Single;
+
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -15,11 +21,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AlbumBaseBinding;
-import app.host.PageHost;
-import app.publish.entry.PageHostBinder;
+import permission.PermissionHost;
+import entry.EntryHelper;
 import app.publish.entry.PublishRouter;
 import app.publish.entry.ReadyCheck;
-import app.publish.entry.SchedulersTransformer;
 import app.publish.ui.AppUtils;
 import app.publish.ui.BaseVisibleFragment;
 import app.publish.ui.LayoutProvider;
@@ -28,10 +33,7 @@ import app.util.ToastUtils;
 import Mf.j_2;
 import Mf.m_2;
 
-import S.B_2;
-import S.r_2;
 
-import Yf.w_2;
 
 import com.velnodor.app.publish.models.AlbumBean;
 import com.velnodor.app.publish.models.AlbumVM;
@@ -45,7 +47,7 @@ import java.util.List;
  * 再交由路由页处理或直接生成草稿 Dynamic。
  */
 public class AlbumFragment extends BaseVisibleFragment implements
-        r_2<List<AlbumBean>>,
+        Observer<List<AlbumBean>>,
         ReadyCheck,
         LayoutProvider {
 
@@ -81,7 +83,7 @@ public class AlbumFragment extends BaseVisibleFragment implements
         super.c(savedInstanceState);
         // Both fields must be set before a(View, Bundle) runs, since setupRecycler and the observe
         // call dereference them.
-        albumViewModel = B_2.b(this).a(AlbumVM.class); // 获取 ViewModel
+        albumViewModel = ViewModelProvider.b(this).a(AlbumVM.class); // 获取 ViewModel
         albumAdapter = new AlbumAdapter(); // 初始适配器（后续列表更新触发 setAlbums）
     }
 
@@ -101,7 +103,7 @@ public class AlbumFragment extends BaseVisibleFragment implements
         // Runs on every switch to visible, so the list is fetched again each time the page is
         // shown.
         if (visible) {
-            PageHostBinder.bind(t(), (PageHost) t());
+            EntryHelper.bind(t(), (PermissionHost) t());
             // 拉取视频列表
             albumViewModel.fetch(t());
         }
@@ -182,10 +184,10 @@ public class AlbumFragment extends BaseVisibleFragment implements
     public final void processVideo(AlbumBean bean) {
         // Bound to ON_DESTROY through observeLifecycle. On success, DraftStoreObserver routes the
         // new Dynamic.
-        w_2.a(bean)
+        Single.just(bean)
                 .b(new AlbumToDynamicMapper(this))
-                .a(observeLifecycle(Lifecycle.Event.ON_DESTROY))
-                .a(new SchedulersTransformer())
+                .compose(observeLifecycle(Lifecycle.Event.ON_DESTROY))
+                .compose(new ValueHolder<>())
                 .a(new DraftStoreObserver(this));
     }
 
@@ -245,9 +247,9 @@ public class AlbumFragment extends BaseVisibleFragment implements
                 holder.binding.cover.setImageBitmap(item.bitmap); // 已缓存 bitmap
             } else {
                 // 懒加载缩略图：AlbumBitmapLoader 生成后回填
-                w_2.a(item)
+                Single.just(item)
                         .c(new AlbumBitmapLoader(this))
-                        .a(new SchedulersTransformer())
+                        .compose(new ValueHolder<>())
                         .a(new AlbumThumbnailObserver(this, holder));
             }
             holder.binding.title.setText(AppUtils.formatTime(

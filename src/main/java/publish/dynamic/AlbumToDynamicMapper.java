@@ -1,19 +1,20 @@
 package publish.dynamic;
 
+import io.reactivex.functions.Function;
+
 import app.file.FileUtils;
 import app.publish.PublishManager;
 
 import com.velnodor.app.publish.local.Dynamic;
 import com.velnodor.app.publish.models.AlbumBean;
 
-import dg.h_2;
 
 /**
  * 将相册返回的 {@link AlbumBean} 映射为可编辑的 {@link Dynamic}：
  * 1. 通过 PublishManager 创建草稿对象；
  * 2. 以相册路径与 Dynamic 的 filterPath 调用文件处理。
  */
-public class AlbumToDynamicMapper implements h_2<AlbumBean, Dynamic> {
+public class AlbumToDynamicMapper implements Function<AlbumBean, Dynamic> {
 
     public final AlbumFragment fragment;
 

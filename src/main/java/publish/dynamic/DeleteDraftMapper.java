@@ -1,14 +1,15 @@
 package publish.dynamic;
 
+import io.reactivex.functions.Function;
+
 import com.velnodor.app.publish.local.Dynamic;
 import com.velnodor.app.publish.steps.DynamicActivity;
 
-import dg.h_2;
 
 /**
  * 草稿转换器：将页面当前的产品信息写入重新读取的 Dynamic 后透传。
  */
-public class DeleteDraftMapper implements h_2 {
+public class DeleteDraftMapper implements Function {
 
     public final DeleteDialogListener listener; // 依赖监听器中的 activity 引用
 
@@ -25,7 +26,7 @@ public class DeleteDraftMapper implements h_2 {
     public Dynamic saveDynamic(Dynamic dynamic) throws Exception {
         // The activity comes through the dialog listener. The page's current product fields
         // overwrite the reloaded copy's fields.
-        DynamicActivity.copyProductInfoTo(listener.activity, dynamic);
+        DynamicActivity.fillProductInfoOf(listener.activity, dynamic);
         return dynamic;
     }
 }

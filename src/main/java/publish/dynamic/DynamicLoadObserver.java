@@ -1,8 +1,9 @@
 package publish.dynamic;
 
+import io.reactivex.disposables.Disposable;
+
 import app.publish.ui.LoggingSingleObserver;
 
-import ag.c_2;
 
 import com.velnodor.app.publish.base.PPageState;
 import com.velnodor.app.publish.local.Dynamic;
@@ -29,7 +30,7 @@ public class DynamicLoadObserver extends LoggingSingleObserver<Dynamic> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         // PREPARE is emitted after super.onSubscribe, as soon as the load is subscribed.
         DynamicActivity.getSubject(activity).onNext(PPageState.PREPARE);

@@ -1,9 +1,10 @@
 package publish.dynamic;
 
+import androidx.lifecycle.Observer;
+
 import com.velnodor.app.publish.bottomsearch.viewmodel.Tap;
 import com.velnodor.app.publish.steps.DynamicActivity;
 
-import S.r_2;
 
 /**
  * 产品选择结果观察者：
@@ -12,7 +13,7 @@ import S.r_2;
  * 3. 若产品名非空且弹窗已添加则关闭弹窗；
  * 4. 最后刷新产品展示视图。
  */
-public class ProductSelectObserver implements r_2<Tap> {
+public class ProductSelectObserver implements Observer<Tap> {
 
     public final DynamicActivity activity;
 

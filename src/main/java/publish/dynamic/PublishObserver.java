@@ -1,12 +1,13 @@
 package publish.dynamic;
 
+import io.reactivex.disposables.Disposable;
+
 import app.navigation2.NavigationUtils;
 import app.publish.PublishManager;
 import app.publish.ui.LoggingSingleObserver;
 import app.router.DeepLinkRouter;
 import app.util.ToastUtils;
 
-import ag.c_2;
 
 import com.velnodor.app.publish.base.PPageState;
 import com.velnodor.app.publish.local.Dynamic;
@@ -26,7 +27,7 @@ public class PublishObserver extends LoggingSingleObserver<Dynamic> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         // LOADING is emitted once subscription starts, before any result.
         DynamicActivity.getSubjectAlt(activity).onNext(PPageState.LOADING);

@@ -1,14 +1,15 @@
 package publish.dynamic;
 
+import io.reactivex.functions.Function;
+
 import com.velnodor.app.publish.local.Dynamic;
 import com.velnodor.app.publish.steps.DynamicActivity;
 
-import dg.h_2;
 
 /**
  * 草稿映射器：将页面当前的产品信息写入 Dynamic 后直接透传。
  */
-public class SaveDraftMapper implements h_2 {
+public class SaveDraftMapper implements Function {
 
     public final DynamicActivity activity;
 
@@ -28,7 +29,7 @@ public class SaveDraftMapper implements h_2 {
      * 拷贝当前界面内的产品相关字段到 Dynamic。
      */
     public Dynamic saveDynamic(Dynamic dynamic) throws Exception {
-        DynamicActivity.copyProductInfoTo(activity, dynamic);
+        DynamicActivity.fillProductInfoOf(activity, dynamic);
         return dynamic;
     }
 }

@@ -1,14 +1,13 @@
 package rx.lifecycle;
 
-import Yf.p_2;
+import lifecycle.LifecycleTransformer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
-import com.trello.rxlifecycle2.android.ActivityEvent;
-import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.trello.rxlifecycle3.android.FragmentEvent;
 
-import dg.h_2;
 
-import lifecycle.f_2;
-import lifecycle.i_2;
 
 /**
  * 将 Activity / Fragment 的生命周期事件流绑定为 Transformer。
@@ -16,27 +15,27 @@ import lifecycle.i_2;
 public class LifecycleTransformers {
 
     // Activity 生命周期事件映射。
-    public static final h_2<ActivityEvent, ActivityEvent> activityMapper = new ActivityEventMapper();
+    public static final Function<ActivityEvent, ActivityEvent> activityMapper = new ActivityEventMapper();
 
     // Fragment 生命周期事件映射。
-    public static final h_2<FragmentEvent, FragmentEvent> fragmentMapper = new FragmentEventMapper();
+    public static final Function<FragmentEvent, FragmentEvent> fragmentMapper = new FragmentEventMapper();
 
     /**
      * @param lifecycleSignal 提供 ActivityEvent 的上游
      * @param <T>             下游事件泛型
      * @return Transformer 实例
      */
-    public static <T> f_2<T> bindActivityLifecycle(final p_2<ActivityEvent> lifecycleSignal) {
+    public static <T> LifecycleTransformer<T> bindActivityLifecycle(final Observable<ActivityEvent> lifecycleSignal) {
         // The Transformer's element type T is independent of ActivityEvent; the shared static
         // activityMapper is reused by every call.
-        return i_2.a(lifecycleSignal, activityMapper);
+        return lifecycle.LifecycleTransformers.bindUntilCorrespondingEvent(lifecycleSignal, activityMapper);
     }
 
     /**
      * Fragment 版本。
      */
-    public static <T> f_2<T> bindFragmentLifecycle(final p_2<FragmentEvent> lifecycleSignal) {
+    public static <T> LifecycleTransformer<T> bindFragmentLifecycle(final Observable<FragmentEvent> lifecycleSignal) {
         // Same as the Activity version but uses fragmentMapper, also a shared static instance.
-        return i_2.a(lifecycleSignal, fragmentMapper);
+        return lifecycle.LifecycleTransformers.bindUntilCorrespondingEvent(lifecycleSignal, fragmentMapper);
     }
 }

@@ -8,7 +8,7 @@ import com.velnodor.domain.search.model.HotSearchVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import subscriber.ResultSubscriber;
+import app.rx.ResultSubscriber;
 
 public class HotSearchCallback extends ResultSubscriber<List<HotSearchVO>> {
 

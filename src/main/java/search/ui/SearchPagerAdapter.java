@@ -1,7 +1,7 @@
 package search.ui;
 
-import Q.m_2;
-import Q.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,17 +9,17 @@ import searchall.SearchAllResultFragment;
 import searchvideo.VideoResultFragment;
 import app.search.user.SearchUserFragment;
 
-public final class SearchPagerAdapter extends y_2 {
+public final class SearchPagerAdapter extends FragmentPagerAdapter {
 
     public final String keyword;
 
-    public SearchPagerAdapter(m_2 fragment, String keyword) {
+    public SearchPagerAdapter(FragmentManager fragment, String keyword) {
         super(fragment);
         this.keyword = keyword;
     }
 
     @Override
-    public Fragment g(int position) {
+    public Fragment getItem(int position) {
         // Only positions 0 and 1 are matched. Every other position, even out of range, gets the
         // user results page.
         switch (position) {
@@ -32,14 +32,14 @@ public final class SearchPagerAdapter extends y_2 {
     }
 
     @Override
-    public int a() {
-        // This must stay in step with the cases handled in g and e.
+    public int getCount() {
+        // This must stay in step with the cases handled in getItem and getPageTitle.
         return 3;
     }
 
     @Override
-    public CharSequence e(int position) {
-        // The titles follow the same page order as g.
+    public CharSequence getPageTitle(int position) {
+        // The titles follow the same page order as getItem.
         switch(position) {
             case 0:
                 return "综合";

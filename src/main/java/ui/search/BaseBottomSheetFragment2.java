@@ -1,5 +1,8 @@
 package ui.search;
 
+import androidx.fragment.app.DialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -21,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Subclasses supply only the layout; this class sizes the sheet from getPeekHeight() each time
  * qa() runs.
  */
-public abstract class BaseBottomSheetFragment2 extends Q.d_2 {
+public abstract class BaseBottomSheetFragment2 extends DialogFragment {
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -45,13 +48,13 @@ public abstract class BaseBottomSheetFragment2 extends Q.d_2 {
 
     @Override
     public Dialog n(@Nullable Bundle savedInstanceState) {
-        return new hb.h_2(A());
+        return new BottomSheetDialog(A());
     }
 
     @Override
     public void qa() {
         super.qa();
-        hb.h_2 dialog = (hb.h_2) Ja();
+        BottomSheetDialog dialog = (BottomSheetDialog) Ja();
         FrameLayout bottomSheet = dialog.a().a(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             // Assumes the sheet's parent is a CoordinatorLayout; with any other parent this cast

@@ -99,4 +99,33 @@ public class FilmTipFragment extends LazyBindingFragment<BottomSearchBinding, SF
             dialogShown = true;
         }
     }
+
+
+    public static SFilmViewModel getViewModelB(FilmTipFragment o) {
+        return o.viewModel;
+    }
+
+    public static SFilmViewModel getViewModelC(FilmTipFragment o) {
+        return o.viewModel;
+    }
+
+    public static SFilmViewModel getViewModelD(FilmTipFragment o) {
+        return o.viewModel;
+    }
+
+    public static SFilmViewModel getViewModelE(FilmTipFragment o) {
+        return o.viewModel;
+    }
+
+    public static SFilmViewModel getViewModelF(FilmTipFragment o) {
+        return o.viewModel;
+    }
+
+    public static SFilmViewModel getViewModelG(FilmTipFragment o) {
+        return o.viewModel;
+    }
+
+    public static SFilmViewModel getViewModelH(FilmTipFragment o) {
+        return o.viewModel;
+    }
 }

@@ -17,8 +17,8 @@ public class AnimatorEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
         // Hides the follow view but keeps its layout space (INVISIBLE, not GONE), and skips a null
         // view.
-        if (VideoPageFragment.getFollowAnimation(owner) != null) {
-            VideoPageFragment.getFollowAnimation(owner).setVisibility(View.INVISIBLE);
+        if (owner.followAnimation != null) {
+            owner.followAnimation.setVisibility(View.INVISIBLE);
         }
     }
 }

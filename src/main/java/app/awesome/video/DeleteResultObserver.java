@@ -2,7 +2,7 @@ package app.awesome.video;
 
 import com.velnodor.domain.sns.model.SnsSuccessModel;
 
-import app.rx.BaseObserver;
+import observer.BaseObserver;
 
 public class DeleteResultObserver extends BaseObserver<SnsSuccessModel> {
 
@@ -16,6 +16,6 @@ public class DeleteResultObserver extends BaseObserver<SnsSuccessModel> {
     public void onNext(SnsSuccessModel snsSuccessModel) {
         // The current item is removed only when the server reports success.
         if (!snsSuccessModel.success) return;
-        VideoPageFragment.removeCurrentItem(owner);
+        owner.deleteCurrentDynamic();
     }
 }

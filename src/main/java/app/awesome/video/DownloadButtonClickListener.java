@@ -20,7 +20,7 @@ public class DownloadButtonClickListener implements View.OnClickListener {
             case R.id.stop:
                 // The pending auto-hide is dropped before dismissing.
                 DownloadFragment.getHandler(owner).removeCallbacks(DownloadFragment.getHideRunnable(owner));
-                owner.safeDismiss();
+                owner.dismiss();
                 break;
             case R.id.cover:
                 // A cover tap stops the auto-hide timer before either branch runs.
@@ -35,8 +35,8 @@ public class DownloadButtonClickListener implements View.OnClickListener {
                     ((app.databinding.DownloadFragmentBinding) owner.getBinding()).video.setDownLoad(true);
                     ((app.databinding.DownloadFragmentBinding) owner.getBinding()).video.setProgress(0f);
                     ((app.databinding.DownloadFragmentBinding) owner.getBinding()).cover.setVisibility(View.GONE);
-                    ((app.databinding.DownloadFragmentBinding) owner.getBinding()).count.setText(owner.e(R.string.downloading));
-                    ((app.databinding.DownloadFragmentBinding) owner.getBinding()).title.setText(owner.e(R.string.run_to_background));
+                    ((app.databinding.DownloadFragmentBinding) owner.getBinding()).count.setText(owner.getString(R.string.downloading));
+                    ((app.databinding.DownloadFragmentBinding) owner.getBinding()).title.setText(owner.getString(R.string.run_to_background));
                     // The retry reuses the fileName built once in setUrl.
                     owner.startDownload();
                 }

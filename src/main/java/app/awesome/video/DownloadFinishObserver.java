@@ -17,7 +17,7 @@ public class DownloadFinishObserver implements Observer<Boolean> {
         // Reset to false so a later dialog observing this shared value is not dismissed
         // immediately.
         if (finish) {
-            owner.safeDismiss();
+            owner.dismiss();
             FileDownloader.getInstance().progressLiveData.setValue(false);
         }
     }

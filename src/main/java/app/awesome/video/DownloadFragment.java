@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.velnodor.app.awesome.viewmodel.DownLoadFragmentViewModel;
 
-import app.util3.HashUtils;
+import app.common.HashUtils;
 
 import app.databinding.DownloadFragmentBinding;
 import app.dynamic.discuss.BottomDialogFragment;
@@ -54,8 +54,8 @@ public class DownloadFragment extends BottomDialogFragment<DownloadFragmentBindi
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -76,10 +76,10 @@ public class DownloadFragment extends BottomDialogFragment<DownloadFragmentBindi
     }
 
     @Override
-    public void ka() {
-        // Pending auto-hide callbacks are cleared before super.ka().
+    public void onDestroy() {
+        // Pending auto-hide callbacks are cleared before super.onDestroy().
         handler.removeCallbacksAndMessages(null);
-        super.ka();
+        super.onDestroy();
     }
 
     @Override

@@ -25,15 +25,15 @@ public class DownloadStateObserver implements Observer<Boolean> {
         if (!downloadDone) {
             ((app.databinding.DownloadFragmentBinding) owner.getBinding()).video.setDownLoad(false);
             ((app.databinding.DownloadFragmentBinding) owner.getBinding()).video.setProgress(1.0F);
-            ((app.databinding.DownloadFragmentBinding) owner.getBinding()).count.setText(owner.e(R.string.download_failed));
-            ((app.databinding.DownloadFragmentBinding) owner.getBinding()).title.setText(owner.e(R.string.again_download));
+            ((app.databinding.DownloadFragmentBinding) owner.getBinding()).count.setText(owner.getString(R.string.download_failed));
+            ((app.databinding.DownloadFragmentBinding) owner.getBinding()).title.setText(owner.getString(R.string.again_download));
             ((app.databinding.DownloadFragmentBinding) owner.getBinding()).cover.setVisibility(View.VISIBLE);
             ((app.databinding.DownloadFragmentBinding) owner.getBinding()).cover.setOnClickListener(owner.downloadClickListener);
             // Removed again by a tap on the stop button or the cover.
             DownloadFragment.getHandler(owner).postDelayed(DownloadFragment.getHideRunnable(owner), 3000L);
         } else {
             //下载完成
-            ((app.databinding.DownloadFragmentBinding) owner.getBinding()).count.setText(owner.e(R.string.download_yet));
+            ((app.databinding.DownloadFragmentBinding) owner.getBinding()).count.setText(owner.getString(R.string.download_yet));
             //隐藏标题
             ((app.databinding.DownloadFragmentBinding) owner.getBinding()).title.setVisibility(View.GONE);
             DownloadFragment.getHandler(owner).postDelayed(DownloadFragment.getHideRunnable(owner), 3000L);

@@ -51,7 +51,7 @@ public class DynamicDetailFragment extends LazyBindingFragment<AwesomeDetailBind
     }
 
     /**
-     * All four values go into a Bundle under the ARG_ keys, and c() reads them back with the same
+     * All four values go into a Bundle under the ARG_ keys, and onCreate() reads them back with the same
      * keys.
      */
     public static DynamicDetailFragment newInstance(PageName pageFrom, int position, long dynamicId, long commentId) {
@@ -61,20 +61,20 @@ public class DynamicDetailFragment extends LazyBindingFragment<AwesomeDetailBind
         arguments.putInt(ARG_PAGE_ITEM_POSITION, position);
         arguments.putLong(ARG_PAGE_ITEM_DYNAMIC_ID, dynamicId);
         arguments.putLong(ARG_PAGE_ITEM_COMMENT_DISCUSS_ID, commentId);
-        sFragment.m(arguments);
+        sFragment.setArguments(arguments);
         return sFragment;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments nothing is read, and neither the load nor the pager starts.
-        if (y() == null) return;
-        pageName = (PageName) y().getSerializable(ARG_PAGE_ROUTE_FROM);
-        itemPosition = y().getInt(ARG_PAGE_ITEM_POSITION);
-        dynamicId = y().getLong(ARG_PAGE_ITEM_DYNAMIC_ID);
-        commentId = y().getLong(ARG_PAGE_ITEM_COMMENT_DISCUSS_ID);
-        ((AwesomeDetailBindingBase) getBinding()).backButton.setOnClickListener(this);
+        if (getArguments() == null) return;
+        pageName = (PageName) getArguments().getSerializable(ARG_PAGE_ROUTE_FROM);
+        itemPosition = getArguments().getInt(ARG_PAGE_ITEM_POSITION);
+        dynamicId = getArguments().getLong(ARG_PAGE_ITEM_DYNAMIC_ID);
+        commentId = getArguments().getLong(ARG_PAGE_ITEM_COMMENT_DISCUSS_ID);
+        ((AwesomeDetailBindingBase) getBinding()).imageView.setOnClickListener(this);
         // For these pages DynamicListObserver calls showPager once the item has arrived.
         if (VideoDataManager.getInstance().isMessageOrWebPage(pageName)) {
             loadDynamicList();
@@ -91,7 +91,7 @@ public class DynamicDetailFragment extends LazyBindingFragment<AwesomeDetailBind
 
     public final void showPager() {
         VideoPagerAdapter adapter = new VideoPagerAdapter(
-                z(), pageName, itemPosition, dynamicId, commentId);
+                getChildFragmentManager(), pageName, itemPosition, dynamicId, commentId);
         ((AwesomeDetailBindingBase) getBinding()).viewPager.setAdapter(adapter);
         ((AwesomeDetailBindingBase) getBinding()).viewPager.addOnPageChangeListener(this);
         // Only set when the hosting activity implements DetailCallback, as checked in onAttach.
@@ -107,7 +107,7 @@ public class DynamicDetailFragment extends LazyBindingFragment<AwesomeDetailBind
     @Override
     public void onPageSelected(int position) {
         // The status bar is light on every page except the first.
-        StatusBarUtils.setLightStatusBar(t(), position != 0);
+        StatusBarUtils.setLightStatusBar(getActivity(), position != 0);
     }
 
     @Override
@@ -116,8 +116,8 @@ public class DynamicDetailFragment extends LazyBindingFragment<AwesomeDetailBind
     }
 
     @Override
-    public void ka() {
-        super.ka();
+    public void onDestroy() {
+        super.onDestroy();
         // Removes the listener added in showPager, and skips the removal when the pager view is
         // null.
         if (((AwesomeDetailBindingBase) getBinding()).viewPager != null) {
@@ -129,9 +129,9 @@ public class DynamicDetailFragment extends LazyBindingFragment<AwesomeDetailBind
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.layout_title_left_back:
-                // The back press is skipped when t() returns null.
-                if (t() == null) return;
-                t().onBackPressed();
+                // The back press is skipped without an activity.
+                if (getActivity() == null) return;
+                getActivity().onBackPressed();
                 break;
             default:
                 break;

@@ -11,7 +11,7 @@ import com.velnodor.domain.dynamic.model.DynamicInfo;
 
 import java.util.ArrayList;
 
-import app.rx.BaseObserver;
+import observer.BaseObserver;
 
 import app.databinding.AwesomeDetailBindingBase;
 
@@ -36,11 +36,11 @@ public class DynamicListObserver extends BaseObserver<SimpleData<DynamicInfo>> {
 
             int commentNum = simpleData.data.commentNum;
 
-            VideoDataManager.getInstance().putPageData(DynamicDetailFragment.getPageName(owner), items);
-            ((AwesomeDetailBindingBase) owner.getBinding()).errorView.setVisibility(View.GONE);
-            ((AwesomeDetailBindingBase) owner.getBinding()).backButton.setVisibility(View.GONE);
+            VideoDataManager.getInstance().putPageData(owner.pageName, items);
+            ((AwesomeDetailBindingBase) owner.getBinding()).container.setVisibility(View.GONE);
+            ((AwesomeDetailBindingBase) owner.getBinding()).imageView.setVisibility(View.GONE);
             // Page data is stored first because the adapter is built with the same page name.
-            DynamicDetailFragment.reloadPager(owner);
+            owner.showPager();
         }
     }
 
@@ -48,9 +48,9 @@ public class DynamicListObserver extends BaseObserver<SimpleData<DynamicInfo>> {
     public void onError(Throwable e) {
         // On failure a blank DynamicInfo is stored, so the page data still holds one entry.
         items.add(new DynamicInfo());
-        VideoDataManager.getInstance().putPageData(DynamicDetailFragment.getPageName(owner), items);
-        ((AwesomeDetailBindingBase) owner.getBinding()).errorView.setVisibility(View.VISIBLE);
-        ((AwesomeDetailBindingBase) owner.getBinding()).backButton.setVisibility(View.VISIBLE);
+        VideoDataManager.getInstance().putPageData(owner.pageName, items);
+        ((AwesomeDetailBindingBase) owner.getBinding()).container.setVisibility(View.VISIBLE);
+        ((AwesomeDetailBindingBase) owner.getBinding()).imageView.setVisibility(View.VISIBLE);
         ToastUtils.showToast(App.getInstance().getApplicationContext(), "视频已消失");
     }
 }

@@ -4,7 +4,7 @@ import com.velnodor.app.user.helper.DataSyncHelper;
 import com.velnodor.base.net.utils.NetExceptionUtils;
 import com.velnodor.domain.sns.model.SnsSuccessModel;
 
-import app.rx.BaseObserver;
+import observer.BaseObserver;
 
 public class FollowResultObserver extends BaseObserver<SnsSuccessModel> {
 

@@ -13,6 +13,6 @@ public class HideRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.safeDismiss();
+        owner.dismiss();
     }
 }

@@ -4,7 +4,7 @@ import com.velnodor.app.awesome.ui.VideoDataManager;
 import com.velnodor.app.user.helper.DataSyncHelper;
 import com.velnodor.domain.sns.model.SnsSuccessModel;
 
-import app.rx.BaseObserver;
+import observer.BaseObserver;
 
 import app.dynamic2.TextFormatUtils;
 
@@ -25,7 +25,7 @@ public class LikeResultObserver extends BaseObserver<SnsSuccessModel> {
         owner.dynamicInfo.likeNum = owner.dynamicInfo.likeBehavior ? TextFormatUtils.clampNonNegative(owner.dynamicInfo.likeNum - 1) : owner.dynamicInfo.likeNum + 1;
         owner.dynamicInfo.likeBehavior = !owner.dynamicInfo.likeBehavior;
         // The list item and the shared page data are refreshed at the current position.
-        owner.owner.getViewModel().getRepository().notifyItemChanged(VideoPageFragment.getCurrentPosition(owner.owner), "notify_like");
-        VideoDataManager.getInstance().notifyVideoLiked(VideoPageFragment.getPageName(owner.owner), VideoPageFragment.getCurrentPosition(owner.owner), owner.dynamicInfo.likeBehavior);
+        owner.owner.getViewModel().getRepository().notifyItemChanged(owner.owner.currentPosition, "notify_like");
+        VideoDataManager.getInstance().notifyVideoLiked(owner.owner.pageName, owner.owner.currentPosition, owner.dynamicInfo.likeBehavior);
     }
 }

@@ -17,27 +17,27 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (VideoPageFragment.getItemView(owner) != null) {
+        if (owner.currentItemView != null) {
             // The label updates on every change, including progress set during playback.
-            VideoPageFragment.getCurrentTimeText(owner).setText(VideoPageFragment.getItemView(owner).getContext().getString(R.string.time_progress,
-                    TextFormatUtils.formatDuration(progress), TextFormatUtils.formatDuration((float) VideoPageFragment.getProgressBar(owner).getMax())
+            owner.currentTimeText.setText(owner.currentItemView.getContext().getString(R.string.time_progress,
+                    TextFormatUtils.formatDuration(progress), TextFormatUtils.formatDuration((float) owner.progressBar.getMax())
             ));
             // Only changes during a touch drag seek the player; other changes just move the label.
-            if (VideoPageFragment.isSeeking(owner)) {
-                VideoPageFragment.getVideoManager(owner).seekTo((float) progress);
+            if (owner.isSeeking) {
+                owner.videoManager.seekTo((float) progress);
             }
         }
     }
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        VideoPageFragment.setSeeking(owner, true);
+        owner.isSeeking = true;
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        VideoPageFragment.setSeeking(owner, false);
+        owner.isSeeking = false;
         // Playback resumes when the drag ends.
-        VideoPageFragment.getVideoManager(owner).setPlayerStatus(VideoPlayerStatus.CONTROLLER_RESUME);
+        owner.videoManager.applyPlayerStatus(VideoPlayerStatus.CONTROLLER_RESUME);
     }
 }

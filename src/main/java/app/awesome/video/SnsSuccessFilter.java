@@ -3,15 +3,15 @@ package app.awesome.video;
 import com.velnodor.app.awesome.ui.fragment.VideoPageViewModel;
 import com.velnodor.domain.sns.model.SnsSuccessModel;
 
-import dg.j_2;
+import io.reactivex.functions.Predicate;
 
-import session.UserSession;
+import app.session.UserSession;
 
 /**
  * Passes only while currentUserId matches the session user at test time. The model itself is not
  * inspected.
  */
-public class SnsSuccessFilter implements j_2<SnsSuccessModel> {
+public class SnsSuccessFilter implements Predicate<SnsSuccessModel> {
 
   public final VideoPageViewModel viewModel;
   public final String currentUserId;

@@ -1,10 +1,10 @@
 package app.awesome.video;
 
-import params.ShareParams;
+import sharing.ShareParams;
 
 import dialog.ShareDialog;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -63,13 +63,13 @@ import share.QzoneItem;
 import share.WeChatItem;
 import share.WeiboItem;
 
-import refresh2.i_2;
+import refresh2.RefreshKernel;
 
-import ye.e_2;
+import listener.OnLoadListener;
 
-import pager.PageChangeListener;
+import widget.PageChangeListener;
 
-import observer.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,8 +79,8 @@ import java.util.List;
  * into the item at currentPosition and are swapped by bindItem.
  */
 public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, VideoPageViewModel> implements
-        View.OnClickListener, e_2, DynamicListAdapter.ItemClickListener, DynamicListAdapter.ItemActionListener,
-        PageChangeListener, VideoManager.VideoPlayerControlListener, VideoManager.PlaybackCallback {
+        View.OnClickListener, OnLoadListener, DynamicListAdapter.ItemClickListener, DynamicListAdapter.ItemActionListener,
+        PageChangeListener, VideoManager.PlayerControlListener, VideoManager.PlaybackCallback {
     /**
      * Argument keys written by newInstance and read back in initView. A missing int or long
      * argument reads as 0.
@@ -128,35 +128,35 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
     public Runnable hideProgressTask = () -> {
         // The task runs two seconds after being posted, so the host may already be destroyed by
         // then.
-        if (t() != null && t().getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+        if (getActivity() != null && getActivity().getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         getBinding().seekbarContainer.volumeLayout.setVisibility(View.GONE);
     };
 
     public final void initView() {
-        if (y() != null) {
-            pageName = (VideoDataManager.PageName)y().getSerializable(ARGUMENT_NAME_FROM);
-            currentPosition = y().getInt(ARGUMENT_ITEM_POSITION, 0);
-            dynamicId = y().getLong(ARGUMENT_DYNAMIC_ID, 0L);
-            commentId = y().getLong(ARGUMENT_DYNAMIC_COMMENT_ID, 0L);
+        if (getArguments() != null) {
+            pageName = (VideoDataManager.PageName)getArguments().getSerializable(ARGUMENT_NAME_FROM);
+            currentPosition = getArguments().getInt(ARGUMENT_ITEM_POSITION, 0);
+            dynamicId = getArguments().getLong(ARGUMENT_DYNAMIC_ID, 0L);
+            commentId = getArguments().getLong(ARGUMENT_DYNAMIC_COMMENT_ID, 0L);
         }
 
         // This fragment serves as all three listeners of the manager.
-        videoManager = new VideoManager(A(), this, this, this);
+        videoManager = new VideoManager(getContext(), this, this, this);
 
 
 
-        getViewModel().getLayoutManager().setPageChangeListener(this);
-        getViewModel().getRepository().setItemActionListener((DynamicListAdapter.ItemActionListener)this);
-        getViewModel().getRepository().setItemClickListener((DynamicListAdapter.ItemClickListener)this);
+        getViewModel().getLayoutManager().setPageListener(this);
+        getViewModel().getRepository().setOnItemClickListener((DynamicListAdapter.ItemActionListener)this);
+        getViewModel().getRepository().setClickListener((DynamicListAdapter.ItemClickListener)this);
 
         getBinding().backImage.setOnClickListener(this);
-        getBinding().refreshLayout.f(VideoDataManager.getInstance().isFeedPage(pageName));
-        getBinding().refreshLayout.i(false);
-        getBinding().refreshLayout.e(false);
-        getBinding().refreshLayout.j(false);
-        getBinding().refreshLayout.a(this);
+        getBinding().refreshLayout.setEnableLoadMore(VideoDataManager.getInstance().isFeedPage(pageName));
+        getBinding().refreshLayout.setEnableRefresh(false);
+        getBinding().refreshLayout.setEnableAutoLoadMore(false);
+        getBinding().refreshLayout.setEnableOverScrollBounce(false);
+        getBinding().refreshLayout.setOnLoadListener(this);
 
 
 
@@ -178,13 +178,13 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
     }
 
     public final void updateProgress() {
-        if (t() == null)
+        if (getActivity() == null)
             return;
 
         // Requires the host to be an AwesomeDetailActivity. Any other non-null host fails the
         // cast.
-        int maxVolume = ((AwesomeDetailActivity)t()).getMaxVolume();
-        int currentVolume = ((AwesomeDetailActivity)t()).getCurrentVolume();
+        int maxVolume = ((AwesomeDetailActivity)getActivity()).getMaxVolume();
+        int currentVolume = ((AwesomeDetailActivity)getActivity()).getCurrentVolume();
         getBinding().seekbarContainer.volumeSeekBar.setMax(maxVolume);
         getBinding().seekbarContainer.volumeSeekBar.setProgress(currentVolume);
     }
@@ -195,13 +195,13 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
 
         List<DynamicInfo> itemData = VideoDataManager.getInstance().getPageData(pageName);
         // With no items for this page there is nothing to show, so the host is closed.
-        if (t() != null && (itemData == null || itemData.isEmpty())) {
-            t().finish();
+        if (getActivity() != null && (itemData == null || itemData.isEmpty())) {
+            getActivity().finish();
             return;
         }
         getViewModel().getRepository().replaceItems(true, itemData);
 
-        getViewModel().getLayoutManager().i(currentPosition);
+        getViewModel().getLayoutManager().scrollToPosition(currentPosition);
 
         // Tells the host which user the starting item belongs to.
         notifyUserSelected();
@@ -210,8 +210,8 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // initView must run first because bindObservers uses the videoManager it creates.
         initView();
         bindObservers();
@@ -237,7 +237,7 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
         if (pageName.equals(name)) {
 
             getViewModel().getRepository().replaceItems(false, VideoDataManager.getInstance().getPageData(name));
-            getBinding().refreshLayout.a();
+            getBinding().refreshLayout.finishRefresh();
         }
     };
 
@@ -251,17 +251,17 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
 
         info.followBehavior = data.isFollow;
 
-        getViewModel().getRepository().a(currentPosition, "notify_follow");
+        getViewModel().getRepository().notifyItemChanged(currentPosition, "notify_follow");
         // Rewinds the animation so a previous run does not leave a partial frame.
         followAnimation.setProgress(0);
-        followAnimation.a();
-        followAnimation.j();
+        followAnimation.cancelAnimation();
+        followAnimation.removeAllAnimatorListeners();
 
         if (data.isAnimate) {
             if (data.isFollow) {
-                followAnimation.a(new FollowAnimatorListener(this));
+                followAnimation.addAnimatorListener(new AnimatorEndListener(this));
 
-                followAnimation.i();
+                followAnimation.playAnimation();
             }
         } else {
             if (data.isFollow)
@@ -274,7 +274,7 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
     public final void onVolumeChanged(Integer volume) {
         getBinding().seekbarContainer.volumeLayout.setVisibility(View.VISIBLE);
         // The mute icon is used only at volume 0.
-        getBinding().seekbarContainer.volumeIcon.setImageDrawable(O().getDrawable(volume == 0?R.drawable.vector_vloume_mute:R.drawable.vector_vloume));
+        getBinding().seekbarContainer.volumeIcon.setImageDrawable(requireContext().getDrawable(volume == 0?R.drawable.vector_vloume_mute:R.drawable.vector_vloume));
         getBinding().seekbarContainer.volumeSeekBar.setProgress(volume);
         // Restarts the hide timer, so the overlay stays until 2 s after the last change. Changes
         // at 0 s and 1.5 s hide it at 3.5 s.
@@ -295,18 +295,18 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
     }
 
     @Override
-    public void b(i_2 refreshLayout) {
+    public void onLoadMore(RefreshKernel refreshLayout) {
         VideoDataManager.getInstance().requestLoadMore(pageName);
-        refreshLayout.a(5);
+        getBinding().refreshLayout.finishLoadMore(5);
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.back_image) {
-            if (t() == null)
+            if (getActivity() == null)
                 return;
 
-            t().onBackPressed();
+            getActivity().onBackPressed();
         }
     }
 
@@ -320,7 +320,7 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
         DynamicInfo info = getViewModel().getRepository().getItem(position);
 
         // Liking requires a login. The task carries the holder so the tapped item can be updated.
-        PushManagerHolder.getInstance().getPushManager().checkLogin(A(), new DoubleTapLikeTask(this, info, holder));
+        PushManagerHolder.getInstance().getPushManager().checkLogin(getContext(), new DoubleTapLikeTask(this, info, holder));
     }
 
     @Override
@@ -380,11 +380,11 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
      * A host of any other type does nothing.
      */
     public final void handleBack() {
-        if (t() instanceof AwesomeDetailActivity) {
+        if (getActivity() instanceof AwesomeDetailActivity) {
             if (pageName == VideoDataManager.PageName.USER_PROFILE_PAGE) {
-                t().onBackPressed();
+                getActivity().onBackPressed();
             } else {
-                ((AwesomeDetailActivity)t()).showCommentTab();
+                ((AwesomeDetailActivity)getActivity()).showCommentTab();
             }
         }
     }
@@ -403,12 +403,12 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
             return;
 
         ShareParams shareParams = new ShareParams();
-        shareParams.content = DynamicShareText.getShareText(info);
+        shareParams.description = DynamicShareText.getShareText(info);
         shareParams.imageUrl = info.video.cover;
         shareParams.title = getString(R.string.app_name);
         shareParams.url = WebUrls.dynamicDetailUrl(info.id +"");
 
-        shareParams.content = DynamicShareText.buildShareText(info, true);
+        shareParams.description = DynamicShareText.buildShareText(info, true);
 
 
         List shareBeans = new ArrayList<>();
@@ -421,25 +421,25 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
             shareBeans.add(new QqFriendItem(shareParams));
             shareBeans.add(new QzoneItem(shareParams));
 
-            shareBeans.add(new DownloadItem(z(), info.video.downloadAddr));
+            shareBeans.add(new DownloadItem(getChildFragmentManager(), info.video.downloadAddr));
         }
         // Only the author of the dynamic may delete it.
         if (info.user != null && info.user.userId.equals(UserSession.getInstance().getUserId() +"")) {
             // The delete request runs only when tapped, and its result is handled by
             // DeleteResultObserver.
             shareBeans.add(new DeleteItem(v -> {
-                ((VideoPageViewModel)viewModel).requestVideoUrl(info.id, info.user.userId).a(new DeleteResultObserver(this));
+                ((VideoPageViewModel)viewModel).requestVideoUrl(info.id, info.user.userId).subscribe(new DeleteResultObserver(this));
             }));
         }
 
-        ShareDialog.show(F(),shareBeans, this,
-                new ShareCallback(this, info));
+        ShareDialog.show(getFragmentManager(),shareBeans, this,
+                new VideoShareCallback(this, info));
     }
 
     public final void openTopic(DynamicInfo info) {
         // A missing topic or a non-numeric id throws and is swallowed, so the tap does nothing.
         try {
-            TopicDetailActivity.launch(Long.parseLong(info.topic.id), A());
+            TopicDetailActivity.launch(Long.parseLong(info.topic.id), getContext());
         } catch (Exception e) {
         }
     }
@@ -448,12 +448,12 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
         // Product-dynamic pages were opened from a product, so the product tap returns there
         // instead of opening it again.
         if (VideoDataManager.getInstance().isProductDynamicPage(pageName)) {
-            if (t() != null) {
-                t().onBackPressed();
+            if (getActivity() != null) {
+                getActivity().onBackPressed();
             }
         } else {
             if (info.product != null) {
-                ProductDetailActivity.start(t(),info.product.id);
+                ProductDetailActivity.start(getActivity(),info.product.id);
             }
         }
     }
@@ -461,18 +461,18 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
     public final void openPlayStem(DynamicInfo info) {
         try {
             // Same as openTopic: a missing or non-numeric id makes the tap a no-op.
-            PlayStemActivity.start(t(), Integer.parseInt(info.geng.id));
+            PlayStemActivity.start(getActivity(), Integer.parseInt(info.geng.id));
         } catch (Exception e) {
 
         }
     }
 
     public final void onFollowClick(DynamicInfo info) {
-        PushManagerHolder.getInstance().getPushManager().checkLogin(t(), new FollowTask(this, info));
+        PushManagerHolder.getInstance().getPushManager().checkLogin(getActivity(), new FollowTask(this, info));
     }
 
     public final void onCommentClick(DataBindingViewHolder<DynamicVideoBinding> holder, DynamicInfo info) {
-        PushManagerHolder.getInstance().getPushManager().checkLogin(t(), new LikeTask(this, info));
+        PushManagerHolder.getInstance().getPushManager().checkLogin(getActivity(), new LikeTask(this, info));
     }
 
     public final void openShareDialog(DynamicInfo info) {
@@ -481,23 +481,23 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
 
         DiscussFragment discussFragment = DiscussFragment.newInstance();
         discussFragment.setDynamicId(info.id);
-        // The sheet opens only when F() is non-null.
-        discussFragment.setTalkNumber(this, 0);
-        if (F() != null) {
-            discussFragment.show(F(), DiscussFragment.class.getName());
+        // The sheet opens only when getFragmentManager() is non-null.
+        discussFragment.setTargetFragment(this, 0);
+        if (getFragmentManager() != null) {
+            discussFragment.show(getFragmentManager(), DiscussFragment.class.getName());
         }
     }
 
     @Override
-    public void pa() {
-        super.pa();
-        // Resumes playback along with the fragment. oa pauses it the same way.
+    public void onResume() {
+        super.onResume();
+        // Resumes playback along with the fragment. onPause pauses it the same way.
         togglePlayback(true);
     }
 
     @Override
-    public void oa() {
-        super.oa();
+    public void onPause() {
+        super.onPause();
         togglePlayback(false);
     }
 
@@ -587,7 +587,7 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
     }
 
     @Override
-    public void a(i_2 refreshLayout) {
+    public void onRefresh(RefreshKernel refreshLayout) {
     }
 
     @Override
@@ -596,12 +596,12 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
     }
 
     @Override
-    public void ka() {
+    public void onDestroy() {
         // The position is stored before the page data is cleared and the player stopped.
         VideoDataManager.getInstance().setSelectedPosition(currentPosition);
         videoManager.applyPlayerStatus(VideoPlayerStatus.STOP);
         VideoDataManager.getInstance().clearPageData(pageName);
-        super.ka();
+        super.onDestroy();
     }
 
     @Override
@@ -630,7 +630,7 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
         args.putLong(ARGUMENT_DYNAMIC_COMMENT_ID, commentId);
 
         VideoPageFragment fragment = new VideoPageFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -644,9 +644,9 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
 
         DiscussFragment discussFragment = DiscussFragment.newInstance();
         discussFragment.setIds(dynamicId, commentId);
-        discussFragment.setTalkNumber(VideoPageFragment.this, 0);
-        if (F() != null) {
-            discussFragment.show(F(), DiscussFragment.class.getName());
+        discussFragment.setTargetFragment(VideoPageFragment.this, 0);
+        if (getFragmentManager() != null) {
+            discussFragment.show(getFragmentManager(), DiscussFragment.class.getName());
         }
     }
 
@@ -680,23 +680,23 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
      * starts it.
      */
     public final void deleteCurrentDynamic() {
-        ToastUtils.showToast(App.a().getApplicationContext(), "删除成功");
+        ToastUtils.showToast(App.getInstance().getApplicationContext(), "删除成功");
         getViewModel().getRepository().getItems().remove(currentPosition);
-        getViewModel().getRepository().c();
+        getViewModel().getRepository().notifyDataSetChanged();
 
         // Must run before bindItem, which overwrites currentPosition.
         VideoDataManager.getInstance().notifyVideoRemoved(pageName, currentPosition);
 
         if (getViewModel().getRepository().getDataCount() <= 0) {
-            if (t() != null) {
-                t().onBackPressed();
+            if (getActivity() != null) {
+                getActivity().onBackPressed();
                 return;
             }
         }
 
-        int currentIndex = getViewModel().getLayoutManager().H();
+        int currentIndex = getViewModel().getLayoutManager().findFirstCompletelyVisibleItemPosition();
         // Falls back to 0 when the reported index is past the end. With 3 items, deleting index 2
-        // while H() reports 2 leaves 2 items, so index 0 is bound.
+        // while the first fully visible index is 2 leaves 2 items, so index 0 is bound.
         currentIndex = currentIndex < getViewModel().getRepository().getDataCount()? currentIndex:0;
 
         bindItem(currentIndex);
@@ -714,7 +714,7 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
         // Set before the lookup, so the position moves even when the item view is not laid out. In
         // that case currentItemView is null and the other fields are left as they were.
         currentPosition = position;
-        currentItemView = getViewModel().getLayoutManager().c(currentPosition);
+        currentItemView = getViewModel().getLayoutManager().findViewByPosition(currentPosition);
         if (currentItemView == null)
             return;
 
@@ -742,7 +742,7 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
      * progress 0.
      */
     public final void resetItemViews(int position) {
-        View view = getViewModel().getLayoutManager().c(position);
+        View view = getViewModel().getLayoutManager().findViewByPosition(position);
         if (view == null)
             return;
 
@@ -761,8 +761,8 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
         videoLayerView.setProgress(0F);
 
         if (followbutton != null) {
-            if (followbutton.g() == true)
-                followbutton.a();
+            if (followbutton.isAnimating())
+                followbutton.cancelAnimation();
         }
     }
 
@@ -782,7 +782,7 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
 
     @Override
     public void onStartPlay() {
-        View view = getViewModel().getLayoutManager().c(currentPosition);
+        View view = getViewModel().getLayoutManager().findViewByPosition(currentPosition);
         if (view == null)
             return;
 
@@ -799,7 +799,7 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
 
         // An empty source shows a toast and pauses the player.
         if (TextUtils.isEmpty(info.video.source)) {
-            ToastUtils.showToast(App.a(), "当前视频播放链接为空");
+            ToastUtils.showToast(App.getInstance(), "当前视频播放链接为空");
             videoManager.pausePlayer();
             return;
         }

@@ -3,11 +3,11 @@ package app.awesome.video;
 import android.view.View;
 
 import app.report.ShareReporter;
-import app.share.AuthProvider;
+import sharing.ShareHandler;
 
 import com.velnodor.domain.dynamic.model.DynamicInfo;
 
-public class VideoShareCallback implements AuthProvider.ShareCallback {
+public class VideoShareCallback implements ShareHandler.ShareCallback {
 
     public final VideoPageFragment owner;
     public final DynamicInfo dynamicInfo;
@@ -22,11 +22,11 @@ public class VideoShareCallback implements AuthProvider.ShareCallback {
         // The share is reported even when the count view is null.
         ShareReporter.reportShare(dynamicInfo.id, 1, owner.bindToLifecycle());
         // shareNum is incremented and shown only while the count view exists.
-        if (VideoPageFragment.getTotalTimeText(owner) != null) {
+        if (owner.totalTimeText != null) {
             dynamicInfo.shareNum += 1;
-            VideoPageFragment.getTotalTimeText(owner).setText(String.valueOf(dynamicInfo.shareNum));
+            owner.totalTimeText.setText(String.valueOf(dynamicInfo.shareNum));
             // The count is hidden unless it is above zero.
-            VideoPageFragment.getTotalTimeText(owner).setVisibility(dynamicInfo.shareNum > 0 ? View.VISIBLE : View.GONE);
+            owner.totalTimeText.setVisibility(dynamicInfo.shareNum > 0 ? View.VISIBLE : View.GONE);
         }
     }
 

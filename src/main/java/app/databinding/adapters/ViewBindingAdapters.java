@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,9 +31,9 @@ public class ViewBindingAdapters {
         if (null != adapter && recyclerView.getAdapter() != adapter) {
             recyclerView.setAdapter(adapter);
         }
-        // Skipped when this manager is already set or when u() is true. setLayoutManager throws if
+        // Skipped when this manager is already set or attached to a window. setLayoutManager throws if
         // the manager belongs to another RecyclerView; that is logged and ignored.
-        if (null != layoutManager && !layoutManager.u() && recyclerView.getLayoutManager() != layoutManager) {
+        if (null != layoutManager && !layoutManager.isAttachedToWindow() && recyclerView.getLayoutManager() != layoutManager) {
             try {
                 recyclerView.setLayoutManager(layoutManager);
             } catch (Exception e) {
@@ -85,7 +87,7 @@ public class ViewBindingAdapters {
             if (radius > 0) {
                 // The radius is converted to pixels by ScreenUtils before the transform is
                 // applied.
-                requestBuilder.transform(ScreenUtils.getRadiusPx(radius));
+                requestBuilder.transform(new RoundedCorners(ScreenUtils.dipToPx(radius)));
             } else {
                 if (placeholder != 0) {
                     requestBuilder.placeholder(placeholder);

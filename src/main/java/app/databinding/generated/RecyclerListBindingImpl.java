@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.adapters.ViewBindingAdapters;
-import base.BR;
+import app.databinding.BR;
 import app.recycler.BaseListAdapter;
 
 import com.velnodor.base.view.listcompanion.RefreshStateListProvider;
@@ -102,7 +102,7 @@ public class RecyclerListBindingImpl extends RecyclerListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecyclerView.i_2 listProviderLayoutManager = null;
+        RecyclerView.LayoutManager listProviderLayoutManager = null;
         RefreshStateListProvider listProvider = this.listProvider;
         BaseListAdapter listProviderModel = null;
 
@@ -118,7 +118,7 @@ public class RecyclerListBindingImpl extends RecyclerListBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setAdapterAndLayout(this.recyclerView, listProviderModel, listProviderLayoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, listProviderModel, listProviderLayoutManager);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import base.BR;
+import app.databinding.BR;
 import app.list.RefreshViewModel;
 
 import com.velnodor.base.refreshlayout.ZFRefreshLayout;
@@ -160,7 +160,7 @@ public class RefreshLayoutBindingImpl extends RefreshLayoutBinding  {
                     ObservableBoolean listProviderAdapterFactoryLoading = null;
                     if (listProviderAdapterFactory != null) {
                         // read listProvider.adapterFactory.loading
-                        listProviderAdapterFactoryLoading = listProviderAdapterFactory.loading;
+                        listProviderAdapterFactoryLoading = listProviderAdapterFactory.isLoading;
                     }
                     // Re-registering slot 0 moves the listener to the current loading field.
                     // Passing null drops it, so a replaced provider stops driving this view.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.adapters.ViewBindingAdapters;
-import base.BR;
+import app.databinding.BR;
 import app.list.RefreshViewModel;
 import app.recycler.BaseListAdapter;
 
@@ -289,7 +289,7 @@ public class RefreshStateListBindingImpl extends RefreshStateListBinding  {
             mDirtyFlags = 0;
         }
         RefreshStateListProvider listProvider = this.listProvider;
-        RecyclerView.i_2 listProviderLayoutManager = null;
+        RecyclerView.LayoutManager listProviderLayoutManager = null;
         BaseListAdapter listProviderModel = null;
         RefreshViewModel listProviderAdapterFactory = null;
         boolean listProviderAdapterFactoryHasMoreObservableGet = false;
@@ -333,17 +333,17 @@ public class RefreshStateListBindingImpl extends RefreshStateListBinding  {
                         stateViewModel = listProvider.getStateViewModel();
                     }
                     if (stateViewModel != null) {
-                        listProviderStateViewModelIcon = stateViewModel.icon;
-                        listProviderStateViewModelBackground = stateViewModel.background;
-                        listProviderStateViewModelTitle = stateViewModel.title;
-                        listProviderStateViewModelLeftClick = stateViewModel.leftClick;
-                        listProviderStateViewModelSubtitle = stateViewModel.subtitle;
-                        listProviderStateViewModelRightClick = stateViewModel.rightClick;
-                        listProviderStateViewModelCount = stateViewModel.count;
-                        listProviderStateViewModelNote = stateViewModel.note;
-                        listProviderStateViewModelText = stateViewModel.text;
-                        listProviderStateViewModelHint = stateViewModel.hint;
-                        listProviderStateViewModelPlaceholder = stateViewModel.placeholder;
+                        listProviderStateViewModelIcon = stateViewModel.errorImage;
+                        listProviderStateViewModelBackground = stateViewModel.loadingImage;
+                        listProviderStateViewModelTitle = stateViewModel.errorMsg;
+                        listProviderStateViewModelLeftClick = stateViewModel.errorRetryClick;
+                        listProviderStateViewModelSubtitle = stateViewModel.emptyActionMsg;
+                        listProviderStateViewModelRightClick = stateViewModel.emptyActionClick;
+                        listProviderStateViewModelCount = stateViewModel.viewState;
+                        listProviderStateViewModelNote = stateViewModel.loadingMsg;
+                        listProviderStateViewModelText = stateViewModel.emptyMsg;
+                        listProviderStateViewModelHint = stateViewModel.errorRetryBtnMsg;
+                        listProviderStateViewModelPlaceholder = stateViewModel.emptyImage;
                     }
                     // Slots 2, 4 and 12 are skipped here; they are registered in the adapter
                     // factory branch.
@@ -426,7 +426,7 @@ public class RefreshStateListBindingImpl extends RefreshStateListBinding  {
                             ObservableBoolean listProviderAdapterFactoryLoading = null;
                             if (listProviderAdapterFactory != null) {
                                 // read listProvider.adapterFactory.loading
-                                listProviderAdapterFactoryLoading = listProviderAdapterFactory.loading;
+                                listProviderAdapterFactoryLoading = listProviderAdapterFactory.isLoading;
                             }
                             updateRegistration(4, listProviderAdapterFactoryLoading);
                             if (listProviderAdapterFactoryLoading != null) {
@@ -464,7 +464,7 @@ public class RefreshStateListBindingImpl extends RefreshStateListBinding  {
         // and the RecyclerView a null adapter and layout manager.
         if ((dirtyFlags & 0xc000L) != 0) {
             RefreshViewModel.setLoadListener(this.refreshLayout, listProviderAdapterFactory);
-            ViewBindingAdapters.setAdapterAndLayout(this.recyclerView, listProviderModel, listProviderLayoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, listProviderModel, listProviderLayoutManager);
         }
     }
 }

@@ -27,6 +27,6 @@ public class DiscussApproveCallback implements PushManager.PushCallback {
     public void onFailure() {
         // On failure the item at position is passed to updateLike again. position must still be in
         // range, or get throws.
-        DiscussFragmentViewModel.updateLike(viewModel, view, viewModel.adapter.getItems().get(position), position);
+        viewModel.updateLike(view, viewModel.adapter.getItems().get(position), position);
     }
 }

@@ -2,14 +2,14 @@ package app.discuss.listener;
 
 import app.util.ToastUtils;
 
-import rx.ProductActionBinding;
+import io.reactivex.Observer;
 
-import disposable.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import com.velnodor.app.dynamic.viewModel.DiscussEditViewModel;
 import com.velnodor.domain.dynamic.model.DiscussItemModel;
 
-public class DiscussCommentObserver implements ProductActionBinding<DiscussItemModel> {
+public class DiscussCommentObserver implements Observer<DiscussItemModel> {
 
     public final DiscussEditViewModel viewModel;
 
@@ -18,7 +18,7 @@ public class DiscussCommentObserver implements ProductActionBinding<DiscussItemM
     }
 
     @Override
-    public void onSubscribe(SubscriptionHandle subscription) {
+    public void onSubscribe(Disposable subscription) {
 
     }
 
@@ -30,8 +30,8 @@ public class DiscussCommentObserver implements ProductActionBinding<DiscussItemM
             // A new comment is flagged as not a reply and reports 1 to onSubmitted. The reply
             // observer reports 2.
             discussItemModel.setReply(false);
-            viewModel.listener.addDiscuss(discussItemModel);
-            viewModel.listener.onSubmitted(1);
+            viewModel.listener.onEditSucceeded(discussItemModel);
+            viewModel.listener.onEditFailed(1);
         }
     }
 

@@ -19,7 +19,7 @@ public class DiscussDeleteObserver extends BaseObserver<Follow> {
     public void onNext(Follow follow) {
         // Uses the view model's stored position when the response arrives. The list must not have
         // shifted since the delete was requested.
-        viewModel.removeComment(viewModel.adapter.getItems().get(DiscussFragmentViewModel.getPosition(viewModel)));
+        viewModel.removeComment(viewModel.adapter.getItems().get(viewModel.position));
         ToastUtils.showToast(viewModel.getApplication().getApplicationContext(), "删除成功");
         super.onNext(follow);
     }

@@ -21,37 +21,37 @@ public class DiscussPageLoadObserver extends BaseObserver<SimplePagerListData<Di
     @Override
     public void onNext(SimplePagerListData<DiscussItemModel> listData) {
         // The refreshing flag is cleared on both success and error.
-        DiscussFragmentViewModel.getViewStateOf(viewModel).refreshing.set(false);
+        viewModel.viewState.isLoading.set(false);
         if (refresh) {
             // A refresh resets the offset to 0 and clears the list before the new page is applied.
-            DiscussFragmentViewModel.setPageNumber(viewModel, 0);
+            viewModel.pageNumber = 0;
             viewModel.adapter.getItems().clear();
-            viewModel.stateViewModel.state.set(1);
+            viewModel.stateViewModel.viewState.set(1);
         }
 
         // The offset grows by 15 per page, whatever the item count. After a refresh it is 0 + 15 =
         // 15, then 30.
-        DiscussFragmentViewModel.setPageNumber(viewModel, DiscussFragmentViewModel.getPageNumber(viewModel) + 15);
-        DiscussFragmentViewModel.applyPageData(viewModel, refresh, listData);
+        viewModel.pageNumber = viewModel.pageNumber + 15;
+        viewModel.applyPageData(refresh, listData);
 
         // If the list is still empty after applying the page, load-more is disabled and state 2 is
         // set.
         if (viewModel.adapter.getItems().size() == 0) {
             viewModel.loadMoreFlag.setValue(false);
-            viewModel.stateViewModel.state.set(2);
+            viewModel.stateViewModel.viewState.set(2);
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        DiscussFragmentViewModel.getViewStateOf(viewModel).refreshing.set(false);
+        viewModel.viewState.isLoading.set(false);
         // With nothing shown, the offset resets to 0 and state -1 is set. Otherwise existing items
         // stay and only load-more is turned off.
         if (viewModel.adapter.getItems() == null || viewModel.adapter.getItems().size() == 0) {
-            DiscussFragmentViewModel.setPageNumber(viewModel, 0);
-            viewModel.stateViewModel.state.set(-1);
+            viewModel.pageNumber = 0;
+            viewModel.stateViewModel.viewState.set(-1);
         } else {
-            DiscussFragmentViewModel.getViewStateOf(viewModel).loadMoreEnabled.set(false);
+            viewModel.viewState.hasMore.set(false);
         }
     }
 }

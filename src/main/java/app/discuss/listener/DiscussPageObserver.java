@@ -22,11 +22,11 @@ public class DiscussPageObserver extends BaseObserver<SimplePagerListData<Discus
 
     @Override
     public void onNext(SimplePagerListData<DiscussItemModel> discussItemModelSimplePagerListData) {
-        DiscussFragmentViewModel.onReplyLoaded(viewModel, discussItemModelSimplePagerListData, page);
+        viewModel.onReplyLoaded(discussItemModelSimplePagerListData, page);
     }
 
     @Override
     public void onError(Throwable e) {
-        DiscussFragmentViewModel.onLoadMoreFailedAt(viewModel, page);
+        viewModel.onLoadMoreFailed(page);
     }
 }

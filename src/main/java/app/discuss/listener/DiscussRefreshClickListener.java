@@ -16,6 +16,6 @@ public class DiscussRefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reloads with the stored page number and comment id, passing true as the last argument.
-        viewModel.loadComments(DiscussFragmentViewModel.getPageNumber(viewModel), viewModel.dynamicId, DiscussFragmentViewModel.getCommentId(viewModel), true);
+        viewModel.loadComments(viewModel.pageNumber, viewModel.dynamicId, viewModel.commentId, true);
     }
 }

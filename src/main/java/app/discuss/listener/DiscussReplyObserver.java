@@ -1,13 +1,13 @@
 package app.discuss.listener;
 
-import rx.ProductActionBinding;
+import io.reactivex.Observer;
 
-import disposable.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import com.velnodor.app.dynamic.viewModel.DiscussEditViewModel;
 import com.velnodor.domain.dynamic.model.DiscussItemModel;
 
-public class DiscussReplyObserver implements ProductActionBinding<DiscussItemModel> {
+public class DiscussReplyObserver implements Observer<DiscussItemModel> {
 
     public final DiscussEditViewModel viewModel;
 
@@ -16,7 +16,7 @@ public class DiscussReplyObserver implements ProductActionBinding<DiscussItemMod
     }
 
     @Override
-    public void onSubscribe(SubscriptionHandle subscription) {
+    public void onSubscribe(Disposable subscription) {
 
     }
 
@@ -26,8 +26,8 @@ public class DiscussReplyObserver implements ProductActionBinding<DiscussItemMod
         // 2.
         if (viewModel.listener != null) {
             discussItemModel.setReply(true);
-            viewModel.listener.addDiscuss(discussItemModel);
-            viewModel.listener.onSubmitted(2);
+            viewModel.listener.onEditSucceeded(discussItemModel);
+            viewModel.listener.onEditFailed(2);
         }
     }
 

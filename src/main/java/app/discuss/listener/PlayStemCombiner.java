@@ -5,7 +5,7 @@ import com.velnodor.base.view.listcompanion.model.SimplePagerListData;
 import com.velnodor.domain.dynamic.model.DynamicInfo;
 import com.velnodor.domain.dynamic.model.GengInfoModel;
 
-import function.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 public class PlayStemCombiner implements BiFunction<GengInfoModel, SimplePagerListData<DynamicInfo>, PlayStemActivityViewModel.CombinedData> {
 
@@ -17,7 +17,7 @@ public class PlayStemCombiner implements BiFunction<GengInfoModel, SimplePagerLi
 
     @Override
     public PlayStemActivityViewModel.CombinedData apply(GengInfoModel gengInfoModel, SimplePagerListData<DynamicInfo> dynamicInfoSimplePagerListData) throws Exception {
-        // Builds an inner CombinedData bound to viewModel. The third argument is always null here.
-        return viewModel.new CombinedData(gengInfoModel, dynamicInfoSimplePagerListData, null);
+        // Builds an inner CombinedData bound to viewModel.
+        return viewModel.new CombinedData(gengInfoModel, dynamicInfoSimplePagerListData);
     }
 }

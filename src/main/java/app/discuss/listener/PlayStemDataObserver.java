@@ -19,28 +19,28 @@ public class PlayStemDataObserver extends BaseObserver<PlayStemActivityViewModel
     public void onNext(PlayStemActivityViewModel.CombinedData combinedData) {
         // Any missing piece counts as failure: geng info, its product info, the list, or its data.
         // The result is state -1 and hasMore false.
-        if (PlayStemActivityViewModel.CombinedData.getGengInfo(combinedData) == null
-                || PlayStemActivityViewModel.CombinedData.getGengInfo(combinedData).getProductInfo() == null
-                || PlayStemActivityViewModel.CombinedData.getListData(combinedData) == null
-                || PlayStemActivityViewModel.CombinedData.getListData(combinedData).getData() == null) {
-            viewModel.stateViewModel.state.set(-1);
+        if (combinedData.getGengInfo() == null
+                || combinedData.getGengInfo().getProductInfo() == null
+                || combinedData.getListData() == null
+                || combinedData.getListData().getData() == null) {
+            viewModel.stateViewModel.viewState.set(-1);
             viewModel.hasMore.setValue(false);
             return;
         }
 
-        viewModel.stateViewModel.state.set(1);
+        viewModel.stateViewModel.viewState.set(1);
 
         // loadCount takes totalCount, or 0 when page info is absent.
-        viewModel.loadCount = PlayStemActivityViewModel.CombinedData.getListData(combinedData).getPageInfo() == null ? 0 : PlayStemActivityViewModel.CombinedData.getListData(combinedData).getPageInfo().totalCount;
-        viewModel.gengInfo.setValue(PlayStemActivityViewModel.CombinedData.getGengInfo(combinedData));
+        viewModel.loadCount = combinedData.getListData().getPageInfo() == null ? 0 : combinedData.getListData().getPageInfo().totalCount;
+        viewModel.gengInfo.setValue(combinedData.getGengInfo());
 
         // The offset grows by 15 after this first page, for example from 0 to 15.
         viewModel.pageNumber += 15;
-        viewModel.pageTracker.setData(true, PlayStemActivityViewModel.CombinedData.getListData(combinedData).getData());
+        viewModel.pageTracker.replaceItems(true, combinedData.getListData().getData());
 
         // Load-more is disabled only when page info exists and reports no more. Missing page info
         // leaves it enabled.
-        if (PlayStemActivityViewModel.CombinedData.getListData(combinedData).getPageInfo() != null && !PlayStemActivityViewModel.CombinedData.getListData(combinedData).getPageInfo().hasMore) viewModel.viewState.loadMoreEnabled.set(false);
+        if (combinedData.getListData().getPageInfo() != null && !combinedData.getListData().getPageInfo().hasMore) viewModel.viewState.hasMore.set(false);
 
         // hasMore is set true even when load-more was just disabled.
         viewModel.hasMore.setValue(true);
@@ -52,14 +52,14 @@ public class PlayStemDataObserver extends BaseObserver<PlayStemActivityViewModel
             // This server code sets state 2 and shows no toast. Every other error toasts its
             // message and sets state -1.
             if (((NetExceptionUtils.ServerLogicException) e).code == 13022000) {  //empty
-                viewModel.stateViewModel.state.set(2);
+                viewModel.stateViewModel.viewState.set(2);
             } else {
                 ToastUtils.showToast(viewModel.getApplication().getApplicationContext(), e.getMessage());
-                viewModel.stateViewModel.state.set(-1);
+                viewModel.stateViewModel.viewState.set(-1);
             }
         } else {
             ToastUtils.showToast(viewModel.getApplication().getApplicationContext(), e.getMessage());
-            viewModel.stateViewModel.state.set(-1);
+            viewModel.stateViewModel.viewState.set(-1);
         }
         // hasMore ends false on every error path.
         viewModel.hasMore.setValue(false);

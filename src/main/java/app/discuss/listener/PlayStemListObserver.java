@@ -17,7 +17,7 @@ public class PlayStemListObserver extends BaseObserver<SimplePagerListData<Dynam
 
     @Override
     public void onNext(SimplePagerListData<DynamicInfo> dynamicInfoSimplePagerListData) {
-        viewModel.viewState.refreshing.set(false);
+        viewModel.viewState.isLoading.set(false);
 
         if (refresh) {
             // Only a refresh clears existing items. Otherwise the new page is appended.
@@ -30,7 +30,7 @@ public class PlayStemListObserver extends BaseObserver<SimplePagerListData<Dynam
         viewModel.pageTracker.getItems().addAll(dynamicInfoSimplePagerListData.getData());
 
         if (!dynamicInfoSimplePagerListData.getPageInfo().hasMore) {
-            viewModel.viewState.loadMoreEnabled.set(false);
+            viewModel.viewState.hasMore.set(false);
         }
     }
 
@@ -39,10 +39,10 @@ public class PlayStemListObserver extends BaseObserver<SimplePagerListData<Dynam
         // With no items, state -1 is set and hasMore is false. Otherwise the list is kept and only
         // load-more is disabled.
         if (viewModel.pageTracker.getItems().size() == 0) {
-            viewModel.stateViewModel.state.set(-1);
+            viewModel.stateViewModel.viewState.set(-1);
             viewModel.hasMore.setValue(false);
         } else {
-            viewModel.viewState.loadMoreEnabled.set(false);
+            viewModel.viewState.hasMore.set(false);
         }
     }
 }

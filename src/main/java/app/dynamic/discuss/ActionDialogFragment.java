@@ -40,8 +40,8 @@ public class ActionDialogFragment extends BottomDialogFragment<CommonBottomBindi
     }
 
     @Override
-    public void pa() {
-        super.pa();
+    public void onResume() {
+        super.onResume();
 
 
     }

@@ -1,7 +1,7 @@
 package app.dynamic.discuss;
 
 import app.push.config.PushManager;
-import app.user.UserSession;
+import app.session.UserSession;
 
 public class AvatarRefreshListener implements PushManager.PushCallback {
 

@@ -10,11 +10,11 @@ public class BottomContainerCloseListener implements BottomContainer.SwipeListen
     }
 
     /**
-     * Dragging the bottom container closed calls Ha() on this whole fragment.
+     * Dragging the bottom container closed dismisses this whole fragment.
      */
     @Override
     public void onDragClose() {
-        owner.Ha();
+        owner.dismiss();
 
     }
 }

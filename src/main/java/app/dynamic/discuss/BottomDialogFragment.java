@@ -4,8 +4,8 @@ import app.databinding.CommonBottomBinding;
 import app.model.BottomActionModel;
 import app.view.base.BindingDialogFragment;
 
-import Q.B_2;
-import Q.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -34,9 +34,9 @@ public class BottomDialogFragment<VDB extends ViewDataBinding, VM extends BaseVi
     public View contentView = null;
 
     @Override
-    public void Ha() {
-        if (F() != null && aa()) {
-            super.Ia();
+    public void dismiss() {
+        if (getFragmentManager() != null && isAdded()) {
+            super.dismissAllowingStateLoss();
         }
     }
 
@@ -46,10 +46,10 @@ public class BottomDialogFragment<VDB extends ViewDataBinding, VM extends BaseVi
      * leftText, rightText or listener after the first build are not applied.
      */
     public void createDialog() {
-        dialog = new Dialog(t(), 2131755206);
+        dialog = new Dialog(getActivity(), 2131755206);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
-        LayoutInflater inflater = t().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
 
         if (contentView == null) {
             contentView = inflater.inflate(2131492953, null);
@@ -179,7 +179,7 @@ public class BottomDialogFragment<VDB extends ViewDataBinding, VM extends BaseVi
     public boolean dimBackground = true;
 
     @Override
-    public void ma() {
+    public void onDestroyView() {
         // Drops the cached dialog so the next onCreateDialog builds a fresh one, while contentView
         // is kept and reused.
         if (dialog != null) {
@@ -187,7 +187,7 @@ public class BottomDialogFragment<VDB extends ViewDataBinding, VM extends BaseVi
 
         }
 
-        super.ma();
+        super.onDestroyView();
     }
 
     @Override
@@ -252,19 +252,20 @@ public class BottomDialogFragment<VDB extends ViewDataBinding, VM extends BaseVi
 
 
     /**
-     * Builds two transactions from host, applying d(this) and then a(this, tag), each finished
-     * with b(). Any exception is printed and swallowed, so the caller never sees an error.
+     * Builds two transactions from host, removing this fragment and then adding it under tag,
+     * each committed allowing state loss. Any exception is printed and swallowed, so the caller
+     * never sees an error.
      */
     @Override
-    public void a(m_2 host, String tag) {
+    public void show(FragmentManager host, String tag) {
         try {
-            B_2 transaction = host.a();
-            transaction.d(this);
+            FragmentTransaction transaction = host.beginTransaction();
+            transaction.remove(this);
 
-            transaction.b();
-            B_2 transaction2 = host.a();
-            transaction2.a(this, tag);
-            transaction2.b();
+            transaction.commitAllowingStateLoss();
+            FragmentTransaction transaction2 = host.beginTransaction();
+            transaction2.add(this, tag);
+            transaction2.commitAllowingStateLoss();
 
         } catch (Exception e) {
             e.printStackTrace();

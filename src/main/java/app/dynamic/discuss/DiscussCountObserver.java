@@ -16,12 +16,12 @@ public class DiscussCountObserver implements Observer<Integer> {
     @Override
     public void onChanged(Integer integer) {
 
-        DiscussFragment.getActionDialog(owner).Ha();
-        DiscussFragment.setTalkNumber(owner, DiscussFragment.getTalkNumber(owner) + integer);
-        DiscussFragment.showCommentCount(owner, DiscussFragment.getTalkNumber(owner));
+        owner.actionDialog.dismiss();
+        owner.talkNumber += integer;
+        owner.showCommentCount(owner.talkNumber);
 
-        if (owner.getViewModel().adapter.getData().size() == 0) {
-            owner.getViewModel().stateViewModel.state.set(2);
+        if (owner.getViewModel().adapter.getItems().size() == 0) {
+            owner.getViewModel().stateViewModel.viewState.set(2);
 
         }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.databinding.CommentInputBinding;
-import app.user.UserSession;
+import app.session.UserSession;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
@@ -18,8 +18,8 @@ import com.velnodor.app.dynamic.viewModel.DiscussEditViewModel;
 import com.velnodor.domain.dynamic.model.DiscussItemModel;
 
 /**
- * Comment input dialog. It reports back through V().onActivityResult: result code 0 carries
- * "model" after a successful post, and result code 1 carries the trimmed "text" from ma.
+ * Comment input dialog. It reports back through getTargetFragment().onActivityResult: result code 0 carries
+ * "model" after a successful post, and result code 1 carries the trimmed "text" from onDestroyView.
  */
 public class DiscussEditDialog extends BottomDialogFragment<CommentInputBinding, DiscussEditViewModel> implements DiscussEditViewModel.EditCallback {
 
@@ -48,10 +48,10 @@ public class DiscussEditDialog extends BottomDialogFragment<CommentInputBinding,
 
 
     @Override
-    public void ka() {
+    public void onDestroy() {
         inputEdit = null;
         filters = null;
-        super.ka();
+        super.onDestroy();
     }
 
 
@@ -62,15 +62,15 @@ public class DiscussEditDialog extends BottomDialogFragment<CommentInputBinding,
     public EditText inputEdit;
 
     @Override
-    public void ma() {
+    public void onDestroyView() {
         // Hands the trimmed draft back under result code 1. inputEdit must already be set, and
         // that happens in onViewCreated.
         Intent data = new Intent();
         data.putExtra("text", inputEdit.getText().toString().trim());
-        if (V() != null) {
-            V().onActivityResult(0, 1, data);
+        if (getTargetFragment() != null) {
+            getTargetFragment().onActivityResult(0, 1, data);
         }
-        super.ma();
+        super.onDestroyView();
     }
 
     @Override
@@ -112,15 +112,15 @@ public class DiscussEditDialog extends BottomDialogFragment<CommentInputBinding,
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Arguments are read before the base call so that discussItem and initialText are ready
         // for onViewCreated.
-        if (y() != null) {
-            discussItem = (DiscussItemModel) y().getSerializable("model");
-            initialText = y().getString("text");
+        if (getArguments() != null) {
+            discussItem = (DiscussItemModel) getArguments().getSerializable("model");
+            initialText = getArguments().getString("text");
 
         }
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
 
@@ -132,11 +132,11 @@ public class DiscussEditDialog extends BottomDialogFragment<CommentInputBinding,
         // Action 1 and any other value show different messages; the input is cleared in both
         // cases.
         if (action == 1) {
-            ToastUtils.showToast(App.getInstance().getApplicationContext(), e(2131689542));
-            Ha();
+            ToastUtils.showToast(App.getInstance().getApplicationContext(), getString(2131689542));
+            dismiss();
         } else {
-            ToastUtils.showToast(App.getInstance().getApplicationContext(), e(2131689543));
-            Ha();
+            ToastUtils.showToast(App.getInstance().getApplicationContext(), getString(2131689543));
+            dismiss();
 
         }
 
@@ -205,8 +205,8 @@ public class DiscussEditDialog extends BottomDialogFragment<CommentInputBinding,
         final Intent data = new Intent();
         // Result code 0 carries the posted item under "model".
         data.putExtra("model", result);
-        if (V() != null) {
-            V().onActivityResult(0, 0, data);
+        if (getTargetFragment() != null) {
+            getTargetFragment().onActivityResult(0, 0, data);
         }
 
 

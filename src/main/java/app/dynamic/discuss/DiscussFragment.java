@@ -3,7 +3,7 @@ package app.dynamic.discuss;
 import app.databinding.FragmentDiscussBinding;
 import app.model.BottomActionModel;
 import app.push.config.PushManagerHolder;
-import app.user.UserSession;
+import app.session.UserSession;
 import app.util.KeyboardUtils;
 
 import android.content.Intent;
@@ -28,7 +28,7 @@ public class DiscussFragment extends BottomDialogFragment<FragmentDiscussBinding
 
     public ActionDialogFragment actionDialog;
     /**
-     * Created along with the fragment and reused for every edit. ka sets it to null, so it cannot
+     * Created along with the fragment and reused for every edit. onDestroy sets it to null, so it cannot
      * be used after that.
      */
     public DiscussEditDialog editDialog = new DiscussEditDialog();
@@ -75,7 +75,7 @@ public class DiscussFragment extends BottomDialogFragment<FragmentDiscussBinding
     public final void initActionDialog() {
 
         actionDialog = new ActionDialogFragment();
-        actionDialog.setActions(new BottomActionModel(e(2131689533), e(2131689534), e(2131689532)));
+        actionDialog.setActions(new BottomActionModel(getString(2131689533), getString(2131689534), getString(2131689532)));
         actionDialog.setListener2(new DiscussFragmentActionListener(this));
 
 
@@ -95,16 +95,16 @@ public class DiscussFragment extends BottomDialogFragment<FragmentDiscussBinding
      * and drops both dialog references before the base call.
      */
     @Override
-    public void ka() {
-        if (V() != null) {
+    public void onDestroy() {
+        if (getTargetFragment() != null) {
             Intent data = new Intent();
             data.putExtra("talkNumber", talkNumber);
-            V().onActivityResult(0, 0, data);
+            getTargetFragment().onActivityResult(0, 0, data);
         }
         editDialog.setTargetFragment(null, 0);
         editDialog = null;
         actionDialog = null;
-        super.ka();
+        super.onDestroy();
     }
 
     public final void showCommentCount(int talkNumber) {
@@ -121,11 +121,11 @@ public class DiscussFragment extends BottomDialogFragment<FragmentDiscussBinding
     }
 
     @Override
-    public void ma() {
-        // Removes the layout listener added in onViewCreated and nulls it, so a second ma does
+    public void onDestroyView() {
+        // Removes the layout listener added in onViewCreated and nulls it, so a second onDestroyView does
         // nothing.
-        super.ma();
-        View contentView = KeyboardUtils.getContentView(Ca());
+        super.onDestroyView();
+        View contentView = KeyboardUtils.getContentView(requireActivity());
         if (contentView != null && layoutListener != null) {
             contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             layoutListener = null;
@@ -136,7 +136,7 @@ public class DiscussFragment extends BottomDialogFragment<FragmentDiscussBinding
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back_image:
-                Ha();
+                dismiss();
                 break;
             case R.id.input_edit:
 
@@ -144,24 +144,24 @@ public class DiscussFragment extends BottomDialogFragment<FragmentDiscussBinding
                 showEditDialog(true, null, 0);
                 break;
             case R.id.layout_back:
-                Ha();
+                dismiss();
                 break;
         }
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // The action dialog must exist before the base call, because onItemLongClick uses it
         // without a null check.
         initActionDialog();
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onItemLongClick(DiscussItemModel model) {
         // When unsupported, register is called and the action sheet is not shown for this press.
         if (!PushManagerHolder.getInstance().getPushManager().isSupported()) {
-            PushManagerHolder.getInstance().getPushManager().register(A(), null);
+            PushManagerHolder.getInstance().getPushManager().register(getContext(), null);
             return;
         }
 
@@ -177,7 +177,7 @@ public class DiscussFragment extends BottomDialogFragment<FragmentDiscussBinding
             actionDialog.setHideOnSelect(false);
 
         }
-        actionDialog.a(F(), ActionDialogFragment.class.getName());
+        actionDialog.show(getFragmentManager(), ActionDialogFragment.class.getName());
 
 
     }
@@ -198,15 +198,15 @@ public class DiscussFragment extends BottomDialogFragment<FragmentDiscussBinding
         getBinding().backImage.setOnClickListener(this);
         getBinding().replyLayout.setOnClickListener(this);
         getBinding().bottomContainer.setListener(createBottomContainerListener());
-        getBinding().messageList.setLayoutManager(new LinearLayoutManager(A()));
+        getBinding().messageList.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().messageList.setAdapter(getViewModel().adapter);
         if (UserSession.getInstance().isLogin()) {
             getBinding().avatar.setAvatarUrl(UserSession.getInstance().getAvatarUrl());
 
         }
-        // The returned listener is kept so ma can remove it. t() is cast, so it must be an
+        // The returned listener is kept so onDestroyView can remove it. The activity is cast, so it must be an
         // AppCompatActivity.
-        layoutListener = KeyboardUtils.addKeyboardListener((AppCompatActivity) t(), new KeyboardVisibilityListener(this));
+        layoutListener = KeyboardUtils.addKeyboardListener((AppCompatActivity) getActivity(), new KeyboardVisibilityListener(this));
         loadFirstPage();
         super.onViewCreated(view, savedInstanceState);
     }
@@ -222,29 +222,29 @@ public class DiscussFragment extends BottomDialogFragment<FragmentDiscussBinding
      */
     public final void addComment(DiscussItemModel data) {
         if (data.isReply()) {
-            if (getViewModel().adapter.getData().get(currentPosition).isReply()) {
-                getViewModel().adapter.getData().get(currentPosition).getParent().getReplyComments().add(data);
-                data.setParent(getViewModel().adapter.getData().get(currentPosition).getParent());
+            if (getViewModel().adapter.getItems().get(currentPosition).isReply()) {
+                getViewModel().adapter.getItems().get(currentPosition).getParent().getReplyComments().add(data);
+                data.setParent(getViewModel().adapter.getItems().get(currentPosition).getParent());
             } else {
-                getViewModel().adapter.getData().get(currentPosition).getReplyComments().add(data);
-                data.setParent(getViewModel().adapter.getData().get(currentPosition));
+                getViewModel().adapter.getItems().get(currentPosition).getReplyComments().add(data);
+                data.setParent(getViewModel().adapter.getItems().get(currentPosition));
 
             }
             // The load-more marker moves from the clicked row to the new reply, which now sits
             // directly below it.
-            if (getViewModel().adapter.getData().get(currentPosition).isShowLoadMore()) {
-                getViewModel().adapter.getData().get(currentPosition).setShowLoadMore(false);
+            if (getViewModel().adapter.getItems().get(currentPosition).isShowLoadMore()) {
+                getViewModel().adapter.getItems().get(currentPosition).setShowLoadMore(false);
                 data.setShowLoadMore(true);
             }
-            getViewModel().adapter.addData(currentPosition + 1, data);
-            getViewModel().adapter.notifyDataChanged();
+            getViewModel().adapter.addItem(currentPosition + 1, data);
+            getViewModel().adapter.notifyDataSetChanged();
         } else {
             // The first item added to an empty list switches the state to 1.
-            if (getViewModel().adapter.getData().size() == 0) {
-                getViewModel().stateViewModel.state.set(1);
+            if (getViewModel().adapter.getItems().size() == 0) {
+                getViewModel().stateViewModel.viewState.set(1);
             }
-            getViewModel().adapter.addData(0, data);
-            getViewModel().adapter.notifyDataChanged();
+            getViewModel().adapter.addItem(0, data);
+            getViewModel().adapter.notifyDataSetChanged();
         }
         // The count grows by one for replies and top-level comments alike.
         talkNumber++;
@@ -255,14 +255,14 @@ public class DiscussFragment extends BottomDialogFragment<FragmentDiscussBinding
 
     /**
      * is_comment true starts a top-level comment with type 1 and comment id 0. false replies to
-     * model with type 2, so model must then be non-null. Does nothing while ba() is true.
+     * model with type 2, so model must then be non-null. Does nothing while the fragment is detached.
      */
     public final void showEditDialog(boolean is_comment, DiscussItemModel model, int position) {
-        if (ba()) {
+        if (isDetached()) {
             return;
         }
         if (!PushManagerHolder.getInstance().getPushManager().isSupported()) {
-            PushManagerHolder.getInstance().getPushManager().register(A(), new AvatarRefreshListener(this));
+            PushManagerHolder.getInstance().getPushManager().register(getContext(), new AvatarRefreshListener(this));
             return;
         }
         Bundle bundle = new Bundle();
@@ -282,10 +282,10 @@ public class DiscussFragment extends BottomDialogFragment<FragmentDiscussBinding
             editDialog.setIds(model.getDynamicId(), model.getCommentId());
             editDialog.setType(2);
         }
-        editDialog.m(bundle);
+        editDialog.setArguments(bundle);
         // -1 keeps the window's own animations instead of the base default style.
         editDialog.setAnimationStyle(-1);
-        editDialog.a(F(), DiscussEditDialog.class.getName());
+        editDialog.show(getFragmentManager(), DiscussEditDialog.class.getName());
     }
 
 

@@ -6,7 +6,7 @@ import app.util.ToastUtils;
 import com.velnodor.app.App;
 
 /**
- * Action-sheet rows for a long-pressed comment. Copy and cancel call Ha() on the action dialog,
+ * Action-sheet rows for a long-pressed comment. Copy and cancel dismiss the action dialog,
  * while report only goes to the view model.
  */
 public class DiscussFragmentActionListener implements BottomDialogFragment.BottomDialogListener {
@@ -24,7 +24,7 @@ public class DiscussFragmentActionListener implements BottomDialogFragment.Botto
 
     @Override
     public void onCancel() {
-        DiscussFragment.getActionDialog(owner).Ha();
+        owner.actionDialog.dismiss();
 
     }
 
@@ -35,7 +35,7 @@ public class DiscussFragmentActionListener implements BottomDialogFragment.Botto
         KeyboardUtils.copyToClipboard(App.getInstance().getApplicationContext(), owner.getViewModel().getCurrentContent());
 
         ToastUtils.showToast(App.getInstance().getApplicationContext(), "已复制成功");
-        DiscussFragment.getActionDialog(owner).Ha();
+        owner.actionDialog.dismiss();
 
     }
 }

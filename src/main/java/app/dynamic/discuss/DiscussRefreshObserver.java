@@ -14,7 +14,7 @@ public class DiscussRefreshObserver implements Observer<Boolean> {
      */
     @Override
     public void onChanged(Boolean aBoolean) {
-        DiscussFragment.showEditDialog(owner, true, null, 0);
+        owner.showEditDialog(true, null, 0);
 
     }
 }

@@ -19,7 +19,7 @@ public class DiscussSendClickListener implements View.OnClickListener {
         // Whitespace-only input gets a toast instead of a submit. Otherwise the untrimmed text is
         // sent along with the owner's item, type and ids.
         if (editText.trim().length() > 0) {
-            owner.getViewModel().submit(DiscussEditDialog.getDiscussItem(owner), editText, DiscussEditDialog.getType(owner), DiscussEditDialog.getDynamicId(owner), DiscussEditDialog.getCommentId(owner));
+            owner.getViewModel().submit(owner.discussItem, editText, owner.type, owner.dynamicId, owner.commentId);
         } else {
             ToastUtils.showToast(App.getInstance().getApplicationContext(), "请编辑完后内容在发送哦");
         }

@@ -10,16 +10,16 @@ public class KeyboardVisibilityListener implements KeyboardUtils.KeyboardVisibil
     }
 
     /**
-     * When the keyboard hides while the edit dialog exists and ia() is true, Ha() is called on it.
+     * When the keyboard hides while the edit dialog exists and is visible, it is dismissed.
      * Always returns false.
      */
     @Override
-    public boolean onKeyboardChanged(boolean visible, int height) {
+    public boolean onVisibilityChanged(boolean visible, int height) {
 
         if (!visible) {
-            if (DiscussFragment.getEditDialog(owner) != null && DiscussFragment.getEditDialog(owner).ia()) {
+            if (owner.editDialog != null && owner.editDialog.isVisible()) {
 
-                DiscussFragment.getEditDialog(owner).Ha();
+                owner.editDialog.dismiss();
             }
 
         }

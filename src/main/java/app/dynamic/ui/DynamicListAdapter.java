@@ -82,7 +82,7 @@ public class DynamicListAdapter extends DataBindingListAdapter<DynamicInfo, Dyna
     }
 
     @Override
-    public void onBindViewHolderWithPayloads(
+    public void onBindViewHolder(
             DataBindingViewHolder<DynamicVideoBinding> holder,
             int position,
             List<Object> payloads) {
@@ -105,7 +105,7 @@ public class DynamicListAdapter extends DataBindingListAdapter<DynamicInfo, Dyna
                 holder.binding.itemDynamic.likeCountText.setVisibility(
                         dynamicInfo.likeNum > 0 ? View.VISIBLE : View.GONE);
 
-                holder.binding.itemDynamic.likeAnimation.a();
+                holder.binding.itemDynamic.likeAnimation.cancelAnimation();
                 // The two animation resources are picked the opposite way round from
                 // bindVideoState, then played from progress 0.
                 if (dynamicInfo.likeBehavior) {
@@ -114,7 +114,7 @@ public class DynamicListAdapter extends DataBindingListAdapter<DynamicInfo, Dyna
                     holder.binding.itemDynamic.likeAnimation.setAnimation(2131623939);
                 }
                 holder.binding.itemDynamic.likeAnimation.setProgress(0f);
-                holder.binding.itemDynamic.likeAnimation.i();
+                holder.binding.itemDynamic.likeAnimation.playAnimation();
             }
         }
     }

@@ -2,8 +2,8 @@ package app.dynamic.ui;
 
 import app.user.profile.UserProfileFragment;
 
-import app.ui.DialogOwner;
-import app.ui.FragmentPagerBase;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,19 +15,19 @@ import app.awesome.video.VideoPageFragment;
  * Shows a video page and, unless opened from the user profile page, a UserProfileFragment as a
  * second page.
  */
-public class VideoPagerAdapter extends FragmentPagerBase {
+public class VideoPagerAdapter extends FragmentPagerAdapter {
 
     public VideoPageFragment primaryFragment;
     public UserProfileFragment secondaryFragment;
 
     public VideoPagerAdapter(
-            DialogOwner dialogOwner,
+            FragmentManager fragmentManager,
             VideoDataManager.PageName pageName,
             int position,
             long userId,
             long videoId) {
 
-        super(dialogOwner, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         primaryFragment = VideoPageFragment.newInstance(pageName, position, userId, videoId);
         // Opened from USER_PROFILE_PAGE, secondaryFragment stays null and the pager holds only the

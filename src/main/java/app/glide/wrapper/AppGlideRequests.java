@@ -1,5 +1,12 @@
 package app.glide.wrapper;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -7,66 +14,66 @@ import android.graphics.drawable.Drawable;
 /**
  * AppGlideRequests
  *
- * 继承 za.m_2，各 load 方法返回 ImageRequestBuilder；
+ * 继承 RequestManager，各 load 方法返回 ImageRequestBuilder；
  * 设置请求选项时，非 ImageRequestOptions 的选项会先转换成 ImageRequestOptions。
  */
-public class AppGlideRequests extends za.m_2 {
+public class AppGlideRequests extends RequestManager {
 
-    public AppGlideRequests(za.c_2 glide, Ta.i_2 lifecycle,
-                              Ta.o_2 treeNode, Context context) {
+    public AppGlideRequests(Glide glide, Lifecycle lifecycle,
+                              RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public <ResourceType> ImageRequestBuilder<ResourceType> a(Class<ResourceType> resourceClass) {
+    public <ResourceType> ImageRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
         // The casts in the load overrides hold only if super creates its builders through this
         // method.
-        return new ImageRequestBuilder<>(d, this, resourceClass, e);
+        return new ImageRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public ImageRequestBuilder<Drawable> b() {
-        return (ImageRequestBuilder<Drawable>) super.b();
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public ImageRequestBuilder<Drawable> a(final Bitmap bitmap) {
-        return (ImageRequestBuilder<Drawable>) super.a(bitmap);
+    public ImageRequestBuilder<Drawable> load(final Bitmap bitmap) {
+        return (ImageRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
-    public ImageRequestBuilder<Ra.c_2> c() {
-        return (ImageRequestBuilder<Ra.c_2>) super.c();
+    public ImageRequestBuilder<GifDrawable> asGif() {
+        return (ImageRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @Override
-    public ImageRequestBuilder<Drawable> a(final String string) {
-        return (ImageRequestBuilder<Drawable>) super.a(string);
+    public ImageRequestBuilder<Drawable> load(final String string) {
+        return (ImageRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
-    public ImageRequestBuilder<Drawable> a(Integer resourceId) {
-        return (ImageRequestBuilder<Drawable>) super.a(resourceId);
+    public ImageRequestBuilder<Drawable> load(Integer resourceId) {
+        return (ImageRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Override
-    public ImageRequestBuilder<Bitmap> a() {
-        return (ImageRequestBuilder<Bitmap>) super.a();
+    public ImageRequestBuilder<Bitmap> asBitmap() {
+        return (ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public ImageRequestBuilder<Drawable> d(Drawable drawable) {
-        return (ImageRequestBuilder<Drawable>) super.d(drawable);
+    public ImageRequestBuilder<Drawable> load(Drawable drawable) {
+        return (ImageRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @Override
-    public void a(Wa.e_2 requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         // Options already of this type pass straight through; any other options are first copied
         // into a fresh ImageRequestOptions, so the stored options always have this type.
         if (requestOptions instanceof ImageRequestOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.a(new ImageRequestOptions().a(requestOptions));
+            super.setRequestOptions(new ImageRequestOptions().apply(requestOptions));
         }
     }
 }

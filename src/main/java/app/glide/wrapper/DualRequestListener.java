@@ -1,5 +1,8 @@
 package app.glide.wrapper;
 
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -9,7 +12,7 @@ import com.bumptech.glide.load.engine.GlideException;
  * 把 Glide 的加载结果转交给 ImageLoadCallback：
  * 失败时传入异常信息，成功时调 onSuccess()。
  */
-public class DualRequestListener implements Wa.d_2 {
+public class DualRequestListener implements RequestListener {
     public final RequestBuilderWrapper primary;
     public final ImageLoadCallback fallback;
 
@@ -19,7 +22,7 @@ public class DualRequestListener implements Wa.d_2 {
     }
 
     @Override
-    public boolean a(GlideException e, Object model, Xa.h_2 target,
+    public boolean onLoadFailed(GlideException e, Object model, Target target,
                      boolean isFirstResource) {
         // A null exception still reaches the callback, with the fixed text 未知异常 as the message.
         String msg = e != null ? e.getMessage() : "未知异常";
@@ -29,7 +32,7 @@ public class DualRequestListener implements Wa.d_2 {
     }
 
     @Override
-    public boolean a(Object resource, Object model, Xa.h_2 target,
+    public boolean onResourceReady(Object resource, Object model, Target target,
                      DataSource dataSource, boolean isFirstResource) {
         return fallback.onSuccess();
     }

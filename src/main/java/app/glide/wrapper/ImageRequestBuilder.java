@@ -1,6 +1,16 @@
 package app.glide.wrapper;
 
-import Ga.s_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,16 +22,16 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 /**
  * ImageRequestBuilder
  *
- * 继承 za.k_2<TranscodeType>，作为 AppGlideRequests 各 load 方法的返回值，
+ * 继承 RequestBuilder<TranscodeType>，作为 AppGlideRequests 各 load 方法的返回值，
  * 各方法返回本类型以便链式调用。
  */
 public class ImageRequestBuilder<TranscodeType>
-        extends za.k_2<TranscodeType> implements Cloneable {
+        extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
      * Created by AppGlideRequests.a(Class), so every load method of that class returns this type.
      */
-    public ImageRequestBuilder(za.c_2 glide, za.m_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    public ImageRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
@@ -30,23 +40,23 @@ public class ImageRequestBuilder<TranscodeType>
      * or another of this class; any other builder type throws ClassCastException.
      */
     @Override
-    public ImageRequestBuilder<TranscodeType> D() {
-        return (ImageRequestBuilder) super.D();
+    public ImageRequestBuilder<TranscodeType> centerInside() {
+        return (ImageRequestBuilder) super.centerInside();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> E() {
-        return (ImageRequestBuilder) super.E();
+    public ImageRequestBuilder<TranscodeType> circleCrop() {
+        return (ImageRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> F() {
-        return (ImageRequestBuilder) super.F();
+    public ImageRequestBuilder<TranscodeType> fitCenter() {
+        return (ImageRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> c(int timeout) {
-        return (ImageRequestBuilder) super.c(timeout);
+    public ImageRequestBuilder<TranscodeType> placeholder(int timeout) {
+        return (ImageRequestBuilder) super.placeholder(timeout);
     }
 
     @Override
@@ -56,88 +66,88 @@ public class ImageRequestBuilder<TranscodeType>
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> b(boolean disallow) {
-        return (ImageRequestBuilder) super.b(disallow);
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean disallow) {
+        return (ImageRequestBuilder) super.skipMemoryCache(disallow);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> b(int width, int height) {
-        return (ImageRequestBuilder) super.b(width, height);
+    public ImageRequestBuilder<TranscodeType> override(int width, int height) {
+        return (ImageRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> b() {
-        return (ImageRequestBuilder) super.b();
+    public ImageRequestBuilder<TranscodeType> centerCrop() {
+        return (ImageRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> b(Wa.d_2<TranscodeType> targetListener) {
-        return (ImageRequestBuilder) super.b(targetListener);
+    public ImageRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> targetListener) {
+        return (ImageRequestBuilder) super.addListener(targetListener);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> b(Drawable errorPlaceholder) {
-        return (ImageRequestBuilder) super.b(errorPlaceholder);
+    public ImageRequestBuilder<TranscodeType> placeholder(Drawable errorPlaceholder) {
+        return (ImageRequestBuilder) super.placeholder(errorPlaceholder);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(float sizeMultiplier) {
-        return (ImageRequestBuilder) super.a(sizeMultiplier);
+    public ImageRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (ImageRequestBuilder) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(s_2 diskCacheStrategy) {
-        return (ImageRequestBuilder) super.a(diskCacheStrategy);
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (ImageRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Priority priority) {
-        return (ImageRequestBuilder) super.a(priority);
+    public ImageRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (ImageRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Drawable placeholder) {
-        return (ImageRequestBuilder) super.a(placeholder);
+    public ImageRequestBuilder<TranscodeType> error(Drawable placeholder) {
+        return (ImageRequestBuilder) super.error(placeholder);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(int drawableId) {
-        return (ImageRequestBuilder) super.a(drawableId);
+    public ImageRequestBuilder<TranscodeType> error(int drawableId) {
+        return (ImageRequestBuilder) super.error(drawableId);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(boolean onlyRetrieveFromCache) {
-        return (ImageRequestBuilder) super.a(onlyRetrieveFromCache);
+    public ImageRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+        return (ImageRequestBuilder) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Da.c_2 key) {
-        return (ImageRequestBuilder) super.a(key);
+    public ImageRequestBuilder<TranscodeType> signature(Key key) {
+        return (ImageRequestBuilder) super.signature(key);
     }
 
     @Override
-    public <Y> ImageRequestBuilder<TranscodeType> a(Da.e_2<Y> option, Y value) {
-        return (ImageRequestBuilder) super.a(option, value);
+    public <Y> ImageRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (ImageRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Class<?> decodeClass) {
-        return (ImageRequestBuilder) super.a(decodeClass);
+    public ImageRequestBuilder<TranscodeType> decode(Class<?> decodeClass) {
+        return (ImageRequestBuilder) super.decode(decodeClass);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(DownsampleStrategy strategy) {
-        return (ImageRequestBuilder) super.a(strategy);
+    public ImageRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (ImageRequestBuilder) super.downsample(strategy);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Da.i_2<Bitmap> transformation) {
-        return (ImageRequestBuilder) super.a(transformation);
+    public ImageRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Wa.a_2<?> options) {
-        return (ImageRequestBuilder) super.a(options);
+    public ImageRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (ImageRequestBuilder) super.apply(options);
     }
 
     /**
@@ -145,20 +155,20 @@ public class ImageRequestBuilder<TranscodeType>
      * return this, so the chain stays on this instance.
      */
     @Override
-    public ImageRequestBuilder<TranscodeType> a(za.n_2<?, ? super TranscodeType> transitionOptions) {
-        super.a(transitionOptions);
+    public ImageRequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        super.transition(transitionOptions);
         return this;
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Wa.d_2<TranscodeType> targetListener) {
-        super.a(targetListener);
+    public ImageRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> targetListener) {
+        super.listener(targetListener);
         return this;
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(za.k_2<TranscodeType> thumbRequest) {
-        super.a(thumbRequest);
+    public ImageRequestBuilder<TranscodeType> thumbnail(RequestBuilder<TranscodeType> thumbRequest) {
+        super.thumbnail(thumbRequest);
         return this;
     }
 
@@ -167,24 +177,24 @@ public class ImageRequestBuilder<TranscodeType>
      * always return this.
      */
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Object model) {
-        super.a(model);
+    public ImageRequestBuilder<TranscodeType> load(Object model) {
+        super.load(model);
         return this;
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Bitmap bitmap) {
-        return (ImageRequestBuilder) super.a(bitmap);
+    public ImageRequestBuilder<TranscodeType> load(Bitmap bitmap) {
+        return (ImageRequestBuilder) super.load(bitmap);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(String string) {
-        super.a(string);
+    public ImageRequestBuilder<TranscodeType> load(String string) {
+        super.load(string);
         return this;
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Integer resourceId) {
-        return (ImageRequestBuilder) super.a(resourceId);
+    public ImageRequestBuilder<TranscodeType> load(Integer resourceId) {
+        return (ImageRequestBuilder) super.load(resourceId);
     }
 }

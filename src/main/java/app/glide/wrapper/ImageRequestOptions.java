@@ -1,6 +1,12 @@
 package app.glide.wrapper;
 
-import Ga.s_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -12,46 +18,46 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 /**
  * ImageRequestOptions
  *
- * 继承 Wa.e_2，各方法返回本类型以便链式调用；
- * AppGlideRequests.a(Wa.e_2) 会把其它选项转换成本类。
+ * 继承 RequestOptions，各方法返回本类型以便链式调用；
+ * AppGlideRequests.a(RequestOptions) 会把其它选项转换成本类。
  */
-public final class ImageRequestOptions extends Wa.e_2 implements Cloneable {
+public final class ImageRequestOptions extends RequestOptions implements Cloneable {
 
     /**
      * Every override narrows the return type to ImageRequestOptions so chained calls keep this
      * type; most cast whatever super returns.
      */
     @Override
-    public ImageRequestOptions C() {
+    public ImageRequestOptions lock() {
         // Here the super result is discarded and this is returned, so the chain stays on this
         // instance whatever super returned.
-        super.C();
+        super.lock();
         return this;
     }
 
     @Override
-    public ImageRequestOptions D() {
-        return (ImageRequestOptions) super.D();
+    public ImageRequestOptions centerInside() {
+        return (ImageRequestOptions) super.centerInside();
     }
 
     @Override
-    public ImageRequestOptions E() {
-        return (ImageRequestOptions) super.E();
+    public ImageRequestOptions circleCrop() {
+        return (ImageRequestOptions) super.circleCrop();
     }
 
     @Override
-    public ImageRequestOptions F() {
-        return (ImageRequestOptions) super.F();
+    public ImageRequestOptions fitCenter() {
+        return (ImageRequestOptions) super.fitCenter();
     }
 
     @Override
-    public ImageRequestOptions a() {
-        return (ImageRequestOptions) super.a();
+    public ImageRequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     @Override
-    public ImageRequestOptions c(int timeout) {
-        return (ImageRequestOptions) super.c(timeout);
+    public ImageRequestOptions placeholder(int timeout) {
+        return (ImageRequestOptions) super.placeholder(timeout);
     }
 
     @Override
@@ -62,73 +68,73 @@ public final class ImageRequestOptions extends Wa.e_2 implements Cloneable {
     }
 
     @Override
-    public ImageRequestOptions b(boolean disallow) {
-        return (ImageRequestOptions) super.b(disallow);
+    public ImageRequestOptions skipMemoryCache(boolean disallow) {
+        return (ImageRequestOptions) super.skipMemoryCache(disallow);
     }
 
     @Override
-    public ImageRequestOptions b(int width, int height) {
-        return (ImageRequestOptions) super.b(width, height);
+    public ImageRequestOptions override(int width, int height) {
+        return (ImageRequestOptions) super.override(width, height);
     }
 
     @Override
-    public ImageRequestOptions a(float sizeMultiplier) {
-        return (ImageRequestOptions) super.a(sizeMultiplier);
+    public ImageRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (ImageRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public ImageRequestOptions a(s_2 diskCacheStrategy) {
-        return (ImageRequestOptions) super.a(diskCacheStrategy);
+    public ImageRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (ImageRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public ImageRequestOptions a(Priority priority) {
-        return (ImageRequestOptions) super.a(priority);
+    public ImageRequestOptions priority(Priority priority) {
+        return (ImageRequestOptions) super.priority(priority);
     }
 
     @Override
-    public ImageRequestOptions a(Drawable errorPlaceholder) {
-        return (ImageRequestOptions) super.a(errorPlaceholder);
+    public ImageRequestOptions error(Drawable errorPlaceholder) {
+        return (ImageRequestOptions) super.error(errorPlaceholder);
     }
 
     @Override
-    public ImageRequestOptions a(int errorId) {
-        return (ImageRequestOptions) super.a(errorId);
+    public ImageRequestOptions error(int errorId) {
+        return (ImageRequestOptions) super.error(errorId);
     }
 
     @Override
-    public ImageRequestOptions a(boolean onlyRetrieveFromCache) {
-        return (ImageRequestOptions) super.a(onlyRetrieveFromCache);
+    public ImageRequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+        return (ImageRequestOptions) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
     @Override
-    public ImageRequestOptions a(Da.c_2 key) {
-        return (ImageRequestOptions) super.a(key);
+    public ImageRequestOptions signature(Key key) {
+        return (ImageRequestOptions) super.signature(key);
     }
 
     @Override
-    public <Y> ImageRequestOptions a(Da.e_2<Y> option, Y value) {
-        return (ImageRequestOptions) super.a(option, value);
+    public <Y> ImageRequestOptions set(Option<Y> option, Y value) {
+        return (ImageRequestOptions) super.set(option, value);
     }
 
     @Override
-    public ImageRequestOptions a(Class<?> decodeClass) {
-        return (ImageRequestOptions) super.a(decodeClass);
+    public ImageRequestOptions decode(Class<?> decodeClass) {
+        return (ImageRequestOptions) super.decode(decodeClass);
     }
 
     @Override
-    public ImageRequestOptions a(DecodeFormat format) {
-        return (ImageRequestOptions) super.a(format);
+    public ImageRequestOptions format(DecodeFormat format) {
+        return (ImageRequestOptions) super.format(format);
     }
 
     @Override
-    public ImageRequestOptions a(DownsampleStrategy strategy) {
-        return (ImageRequestOptions) super.a(strategy);
+    public ImageRequestOptions downsample(DownsampleStrategy strategy) {
+        return (ImageRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public ImageRequestOptions a(Da.i_2<Bitmap> transformation) {
-        return (ImageRequestOptions) super.a(transformation);
+    public ImageRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (ImageRequestOptions) super.transform(transformation);
     }
 
     /**
@@ -136,7 +142,7 @@ public final class ImageRequestOptions extends Wa.e_2 implements Cloneable {
      * class's a(...), so only this type is stored there.
      */
     @Override
-    public ImageRequestOptions a(Wa.a_2<?> options) {
-        return (ImageRequestOptions) super.a(options);
+    public ImageRequestOptions apply(BaseRequestOptions<?> options) {
+        return (ImageRequestOptions) super.apply(options);
     }
 }

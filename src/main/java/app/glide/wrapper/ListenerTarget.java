@@ -1,11 +1,14 @@
 package app.glide.wrapper;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.Drawable;
 
 /**
- * 把 Xa.c_2 的回调转发给 ImageTarget
+ * 把 CustomTarget 的回调转发给 ImageTarget
  */
-public class ListenerTarget<T> extends Xa.c_2<T> {
+public class ListenerTarget<T> extends CustomTarget<T> {
 
     public final ImageTarget<T> callback;
 
@@ -14,23 +17,23 @@ public class ListenerTarget<T> extends Xa.c_2<T> {
     }
 
     @Override
-    public void a(T resource, Ya.d_2<? super T> transition) {
+    public void onResourceReady(T resource, Transition<? super T> transition) {
         // The transition argument is dropped; only the resource reaches the callback.
         callback.onResourceReady(resource);
     }
 
     @Override
-    public void b(Drawable placeholder) {
+    public void onLoadFailed(Drawable placeholder) {
         callback.onLoadFailed(placeholder);
     }
 
     @Override
-    public void c_4(Drawable errorDrawable) {
+    public void onLoadCleared(Drawable errorDrawable) {
         callback.onLoadCleared(errorDrawable);
     }
 
     @Override
-    public void a(Drawable placeholder) {
+    public void onLoadStarted(Drawable placeholder) {
         callback.onLoadStarted(placeholder);
     }
 }

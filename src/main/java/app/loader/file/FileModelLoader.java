@@ -1,8 +1,9 @@
 package app.loader.file;
 
-import app.load.DataLoader;
-import app.load.LoadOptions;
-import app.load.fetcher.DataFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
+
 
 import java.io.File;
 
@@ -10,14 +11,14 @@ import java.io.File;
  * Accepts every File and passes it straight to a FileFetcher; width, height and options are
  * ignored.
  */
-public class FileModelLoader implements DataLoader<File, File> {
+public class FileModelLoader implements ModelLoader<File, File> {
     @Override
-    public DataFetcher<File> buildLoadData(File model, int width, int height, LoadOptions options) {
-        return new FileFetcher(model);
+    public LoadData<File> buildLoadData(File model, int width, int height, Options options) {
+        return new LoadData<>(new ObjectKey(model), new FileFetcher(model));
     }
 
     @Override
-    public boolean handles(File model, LoadOptions options) {
+    public boolean handles(File model) {
         return true;
     }
 }

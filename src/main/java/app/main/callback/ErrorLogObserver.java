@@ -2,14 +2,14 @@ package app.main.callback;
 
 import com.velnodor.app.main.activity.MainActivity;
 
-import la.G_2;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * ErrorLogObserver
  *
  * 出错时仅打印 stack trace
  */
-public class ErrorLogObserver implements G_2<Throwable> {
+public class ErrorLogObserver implements LottieListener<Throwable> {
     public final MainActivity activity;
 
     public ErrorLogObserver(MainActivity activity) {

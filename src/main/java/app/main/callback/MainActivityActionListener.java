@@ -28,6 +28,6 @@ public class MainActivityActionListener implements PushManager.PushCallback {
      */
     @Override
     public void onFailure() {
-        MainActivity.showTabFragment(activity, position);
+        MainActivity.openTab(activity, position);
     }
 }

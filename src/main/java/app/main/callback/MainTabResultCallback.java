@@ -2,16 +2,17 @@ package app.main.callback;
 
 import com.velnodor.app.main.activity.MainActivity;
 
-import la.E_2;
-import la.G_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * MainTabResultCallback
  *
  * 把结果设置到第 index 个 tab 图标上，
- * 当 index 是最后一个 tab 时调 MainActivity.updateTabIconsFor(page)
+ * 当 index 是最后一个 tab 时调 MainActivity.applyTabIcons(page)
  */
-public class MainTabResultCallback implements G_2<la.h_2> {
+public class MainTabResultCallback implements LottieListener<LottieComposition> {
     public final MainActivity activity;
     public final int index;
     public final int page;
@@ -23,12 +24,12 @@ public class MainTabResultCallback implements G_2<la.h_2> {
     }
 
     @Override
-    public void onResult(la.h_2 result) {
-        ((E_2) MainActivity.getTabIcons(activity).get(index)).a(result);
-        // Only the callback built for the last tab index calls updateTabIconsFor; earlier indexes
+    public void onResult(LottieComposition result) {
+        ((LottieDrawable) MainActivity.getTabIcons(activity).get(index)).setComposition(result);
+        // Only the callback built for the last tab index calls applyTabIcons; earlier indexes
         // only set their own icon.
         if (index == MainActivity.getTabs().size() - 1) {
-            MainActivity.updateTabIconsFor(activity, page);
+            MainActivity.applyTabIcons(activity, page);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.main.callback;
 
-import S.r_2;
+import androidx.lifecycle.Observer;
 
 import com.velnodor.app.main.activity.MainActivity;
 import com.velnodor.app.message.MessageRedDotHelper;
@@ -10,7 +10,7 @@ import com.velnodor.app.message.MessageRedDotHelper;
  *
  * 值为 true 时刷新小红点
  */
-public class MessageDotEnabledObserver implements r_2<Boolean> {
+public class MessageDotEnabledObserver implements Observer<Boolean> {
     public final MainActivity activity;
 
     public MessageDotEnabledObserver(MainActivity activity) {

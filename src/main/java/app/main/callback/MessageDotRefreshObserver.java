@@ -1,6 +1,6 @@
 package app.main.callback;
 
-import S.r_2;
+import androidx.lifecycle.Observer;
 
 import com.velnodor.app.main.activity.MainActivity;
 import com.velnodor.app.message.MessageRedDotHelper;
@@ -10,7 +10,7 @@ import com.velnodor.app.message.MessageRedDotHelper;
  *
  * 每次收到变化都调 MessageRedDotHelper.refresh() 刷新小红点
  */
-public class MessageDotRefreshObserver implements r_2<Object> {
+public class MessageDotRefreshObserver implements Observer<Object> {
     public final MainActivity activity;
 
     public MessageDotRefreshObserver(MainActivity activity) {

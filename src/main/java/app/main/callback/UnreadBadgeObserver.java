@@ -1,6 +1,6 @@
 package app.main.callback;
 
-import S.r_2;
+import androidx.lifecycle.Observer;
 
 import app.databinding.MainActivityBinding;
 
@@ -11,7 +11,7 @@ import com.velnodor.app.main.activity.MainActivity;
  *
  * 值变化时设置 MainActivityBinding 的 tabIndex
  */
-public class UnreadBadgeObserver implements r_2<Integer> {
+public class UnreadBadgeObserver implements Observer<Integer> {
     public final MainActivity activity;
 
     public UnreadBadgeObserver(MainActivity activity) {

@@ -16,7 +16,7 @@ public class DeleteSubscriber extends ResultSubscriber<SimpleData<Object>> {
 
     @Override
     public void onResult(SimpleData<Object> data) throws Exception {
-        ((SysMsgAdapter) viewModel.getAdapter()).getItems().remove(position);
+        viewModel.getModel().getItems().remove(position);
     }
 
     @Override

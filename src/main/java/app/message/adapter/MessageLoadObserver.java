@@ -2,7 +2,7 @@ package app.message.adapter;
 
 import com.velnodor.app.message.inform.MessageInformViewModel;
 
-import app.list.PageResult;
+import paging.PageResult;
 
 import app.rx.ResultSubscriber;
 
@@ -17,7 +17,7 @@ public class MessageLoadObserver extends ResultSubscriber<PageResult<SysMsgItem>
 
     @Override
     public void onResult(PageResult<SysMsgItem> data) throws Exception {
-        ((SysMsgAdapter) viewModel.getAdapter()).replaceItems(refresh, data.getData());
+        viewModel.getModel().replaceItems(refresh, data.getData());
     }
 
 }

@@ -67,7 +67,7 @@ public final class SysMsgItem {
                 tipText.set("");
                 break;
         }
-        timeText.set(DateUtils.parseDateTime(DateUtils.formatRelativeTime(msgVo.addTime)));
+        timeText.set(DateUtils.formatRelativeTime(DateUtils.parseDateTime(msgVo.addTime)));
         reason.set(msgVo.reason);
         operateContent.set(msgVo.operateContent);
         // A cover shows only for type 1 with a non-empty cover, and operate content only for types

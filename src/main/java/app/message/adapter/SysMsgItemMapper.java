@@ -3,7 +3,7 @@ package app.message.adapter;
 import com.velnodor.app.message.inform.MessageInformViewModel;
 import com.velnodor.domain.message.model.SysMsgVO;
 
-import app.list.ItemConverter;
+import paging.ItemConverter;
 
 public class SysMsgItemMapper extends ItemConverter<SysMsgVO, SysMsgItem> {
     public final MessageInformViewModel viewModel;

@@ -29,6 +29,6 @@ public class DeleteSubscriber extends ResultSubscriber<SimpleData<Object>> {
     @Override
     public void onResult(SimpleData<Object> objectSimpleData) throws Exception
     {
-        ((MessageAdapter) model.getAdapter()).getItems().remove(position);
+        model.getModel().getItems().remove(position);
     }
 }

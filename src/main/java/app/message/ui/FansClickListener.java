@@ -18,6 +18,6 @@ public class FansClickListener implements View.OnClickListener {
     public void onClick(View view)
     {
         // Request code 101 must match onActivityResult, which marks FANS read.
-        fragment.startActivityForResult(new Intent(fragment.Da(), MessageFansActivity.class), 101);
+        fragment.startActivityForResult(new Intent(fragment.requireActivity(), MessageFansActivity.class), 101);
     }
 }

@@ -18,6 +18,6 @@ public class InformClickListener implements View.OnClickListener {
     public void onClick(View view)
     {
         // Request code 103 must match onActivityResult, which marks INFORM read.
-        fragment.startActivityForResult(new Intent(fragment.Da(), MessageInformActivity.class), 103);
+        fragment.startActivityForResult(new Intent(fragment.requireActivity(), MessageInformActivity.class), 103);
     }
 }

@@ -18,6 +18,6 @@ public class LikeClickListener implements View.OnClickListener {
     public void onClick(View view)
     {
         // Request code 102 must match onActivityResult, which marks LIKE read.
-        fragment.startActivityForResult(new Intent(fragment.Da(), MessageLikeActivity.class), 102);
+        fragment.startActivityForResult(new Intent(fragment.requireActivity(), MessageLikeActivity.class), 102);
     }
 }

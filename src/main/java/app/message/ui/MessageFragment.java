@@ -9,7 +9,7 @@ import app.view.base.LazyBindingFragment;
 
 import app.livedata.LiveDataKeys;
 import app.lazyload.LazyLoadCallback;
-import e.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,16 +74,16 @@ implements MessageAdapter.MessageActionListener, LazyLoadCallback
     }
 
     /**
-     * Removes the observers added in c and onViewCreated before the base teardown runs.
+     * Removes the observers added in onCreate and onViewCreated before the base teardown runs.
      */
     @Override
-    public void ma()
+    public void onDestroyView()
     {
         LiveDataBus.get().with(LiveDataKeys.REFRESH_MESSAGE, Boolean.class).removeObservers(this);
 
         MessageRedDotHelper.getInstance().removeMarkAsReadObservers(this);
 
-        super.ma();
+        super.onDestroyView();
     }
 
     @Override
@@ -101,17 +101,17 @@ implements MessageAdapter.MessageActionListener, LazyLoadCallback
     {
         block.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        block.binding.setFansCount(MessageRedDotHelper.getInstance().fansCount);
+        block.binding.setFirstCount(MessageRedDotHelper.getInstance().fansCount);
 
-        block.binding.setLikeCount(MessageRedDotHelper.getInstance().likeCount);
+        block.binding.setSecondCount(MessageRedDotHelper.getInstance().likeCount);
 
-        block.binding.setInformCount(MessageRedDotHelper.getInstance().informCount);
+        block.binding.setThirdCount(MessageRedDotHelper.getInstance().informCount);
 
-        block.binding.setFansClickListener(new FansClickListener(this));
+        block.binding.setFirstClickListener(new FansClickListener(this));
 
-        block.binding.setLikeClickListener(new LikeClickListener(this));
+        block.binding.setSecondClickListener(new LikeClickListener(this));
 
-        block.binding.setInformClickListener(new InformClickListener(this));
+        block.binding.setThirdClickListener(new InformClickListener(this));
     }
 
     @Override
@@ -119,33 +119,33 @@ implements MessageAdapter.MessageActionListener, LazyLoadCallback
     {
         MessageItemViewModel item = message.binding.getItem();
 
-        NavigationUtils.startIntent(Da(), UserActivity.newIntent(Da(), item.srcId.get()));
+        NavigationUtils.startIntent(requireActivity(), UserActivity.newIntent(requireActivity(), item.srcId.get()));
 
         // Only unread rows are marked, so no second mark-as-read is sent for the same message.
         if (!item.read.get()) {
 
-            viewModel.getAdapter().markRead(position);
+            viewModel.getModel().markRead(position);
 
             MessageRedDotHelper.getInstance().markOneAsRead(MessageRedDotHelper.MessageType.COMMENT, item.messageId.get());
         }
     }
 
     @Override
-    public void c(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         // The listener is set before loading, so rows bound by the first load can call back.
-        viewModel.getAdapter().setOnItemClickListener(this);
+        viewModel.getModel().setOnItemClickListener(this);
 
         bindHeader(binding.header);
 
-        headerBlock = new MessageHeaderBlock(Da());
+        headerBlock = new MessageHeaderBlock(requireActivity());
 
         bindHeader(headerBlock);
 
         // After this the adapter has a header, so adapter positions sit one past data indices.
-        viewModel.getAdapter().addHeader(headerBlock);
+        viewModel.getModel().addHeader(headerBlock);
 
         MessageRedDotHelper.getInstance().refresh();
 
@@ -158,9 +158,9 @@ implements MessageAdapter.MessageActionListener, LazyLoadCallback
     @Override
     public void onRefresh()
     {
-        binding.recyclerView.k(0);
+        binding.recyclerView.smoothScrollToPosition(0);
 
-        // The reload is posted 200 ms after k(0), and the counts are refreshed before it.
+        // The reload is posted 200 ms after the scroll, and the counts are refreshed before it.
         binding.recyclerView.postDelayed(new ClearRedDotRunnable(this), 200L);
     }
 
@@ -212,23 +212,23 @@ implements MessageAdapter.MessageActionListener, LazyLoadCallback
 
                 long commentId = item.commentId.get();
 
-                AwesomeDetailActivity.startDetail(Da(), VideoDataManager.PageName.MESSAGE_COMMENT_PAGE, dynamicId, commentId);
+                AwesomeDetailActivity.startDetail(requireActivity(), VideoDataManager.PageName.MESSAGE_COMMENT_PAGE, dynamicId, commentId);
 
             } else {
 
-                ToastUtils.showToast(Da(), "该消息已被删除");
+                ToastUtils.showToast(requireActivity(), "该消息已被删除");
             }
 
         } else {
 
-            ToastUtils.showToast(Da(), "该动态已被删除");
+            ToastUtils.showToast(requireActivity(), "该动态已被删除");
         }
 
         // Runs whether or not the detail opened, so a tap on a deleted item still clears its
         // unread state.
         if (!item.read.get()) {
 
-            viewModel.getAdapter().markRead(position);
+            viewModel.getModel().markRead(position);
 
             MessageRedDotHelper.getInstance().markOneAsRead(MessageRedDotHelper.MessageType.COMMENT, item.messageId.get());
         }
@@ -237,17 +237,17 @@ implements MessageAdapter.MessageActionListener, LazyLoadCallback
     @Override
     public void onItemLongClick(DataBindingViewHolder<ProfileHeaderBinding> message, int position)
     {
-        l_2.a_2 builder = new l_2.a_2(Da(), 2131755358);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), 2131755358);
 
-        builder.a(2131689567);
+        builder.setMessage(2131689567);
 
         // Deletion runs only through DeleteConfirmListener, with the position captured at bind
         // time.
-        builder.b(2131689530, new DeleteConfirmListener(this, message, position));
+        builder.setPositiveButton(2131689530, new DeleteConfirmListener(this, message, position));
 
-        builder.a(2131689529, null);
+        builder.setNegativeButton(2131689529, null);
 
-        builder.a().show();
+        builder.create().show();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.message.ui;
 import com.velnodor.app.message.MessageFragmentViewModel;
 import com.velnodor.domain.message.model.ReplyOrCommentMsgVO;
 
-import app.paging.ItemConverter;
+import paging.ItemConverter;
 
 public class MessageItemMapper extends ItemConverter<ReplyOrCommentMsgVO, MessageItemViewModel>
 {

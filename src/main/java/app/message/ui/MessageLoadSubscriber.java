@@ -2,7 +2,7 @@ package app.message.ui;
 
 import com.velnodor.app.message.MessageFragmentViewModel;
 
-import app.paging.PageResult;
+import paging.PageResult;
 import app.rx.ResultSubscriber;
 
 public class MessageLoadSubscriber extends ResultSubscriber<PageResult<MessageItemViewModel>>
@@ -21,6 +21,6 @@ public class MessageLoadSubscriber extends ResultSubscriber<PageResult<MessageIt
     @Override
     public void onResult(PageResult<MessageItemViewModel> messageItemViewModelPageResult) throws Exception
     {
-        ((MessageAdapter) model.getAdapter()).replaceItems(refresh, messageItemViewModelPageResult.getData());
+        model.getModel().replaceItems(refresh, messageItemViewModelPageResult.getData());
     }
 }

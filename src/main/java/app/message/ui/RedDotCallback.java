@@ -14,12 +14,12 @@ public class RedDotCallback implements MessageRedDotHelper.RefreshCallback {
     }
 
     /**
-     * The reload is posted on the view 200 ms later, so it runs on the main thread after k(0).
+     * The reload is posted on the view 200 ms later, so it runs on the main thread after the scroll.
      */
     @Override
     public void onRefresh()
     {
-        ((MessageFragmentBinding) MessageFragment.getBindingForRedDot(fragment)).recyclerView.k(0);
+        ((MessageFragmentBinding) MessageFragment.getBindingForRedDot(fragment)).recyclerView.smoothScrollToPosition(0);
 
         ((MessageFragmentBinding) MessageFragment.getBindingForRefresh(fragment)).recyclerView.postDelayed(new RefreshRunnable(this), 200L);
     }

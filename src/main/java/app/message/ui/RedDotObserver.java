@@ -3,9 +3,9 @@ package app.message.ui;
 import com.velnodor.app.message.MessageFragmentViewModel;
 import com.velnodor.app.message.MessageRedDotHelper;
 
-import S.r_2;
+import androidx.lifecycle.Observer;
 
-public class RedDotObserver implements r_2<MessageRedDotHelper.MessageType> {
+public class RedDotObserver implements Observer<MessageRedDotHelper.MessageType> {
 
     public final MessageFragment fragment;
 
@@ -20,7 +20,7 @@ public class RedDotObserver implements r_2<MessageRedDotHelper.MessageType> {
         // Only ALL and COMMENT touch this list; FANS, LIKE and INFORM leave the rows unchanged.
         if (msgType == MessageRedDotHelper.MessageType.ALL || msgType == MessageRedDotHelper.MessageType.COMMENT) {
 
-            ((MessageFragmentViewModel) MessageFragment.getModelForRedDot(fragment)).getAdapter().markAllRead();
+            ((MessageFragmentViewModel) MessageFragment.getModelForRedDot(fragment)).getModel().markAllRead();
         }
     }
 }

@@ -2,9 +2,9 @@ package app.message.ui;
 
 import com.velnodor.app.message.MessageFragmentViewModel;
 
-import S.r_2;
+import androidx.lifecycle.Observer;
 
-public class RefreshOnChangeObserver implements r_2<Boolean> {
+public class RefreshOnChangeObserver implements Observer<Boolean> {
 
     public final MessageFragment fragment;
 

@@ -21,7 +21,7 @@ public abstract class LazyFetcher<T> implements Provider<T> {
      */
     public T getOrLoad() {
         if (cached == null) {
-            cached = fetch("force_network", ExpirationSeconds.ZERO);
+            cached = fetch("force_network", ExpirationSeconds.zero);
         }
         return cached;
     }

@@ -10,6 +10,6 @@ public class ServiceFactory {
      */
     public static <T> T getService(Context connectivity, Class<T> service, String mode, String expiration) {
         return NetworkProviders.getServiceProvider(connectivity)
-                .create(service, mode, expiration);
+                .createService(service, mode, expiration);
     }
 }

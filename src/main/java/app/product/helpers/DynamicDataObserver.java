@@ -7,7 +7,7 @@ import com.velnodor.app.product.viewmodel.ProductDynamicFragmentViewModel;
 
 import paging.PageResult;
 
-import subscriber.ResultSubscriber;
+import app.rx.ResultSubscriber;
 
 public class DynamicDataObserver extends ResultSubscriber<PageResult<DynamicItemViewModel>> {
     public final ProductDynamicFragmentViewModel viewModel;
@@ -25,9 +25,9 @@ public class DynamicDataObserver extends ResultSubscriber<PageResult<DynamicItem
         // Refresh and load-more both replace the whole adapter contents; only when neither flag is
         // set are items appended.
         if (refreshing || loadingMore) {
-            ((DynamicListAdapter) this.viewModel.getAdapter()).replaceItems(true, m.getData());
+            ((DynamicListAdapter) this.viewModel.getModel()).replaceItems(true, m.getData());
         } else {
-            ((DynamicListAdapter) this.viewModel.getAdapter()).addAll(m.getData());
+            ((DynamicListAdapter) this.viewModel.getModel()).addAll(m.getData());
         }
     }
 }

@@ -1,26 +1,26 @@
 package app.product.helpers;
 
-import json.DynamicNum;
+import app.stat.ProductStat;
 
 import com.velnodor.app.product.viewmodel.ProductDetailActivityViewModel;
 import com.velnodor.base.view.listcompanion.model.SimpleData;
 import com.velnodor.domain.product.model.ProductDetailInfo;
 
-import dg.c_2;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Combines a detail result with its dynamic counts into the same detail object.
  */
-public class DynamicMergeFunction implements c_2 {
+public class DynamicMergeFunction implements BiFunction {
     public final ProductDetailActivityViewModel viewModel;
 
     public DynamicMergeFunction(final ProductDetailActivityViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public ProductDetailInfo mergeDynamic(ProductDetailInfo t1, SimpleData<DynamicNum> t2) throws Exception {
+    public ProductDetailInfo mergeDynamic(ProductDetailInfo t1, SimpleData<ProductStat> t2) throws Exception {
         // A null t2.data also overwrites dynamicNum; the detail observer then puts in an empty
-        // DynamicNum.
+        // ProductStat.
         t1.dynamicNum = t2.data;
         return t1;
     }

@@ -7,12 +7,12 @@ import com.velnodor.domain.dynamic.model.DynamicInfo;
 
 import app.dynamic.DynamicListAdapter;
 
-import dg.h_2;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps the fragment's dynamic list in step with each page before passing the page on unchanged.
  */
-public class DynamicPagerMapper implements h_2 {
+public class DynamicPagerMapper implements Function {
     public final ProductDynamicFragmentViewModel viewModel;
     public final boolean refresh;
     public final boolean loadMore;
@@ -33,7 +33,7 @@ public class DynamicPagerMapper implements h_2 {
         // Posts each page's data under pageName.
         VideoDataManager.getInstance().postLoadMoreResult(this.viewModel.pageName, d.getData());
 
-        ((DynamicListAdapter) this.viewModel.getAdapter()).setOnItemClickListener(new DynamicItemClickListener(this));
+        ((DynamicListAdapter) this.viewModel.getModel()).setOnItemClickListener(new DynamicItemClickListener(this));
         return d;
     }
 

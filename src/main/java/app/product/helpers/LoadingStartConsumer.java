@@ -2,20 +2,20 @@ package app.product.helpers;
 
 import com.velnodor.app.product.viewmodel.ProductDetailActivityViewModel;
 
-import dg.f_2;
-import ag.c_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
- * Sets loadState to 3 on accept; the detail observer later sets 1 or -1.
+ * Sets viewState to 3 on accept; the detail observer later sets 1 or -1.
  */
-public class LoadingStartConsumer implements f_2<c_2> {
+public class LoadingStartConsumer implements Consumer<Disposable> {
     public final ProductDetailActivityViewModel viewModel;
 
     public LoadingStartConsumer(ProductDetailActivityViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public void accept(c_2 disposable) throws Exception {
-        this.viewModel.stateViewModel.loadState.set(3);
+    public void accept(Disposable disposable) throws Exception {
+        this.viewModel.stateViewModel.viewState.set(3);
     }
 }

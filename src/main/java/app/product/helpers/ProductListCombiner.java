@@ -10,12 +10,12 @@ import com.velnodor.domain.topic.model.TopicHotInfoPagerListData;
 
 import java.util.List;
 
-import dg.g_2;
+import io.reactivex.functions.Function3;
 
 /**
  * Merges the product page, the hot topic page and the rank page into one adapter list.
  */
-public class ProductListCombiner implements g_2<SimpleProductPagerListData, TopicHotInfoPagerListData, SimplePagerListData<ProductRankInfo>, Boolean> {
+public class ProductListCombiner implements Function3<SimpleProductPagerListData, TopicHotInfoPagerListData, SimplePagerListData<ProductRankInfo>, Boolean> {
     public final ProductViewModel viewModel;
 
     public ProductListCombiner(ProductViewModel viewModel) {
@@ -23,8 +23,8 @@ public class ProductListCombiner implements g_2<SimpleProductPagerListData, Topi
     }
 
     @Override
-    public Boolean a(SimpleProductPagerListData d, TopicHotInfoPagerListData d3, SimplePagerListData<ProductRankInfo> d2) throws Exception {
-        ProductRankAdapter adapter = this.viewModel.getAdapter();
+    public Boolean apply(SimpleProductPagerListData d, TopicHotInfoPagerListData d3, SimplePagerListData<ProductRankInfo> d2) throws Exception {
+        ProductRankAdapter adapter = this.viewModel.getModel();
         // The header pages are inserted into d2's own list, ahead of the rank items.
         List<ProductRankInfo> items = d2.getData();
         // header sections share the list with the rank items

@@ -2,7 +2,7 @@ package app.product.helpers;
 
 import com.velnodor.app.product.viewmodel.ProductViewModel;
 
-import subscriber.ResultSubscriber;
+import app.rx.ResultSubscriber;
 
 /**
  * Keeps the view model blocked from start until a result or an error arrives.
@@ -17,7 +17,7 @@ public class ProductLoadObserver extends ResultSubscriber<Boolean> {
     public void onError(Throwable e) {
         ProductViewModel.setBlocked(this.viewModel, false);
         e.printStackTrace();
-        this.viewModel.getStateViewModel().loadState.set(-1);
+        this.viewModel.getStateViewModel().viewState.set(-1);
     }
 
     public void onStart() {
@@ -27,7 +27,7 @@ public class ProductLoadObserver extends ResultSubscriber<Boolean> {
 
     public void onResult(Boolean res) throws Exception {
         ProductViewModel.setBlocked(this.viewModel, false);
-        // A true result sets loadState 2 and false sets 1.
-        this.viewModel.getStateViewModel().loadState.set(res.booleanValue() ? 2 : 1);
+        // A true result sets viewState 2 and false sets 1.
+        this.viewModel.getStateViewModel().viewState.set(res.booleanValue() ? 2 : 1);
     }
 }

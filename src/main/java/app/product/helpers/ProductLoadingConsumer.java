@@ -2,11 +2,11 @@ package app.product.helpers;
 
 import com.velnodor.app.product.viewmodel.ProductViewModel;
 
-import ag.c_2;
+import io.reactivex.disposables.Disposable;
 
-import dg.f_2;
+import io.reactivex.functions.Consumer;
 
-public class ProductLoadingConsumer implements f_2<c_2> {
+public class ProductLoadingConsumer implements Consumer<Disposable> {
     public final ProductViewModel viewModel;
     public final boolean showLoading;
 
@@ -16,11 +16,11 @@ public class ProductLoadingConsumer implements f_2<c_2> {
     }
 
     @Override
-    public void accept(c_2 disposable) throws Exception {
-        // Sets loadState 3 only when showLoading is false; when it is true the state is left as it
+    public void accept(Disposable disposable) throws Exception {
+        // Sets viewState 3 only when showLoading is false; when it is true the state is left as it
         // was.
         if (!this.showLoading) {
-            this.viewModel.getStateViewModel().loadState.set(3);
+            this.viewModel.getStateViewModel().viewState.set(3);
         }
     }
 }

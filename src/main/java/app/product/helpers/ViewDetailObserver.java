@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import subscriber.ResultSubscriber;
+import app.rx.ResultSubscriber;
 
 /**
  * Wraps a delegate subscriber for a view change request, forwarding start, error and result.

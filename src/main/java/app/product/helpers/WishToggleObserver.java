@@ -5,7 +5,7 @@ import json.WishResult;
 import com.velnodor.app.product.viewmodel.ProductDetailActivityViewModel;
 import com.velnodor.app.user.helper.DataSyncHelper;
 
-import subscriber.ResultSubscriber;
+import app.rx.ResultSubscriber;
 
 /**
  * Flips the wished state after a wish request succeeds and adjusts the shown wish count.

@@ -2,8 +2,8 @@ package app.product.list;
 
 import app.stat.ProductStat;
 
-import pager.DialogOwner;
-import pager.FragmentPagerBase;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -24,7 +24,7 @@ import app.util.ScreenUtils;
  * Product detail tabs. Each tab pairs a ProductDynamicFragment with a label view showing its stat
  * count.
  */
-public class ProductDetailTabAdapter extends FragmentPagerBase
+public class ProductDetailTabAdapter extends FragmentPagerAdapter
         implements ProductDetailPagerIndicator.TabViewFactory {
 
     public Context      context;
@@ -34,7 +34,7 @@ public class ProductDetailTabAdapter extends FragmentPagerBase
 
     public ProductDetailTabAdapter(
             final Context context,
-            final DialogOwner dialogOwner,
+            final FragmentManager dialogOwner,
             long productId,
             final ProductStat productStat,
             int tabFlags,

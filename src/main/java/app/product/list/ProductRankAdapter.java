@@ -120,7 +120,7 @@ public class ProductRankAdapter extends DataBindingListAdapter<Object, ViewDataB
                     binding.setTipText(infos.title);
                     binding.setHintText(infos.titleDesc);
                     // A recycled holder would otherwise keep the previous row's horizontal offset.
-                    binding.recyclerView.scrollToItem(0);
+                    binding.recyclerView.scrollToPosition(0);
                 }
             }
         }
@@ -179,14 +179,14 @@ public class ProductRankAdapter extends DataBindingListAdapter<Object, ViewDataB
         final ProductBannerViewModel model = new ProductBannerViewModel(App.getInstance());
         binding.setViewModel(model);
 
-        binding.indicatorList.addPageChangeListener(new BannerPageChangeListener(this));
+        binding.indicatorList.addOnScrollListener(new RankScrollListener(this));
         // Placeholder card for the dynamic list: 73 dp wide, no bottom margin.
         this.addPlaceholderCard(binding.getRoot().getContext(), model.dynamicAdapter, 73, 0, this.clickListener);
         BannerSnapHelper snapHelper;
         (snapHelper = new BannerSnapHelper()).attachToRecyclerView(binding.bannerList);
-        binding.bannerList.addScrollListener(new BannerScrollListener(this, model, binding));
+        binding.bannerList.addOnScrollListener(new BannerScrollListener(this, model, binding));
         binding.bannerList.setOnScrollChangedListener(new BannerScrollChangedListener(this, binding, model));
-        model.bannerAdapter.setLoadListener(new ProductBannerLoadListener(this, binding, snapHelper, model));
+        model.bannerAdapter.registerAdapterDataObserver(new ProductBannerLoadListener(this, binding, snapHelper, model));
     }
 
     /**
@@ -215,10 +215,10 @@ public class ProductRankAdapter extends DataBindingListAdapter<Object, ViewDataB
     public final void initTopicView(final RecyclerListBinding2 binding) {
         final TopicListAdapter model = new TopicListAdapter();
         // Topic placeholder is 90 dp wide with a 5 dp bottom margin.
-        this.addPlaceholderCard(binding.getRoot().getContext(), model, 90, 5, new TopicPlaceholderClickListener(this));
+        this.addPlaceholderCard(binding.getRoot().getContext(), model, 90, 5, new TopicMoreClickListener(this));
         binding.setViewModel(model);
         binding.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclerView.addScrollListener(new TopicScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new RankScrollListener(this));
     }
 
     public final void initRankView(final RecyclerListBinding binding) {
@@ -226,7 +226,7 @@ public class ProductRankAdapter extends DataBindingListAdapter<Object, ViewDataB
 
         binding.setDataModel(model);
         binding.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclerView.addScrollListener(new RankScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new RankScrollListener(this));
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.product.presenter;
 
 import model.ProductModel;
-import json.PermissionUtils;
+import json.WishResult;
 
 import app.net.service.LazyFetcher;
 
-import network.ApiCall;
+import io.reactivex.Observable;
 
 import product.api.ProductRepository;
 
@@ -24,39 +24,39 @@ import com.velnodor.domain.product.model.ViewInfo;
  */
 public class ProductPresenter extends LazyFetcher<ProductModel> implements ProductRepository {
     @Override
-    public ApiCall<ViewDetailInfo> getViewDetail(long viewId, int page) {
+    public Observable<ViewDetailInfo> getViewDetail(long viewId, int page) {
         // viewId and page go to the delegate exactly as given, so whatever numbering the page uses
         // is decided by the delegate.
         return getOrLoad().getViewDetail(viewId, page);
     }
 
     @Override
-    public ApiCall<SimplePagerListData<ProductRankInfo>> getRankList(int queryType, int page) {
+    public Observable<SimplePagerListData<ProductRankInfo>> getRankList(int queryType, int page) {
         return getOrLoad().getRankList(queryType, page);
     }
 
     @Override
-    public ApiCall<ProductDetailInfo> getProductDetail(long productId) {
+    public Observable<ProductDetailInfo> getProductDetail(long productId) {
         return getOrLoad().getProductDetail(productId);
     }
 
     @Override
-    public ApiCall<ProductHotListInfo> getHotList() {
+    public Observable<ProductHotListInfo> getHotList() {
         return getOrLoad().getHotList();
     }
 
     @Override
-    public ApiCall<ViewInfo> getViewInfo(long viewId) {
+    public Observable<ViewInfo> getViewInfo(long viewId) {
         return getOrLoad().getViewInfo(viewId);
     }
 
     @Override
-    public ApiCall<PermissionUtils> getProductComments(long productId, int page) {
+    public Observable<WishResult> getProductComments(long productId, int page) {
         return getOrLoad().getProductComments(productId, page);
     }
 
     @Override
-    public ApiCall<SimpleProductPagerListData> getSimpleProductList(int queryType, int page) {
+    public Observable<SimpleProductPagerListData> getSimpleProductList(int queryType, int page) {
         return getOrLoad().getSimpleProductList(queryType, page);
     }
 }

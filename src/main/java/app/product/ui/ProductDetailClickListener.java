@@ -16,6 +16,6 @@ public class ProductDetailClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // A click only registers for push; publishing, if any, happens in
         // ProductDetailNavigator.onFailure.
-        PushManagerHolder.getInstance().getPushManager().register(fragment.Da(), new ProductDetailNavigator(this));
+        PushManagerHolder.getInstance().getPushManager().register(fragment.requireContext(), new ProductDetailNavigator(this));
     }
 }

@@ -27,10 +27,10 @@ public class ProductDetailNavigator implements PushManager.PushCallback {
      */
     @Override
     public void onFailure() {
-        if (fragment.fragment.t() instanceof ProductDetailActivity) {
-            ProductDetailActivityViewModel viewModel = ((ProductDetailActivity) fragment.fragment.t()).getViewModel();
+        if (fragment.fragment.getActivity() instanceof ProductDetailActivity) {
+            ProductDetailActivityViewModel viewModel = ((ProductDetailActivity) fragment.fragment.getActivity()).getViewModel();
             if (viewModel != null && viewModel.productInfo != null) {
-                PublishHelper.publishWithProduct(fragment.fragment.Da(), viewModel.productInfo.product);
+                PublishHelper.publishWithProduct(fragment.fragment.requireContext(), viewModel.productInfo.product);
             }
         }
     }

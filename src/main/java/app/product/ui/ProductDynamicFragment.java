@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import app.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import app.dynamic.DynamicFragment;
 import app.dynamic.DynamicItemViewModel;
@@ -8,7 +8,7 @@ import app.dynamic.DynamicListAdapter;
 import app.databinding.RefreshListBinding;
 import app.util.ScreenUtils;
 
-import app.annotation.Extra;
+import annotation.Extra;
 
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +27,7 @@ public class ProductDynamicFragment extends DynamicFragment<RefreshListBinding, 
     public long productId;
 
     /**
-     * Set when the sort type changes while W() is false; it is acted on in l() once the fragment
+     * Set when the sort type changes while getUserVisibleHint() is false; it is acted on in l() once the fragment
      * becomes visible.
      */
     public boolean pendingReload = false;
@@ -37,14 +37,14 @@ public class ProductDynamicFragment extends DynamicFragment<RefreshListBinding, 
      * keeping the current tab.
      */
     public Observer<VideoDataManager.PageName> pageNameListener = pageName -> {
-        if(viewModel.pageName == pageName && viewModel.getPaging().hasMore.get()) {
-            int tab = viewModel.getPaging().getTab();
+        if(viewModel.pageName == pageName && viewModel.getAdapterFactory().hasMore.get()) {
+            int tab = viewModel.getAdapterFactory().getCurrentPage();
             viewModel.loadData(false, false,true, tab);
         }
     };
 
     public Observer<Integer> positionListener = position -> {
-        viewModel.getScrollHelper().scrollTo(position);
+        viewModel.getModel().scrollToPosition(position);
     };
 
 
@@ -53,9 +53,9 @@ public class ProductDynamicFragment extends DynamicFragment<RefreshListBinding, 
      */
     public Observer<VideoInfoWrapper> itemUpdateListener = videoInfoWrapper -> {
         if(viewModel.pageName == videoInfoWrapper.pageName) {
-            DynamicListAdapter adapter = (DynamicListAdapter) viewModel.getAdapter();
+            DynamicListAdapter adapter = (DynamicListAdapter) viewModel.getModel();
             adapter.removeItem(videoInfoWrapper.position);
-            viewModel.getAdapter().notifyItemChanged(videoInfoWrapper.position);
+            viewModel.getModel().notifyItemChanged(videoInfoWrapper.position);
         }
     };
 
@@ -65,7 +65,7 @@ public class ProductDynamicFragment extends DynamicFragment<RefreshListBinding, 
      */
     public Observer<VideoInfoWrapper> likeListener = videoInfoWrapper -> {
         if(viewModel.pageName == videoInfoWrapper.pageName) {
-            DynamicListAdapter<DynamicItemViewModel> adapter = (DynamicListAdapter<DynamicItemViewModel>) viewModel.getAdapter();
+            DynamicListAdapter<DynamicItemViewModel> adapter = (DynamicListAdapter<DynamicItemViewModel>) viewModel.getModel();
             if (adapter == null) { return; }
             DynamicItemViewModel itemViewModel = adapter.getItem(videoInfoWrapper.position);
             if (itemViewModel == null) {
@@ -88,11 +88,11 @@ public class ProductDynamicFragment extends DynamicFragment<RefreshListBinding, 
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Keys must match newInstance; without arguments the fields keep their defaults and no
         // page name is set.
-        Bundle arguments = y();
+        Bundle arguments = getArguments();
         if(arguments != null) {
             productId = arguments.getLong("product_id");
             searchType = arguments.getInt("dynamic_search_type");
@@ -109,8 +109,8 @@ public class ProductDynamicFragment extends DynamicFragment<RefreshListBinding, 
 
     public void setSortType(int sortType) {
         this.sortType = sortType;
-        // When W() is false the reload is deferred until l() is called with true.
-        if(W()) {
+        // When getUserVisibleHint() is false the reload is deferred until l() is called with true.
+        if(getUserVisibleHint()) {
             viewModel.switchTab(true, sortType);
         }else {
             pendingReload = true;
@@ -118,7 +118,7 @@ public class ProductDynamicFragment extends DynamicFragment<RefreshListBinding, 
     }
 
     @Override
-    public void ka() {
+    public void onDestroy() {
         VideoDataManager manager = VideoDataManager.getInstance();
         // Without these calls the singleton would keep these listeners, and through them this
         // fragment, alive.
@@ -126,12 +126,12 @@ public class ProductDynamicFragment extends DynamicFragment<RefreshListBinding, 
         manager.unobservePosition(positionListener);
         manager.unobserveRemove(itemUpdateListener);
         manager.unobserveLike(likeListener);
-        super.ka();
+        super.onDestroy();
     }
 
     @Override
-    public void l(boolean isVisibleToUser) {
-        super.l(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if(isVisibleToUser && pendingReload) {
             viewModel.switchTab(true, sortType);
         }
@@ -146,13 +146,13 @@ public class ProductDynamicFragment extends DynamicFragment<RefreshListBinding, 
         bundle.putInt("dynamic_sort_type", sortType);
         bundle.putLong("product_id", productId);
         ProductDynamicFragment fragment = new ProductDynamicFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // 60dp top padding for the empty, loading and error views.
         int padding = ScreenUtils.dipToPx(60.0f);
         // One LayoutParams object is shared by all three state views, so a later change to it
@@ -167,7 +167,7 @@ public class ProductDynamicFragment extends DynamicFragment<RefreshListBinding, 
         binding.stateLayout.getEmptyView().setPadding(0, padding, 0, 0);
         binding.stateLayout.getLoadingView().setPadding(0, padding, 0, 0);
         binding.stateLayout.getErrorView().setPadding(0, padding, 0, 0);
-        viewModel.getListState().publishClickListener.set(new ProductDetailClickListener(this));
+        viewModel.getStateViewModel().emptyActionClick.set(new ProductDetailClickListener(this));
     }
 
     @Override

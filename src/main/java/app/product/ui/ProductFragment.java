@@ -19,8 +19,8 @@ public class ProductFragment extends LazyBindingFragment<ProductFragmentBinding,
     public RecyclerView.OnScrollListener scrollListener = new ProductScrollListener(this);
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The first load passes true first; onRefresh passes false, with the other arguments
         // unchanged.
         viewModel.loadData(true, true, false, 0);
@@ -42,16 +42,16 @@ public class ProductFragment extends LazyBindingFragment<ProductFragmentBinding,
     }
 
     @Override
-    public void ka() {
+    public void onDestroy() {
         scrollListener = null;
-        super.ka();
+        super.onDestroy();
     }
 
     @Override
     public void onClick(View v) {
         // Only the view with this id opens search; other clicks do nothing.
         if (v.getId() == 2131296486) {
-            SearchActivity.start(Da());
+            SearchActivity.start(requireContext());
         }
     }
 

@@ -1,5 +1,7 @@
 package app.publish.edit;
 
+import androidx.core.content.ContextCompat;
+
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -102,16 +104,16 @@ public class BeautyPanel extends SheetDialogFragment  {
       layerDrawable = (LayerDrawable) view.getBackground();
     // mutate() keeps the layer swaps below from reaching other users of the same resource.
     if (layerDrawable == null)
-      layerDrawable = (LayerDrawable) y.a_2.c(view.getContext(), 2131231066).mutate();
+      layerDrawable = (LayerDrawable) ContextCompat.c(view.getContext(), 2131231066).mutate();
 
     layerDrawable.setDrawableByLayerId(
         R.id.layerIconBg,
-        y.a_2.c(view.getContext(), item.selected
+        ContextCompat.c(view.getContext(), item.selected
             ? 2131231068
             : 2131231067));
     layerDrawable.setDrawableByLayerId(
         R.id.layerIcon,
-        y.a_2.c(view.getContext(), item.iconResId));
+        ContextCompat.c(view.getContext(), item.iconResId));
 
     view.setBackground(layerDrawable);
   }

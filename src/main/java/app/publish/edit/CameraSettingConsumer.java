@@ -1,10 +1,13 @@
 package app.publish.edit;
 
+import com.google.gson.Gson;
+import io.reactivex.functions.Consumer;
+
 import com.velnodor.app.publish.local.Dynamic;
 
 import app.publish.PublishManager;
 
-public class CameraSettingConsumer implements dg.f_2<Dynamic> {
+public class CameraSettingConsumer implements Consumer<Dynamic> {
     public final RecordPresenter presenter;
 
     public CameraSettingConsumer(RecordPresenter presenter) {
@@ -16,7 +19,7 @@ public class CameraSettingConsumer implements dg.f_2<Dynamic> {
         // Marks the dynamic processed and stores the current camera setting before saving, so
         // processRecord returns early on it next time.
         dynamic.setRecordProcessed(true);
-        dynamic.setCameraSetting(new Cb.p_2().a(RecordPresenter.getCameraHelperOf(presenter).getCameraSetting()));
+        dynamic.setCameraSetting(new Gson().a(RecordPresenter.getCameraHelperOf(presenter).getCameraSetting()));
         PublishManager.getInstance().save(dynamic);
     }
 }

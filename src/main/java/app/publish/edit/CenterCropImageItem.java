@@ -1,5 +1,7 @@
 package app.publish.edit;
 
+import cover.CoverStyleProvider;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,9 +12,9 @@ import app.util.ScreenUtils;
  * Supplies a center-cropped image view. c() is in pixels converted from 18 dp, so its value varies
  * with screen density.
  */
-public class CenterCropImageItem implements Fe.c_2 {
+public class CenterCropImageItem implements CoverStyleProvider {
   @Override
-  public View a(LayoutInflater inflater) {
+  public View getView(LayoutInflater inflater) {
     ImageView imageView = new ImageView(inflater.getContext());
     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
     imageView.setImageResource(2131231083);
@@ -20,22 +22,22 @@ public class CenterCropImageItem implements Fe.c_2 {
   }
 
   @Override
-  public int a() {
+  public int getAnchor() {
     return 2;
   }
 
   @Override
-  public int b() {
+  public int getFitPosition() {
     return 0;
   }
 
   @Override
-  public int c() {
+  public int getXOffset() {
     return ScreenUtils.dipToPx(18);
   }
 
   @Override
-  public int d() {
+  public int getYOffset() {
     return 16;
   }
 }

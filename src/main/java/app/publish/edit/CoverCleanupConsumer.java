@@ -1,10 +1,12 @@
 package app.publish.edit;
 
+import io.reactivex.functions.Consumer;
+
 import com.velnodor.app.publish.local.Dynamic;
 
 import java.io.File;
 
-public class CoverCleanupConsumer implements dg.f_2<Dynamic> {
+public class CoverCleanupConsumer implements Consumer<Dynamic> {
     public final RecordPresenter presenter;
 
     public CoverCleanupConsumer(RecordPresenter presenter) {

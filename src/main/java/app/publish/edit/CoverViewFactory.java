@@ -14,7 +14,7 @@ import app.view.card.CoverStyleProvider;
 public class CoverViewFactory implements CoverStyleProvider {
 
     @Override
-    public View createCoverView(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         ImageView imageView = new ImageView(inflater.getContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setImageResource(2131231057);
@@ -22,20 +22,20 @@ public class CoverViewFactory implements CoverStyleProvider {
     }
 
     @Override
-    public int getCornerRadius() {
+    public int getXOffset() {
         return ScreenUtils.dipToPx(15.0F);
     }
 
     @Override
-    public int getEdgeRadius() { return ScreenUtils.dipToPx(8.0F); }
+    public int getFitPosition() { return ScreenUtils.dipToPx(8.0F); }
 
     @Override
-    public int getColumns() {
+    public int getAnchor() {
         return 2;
     }
 
     @Override
-    public int getSpacing() {
+    public int getYOffset() {
         return 16;
     }
 }

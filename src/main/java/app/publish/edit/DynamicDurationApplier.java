@@ -1,8 +1,10 @@
 package app.publish.edit;
 
+import io.reactivex.functions.Function;
+
 import com.velnodor.app.publish.local.Dynamic;
 
-public class DynamicDurationApplier implements dg.h_2<Dynamic, Dynamic> {
+public class DynamicDurationApplier implements Function<Dynamic, Dynamic> {
 
     public final RecordFragment owner;
 

@@ -1,9 +1,11 @@
 package app.publish.edit;
 
+import io.reactivex.functions.Function;
+
 import app.publish.PublishManager;
 import com.velnodor.app.publish.local.Dynamic;
 
-public class DynamicFallback implements dg.h_2<Throwable, Dynamic> {
+public class DynamicFallback implements Function<Throwable, Dynamic> {
 
     public final RecordFragment owner;
 

@@ -1,5 +1,7 @@
 package app.publish.edit;
 
+import io.reactivex.disposables.Disposable;
+
 import app.publish.ui.LoggingSingleObserver;
 import com.velnodor.app.publish.base.PPageState;
 import com.velnodor.app.publish.bottomsearch.viewmodel.Tap;
@@ -20,7 +22,7 @@ public class DynamicLoadObserver extends LoggingSingleObserver<Dynamic> {
         owner.t().finishAfterTransition();
     }
 
-    @Override public void onSubscribe(ag.c_2 handle) {
+    @Override public void onSubscribe(Disposable handle) {
         super.onSubscribe(handle);
         // PREPARE is sent on subscribe; NORMAL follows only on success.
         RecordFragment.getPageStateSubject(owner).onNext(PPageState.PREPARE);

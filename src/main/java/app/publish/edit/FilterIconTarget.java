@@ -1,5 +1,7 @@
 package app.publish.edit;
 
+import androidx.core.content.ContextCompat;
+
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
@@ -31,7 +33,7 @@ public class FilterIconTarget extends Mf.a_2<Drawable> {
     }
     if (layerDrawable == null) {
       // mutate() keeps the layer swaps from reaching other users of the same resource.
-      layerDrawable = (LayerDrawable) y.a_2.c(view.getContext(), 2131231084)
+      layerDrawable = (LayerDrawable) ContextCompat.c(view.getContext(), 2131231084)
           .mutate();
     }
 
@@ -41,7 +43,7 @@ public class FilterIconTarget extends Mf.a_2<Drawable> {
 
     layerDrawable.setDrawableByLayerId(
         R.id.layerEffectBg,
-        y.a_2.c(view.getContext(), source.selected
+        ContextCompat.c(view.getContext(), source.selected
             ? 2131231085
             : 2131231086));
 

@@ -1,5 +1,7 @@
 package app.publish.edit;
 
+import io.reactivex.disposables.Disposable;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -20,7 +22,7 @@ public class HintAnimObserver extends PObserver<Long> {
     // Only ticks 0 to 2 show a hint, and the tick indexes the icon array, so that array needs at
     // least three entries.
     if (aLong > 2) return;
-    RecordToolbar.getBinding(owner).hintImage.setImageResource(RecordToolbar.getIconIds(owner)[Integer.parseInt(aLong.toString())]);
+    RecordToolbar.getBinding(owner).hintImage.setImageResource(RecordToolbar.getIconDrawableIds(owner)[Integer.parseInt(aLong.toString())]);
     RecordToolbar.getBinding(owner).hintImage.setVisibility(View.VISIBLE);
 
     ObjectAnimator alphaIn = ObjectAnimator.ofFloat(RecordToolbar.getBinding(owner).hintImage, "Alpha", 0f, 1f).setDuration(200);
@@ -55,7 +57,7 @@ public class HintAnimObserver extends PObserver<Long> {
    * Audio mode is flagged true for the whole sequence; both terminal events clear it and run
    * onFinished.
    */
-  @Override public void onSubscribe(ag.c_2 d) {
+  @Override public void onSubscribe(Disposable d) {
     super.onSubscribe(d);
     RecordToolbar.getBinding(owner).hintImage.setVisibility(View.VISIBLE);
     RecordToolbar.getAudioModeSubject(owner).onNext(true);

@@ -1,14 +1,17 @@
 package app.publish.edit;
 
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 import android.graphics.drawable.Drawable;
 
-public class ImageLoadCallback extends ha.c_2.a_2 {
-  public final ha.f_2 request;
+public class ImageLoadCallback extends Animatable2Compat.AnimationCallback {
+  public final AnimatedVectorDrawableCompat request;
   public final Runnable fallback;
   public final int index;
   public final RecordToolbar owner;
 
-  public ImageLoadCallback(RecordToolbar owner, int index, Runnable fallback, ha.f_2 request) {
+  public ImageLoadCallback(RecordToolbar owner, int index, Runnable fallback, AnimatedVectorDrawableCompat request) {
     this.owner = owner;
     this.index = index;
     this.fallback = fallback;

@@ -1,10 +1,12 @@
 package app.publish.edit;
 
+import androidx.lifecycle.Observer;
+
 import android.util.Log;
 
 import com.velnodor.app.publish.bottomsearch.viewmodel.Tap;
 
-public class MarkedFilmObserver implements S.r_2<Object> {
+public class MarkedFilmObserver implements Observer<Object> {
 
     public final RecordFragment fragment;
 

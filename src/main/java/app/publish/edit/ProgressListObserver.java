@@ -14,6 +14,6 @@ public class ProgressListObserver extends PObserver<List<Long>> {
   @Override
   public void onNext(List<Long> longs) {
     // Passes each emitted list to the toolbar's progress update.
-    RecordToolbar.updateProgress(owner, longs);
+    RecordToolbar.showSegments(owner, longs);
   }
 }

@@ -1,5 +1,9 @@
 package app.publish.edit;
 
+import app.rx.ValueHolder;
+
+import io.reactivex.subjects.BehaviorSubject;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +19,6 @@ import com.velnodor.base.livedatabus.LiveDataBus;
 
 import app.databinding.FilmSelectBinding;
 import app.publish.PublishManager;
-import app.publish.entry.EntryMapper;
 import app.publish.entry.EntryRegistry;
 import app.publish.entry.ReadyCheck;
 import app.publish.toolbar.ToolbarListener;
@@ -25,7 +28,6 @@ import app.publish.ui.PagePresenter;
 import app.util.PrefsUtils;
 import app.view.card.CardDialog;
 import app.view.card.CardDialogBuilder;
-import data.base.UploadTask;
 import ui.search.SearchBarFragment;
 
 /**
@@ -46,9 +48,9 @@ public class RecordFragment extends BaseVisibleFragment implements BeautyProvide
 
     public boolean hidden;
 
-    public UploadTask<Boolean> visibilitySubject = UploadTask.create();
+    public BehaviorSubject<Boolean> visibilitySubject = BehaviorSubject.create();
 
-    public static UploadTask<PPageState> getPageStateSubject(RecordFragment fragment) {
+    public static BehaviorSubject<PPageState> getPageStateSubject(RecordFragment fragment) {
         return fragment.pageStateSubject;
     }
 
@@ -64,7 +66,7 @@ public class RecordFragment extends BaseVisibleFragment implements BeautyProvide
         return fragment.config;
     }
 
-    public static UploadTask<Boolean> getVisibilitySubject(RecordFragment fragment) {
+    public static BehaviorSubject<Boolean> getVisibilitySubject(RecordFragment fragment) {
         return fragment.visibilitySubject;
     }
 
@@ -231,7 +233,7 @@ public class RecordFragment extends BaseVisibleFragment implements BeautyProvide
         PublishManager.getInstance().loadFromIntent(t().getIntent())
                 .c(new DynamicFallback(this))
                 .b(new DynamicDurationApplier(this))
-                .a(new EntryMapper())
+                .compose(new ValueHolder<>())
                 .a(new DynamicLoadObserver(this));
     }
 
@@ -265,5 +267,5 @@ public class RecordFragment extends BaseVisibleFragment implements BeautyProvide
      * Declared last, but field initialisers run when the instance is built, so it already exists
      * when onCreateView subscribes to it.
      */
-    public UploadTask<PPageState> pageStateSubject = UploadTask.create();
+    public BehaviorSubject<PPageState> pageStateSubject = BehaviorSubject.create();
 }

@@ -1,5 +1,16 @@
 package app.publish.edit;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
+import com.google.gson.Gson;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -42,11 +53,11 @@ import java.util.List;
  */
 public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, View.OnTouchListener, ScaleGestureDetector.OnScaleGestureListener, GestureDetector.OnGestureListener {
     public final TXUGCRecord recorder;
-    public final Q.m_2 host;
-    public final vg.a_2<Long> durationSubject = vg.a_2.l();
-    public final vg.a_2<Integer> stateSubject = vg.a_2.l();
+    public final FragmentManager host;
+    public final BehaviorSubject<Long> durationSubject = BehaviorSubject.create();
+    public final BehaviorSubject<Integer> stateSubject = BehaviorSubject.create();
     public final ScaleGestureDetector scaleDetector;
-    public final vg.a_2<List<Long>> partDurationsSubject = vg.a_2.l();
+    public final BehaviorSubject<List<Long>> partDurationsSubject = BehaviorSubject.create();
     public TxBeautyController cameraHelper;
     // 录制状态 0 无视频 1 录制中 2 暂停中 3 已录满
     public int recordState = 0;
@@ -63,12 +74,12 @@ public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, V
     public boolean startCameraWhenReady;
     public boolean previewStarted;
     public boolean cancelRequested;
-    public ag.c_2 pendingDisposable;
-    public vg.b_2<PPageState> pageStateSubject = vg.b_2.l();
+    public Disposable pendingDisposable;
+    public PublishSubject<PPageState> pageStateSubject = PublishSubject.create();
     public boolean recordStarted = false;
     public final Rect previewRect = new Rect();
 
-    public RecordPresenter(Context context, RecordSettings recordConfig, Dynamic project, int editMode, Q.m_2 host, Yf.p_2<Boolean> processing, ComponentProvider dialogFactory) {
+    public RecordPresenter(Context context, RecordSettings recordConfig, Dynamic project, int editMode, FragmentManager host, Observable<Boolean> processing, ComponentProvider dialogFactory) {
 
         this.context = context;
         this.recordConfig = recordConfig;
@@ -169,7 +180,7 @@ public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, V
         // An empty setting keeps the controller's current config. Otherwise the stored text is
         // parsed into a CameraConfig and applied.
         if (!TextUtils.isEmpty(cameraSetting)) {
-            CameraConfig config = new Cb.p_2().a(cameraSetting, CameraConfig.class);
+            CameraConfig config = new Gson().a(cameraSetting, CameraConfig.class);
             cameraHelper.applyConfig(config);
         }
     }
@@ -355,7 +366,7 @@ public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, V
      * Confirm goes to FinishOnClickListener. Cancel has no action.
      */
     public final void showDiscardDialog() {
-        e.l_2.a_2 builder = dialogFactory.getComponent().createDialogBuilder();
+        AlertDialog.Builder builder = dialogFactory.getComponent().createDialogBuilder();
         builder.a("放弃编辑");
         builder.b("确定", new FinishOnClickListener(this));
         builder.a("取消", null);
@@ -462,8 +473,8 @@ public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, V
         pageStateSubject.onNext(PPageState.LOADING);
         // The project passes through RecordRatioProcessor, CoverCleanupConsumer and
         // CameraSettingConsumer, and ProcessSubscriber receives the result.
-        Yf.w_2.a(project).b(new RecordRatioProcessor(this)).c(new CoverCleanupConsumer(this)).c(new CameraSettingConsumer(this))
-                .b(ug.b_2.b()).a(_f.b_2.a()).a(new ProcessSubscriber(this));
+        Single.just(project).b(new RecordRatioProcessor(this)).c(new CoverCleanupConsumer(this)).c(new CameraSettingConsumer(this))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new ProcessSubscriber(this));
     }
 
     public void deleteLastSegment() {
@@ -491,12 +502,12 @@ public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, V
         return cameraHelper;
     }
 
-    public Yf.p_2<PPageState> getPageStateObservable() {
-        return pageStateSubject.h();
+    public Observable<PPageState> getPageStateObservable() {
+        return pageStateSubject.hide();
     }
 
-    public Yf.p_2<List<Long>> getPartDurationsObservable() {
-        return partDurationsSubject.h();
+    public Observable<List<Long>> getPartDurationsObservable() {
+        return partDurationsSubject.hide();
     }
 
     public long getMaxDuration() {
@@ -507,16 +518,16 @@ public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, V
         return project.getMinDuration();
     }
 
-    public Yf.p_2<Long> getDurationObservable() {
-        return durationSubject.h();
+    public Observable<Long> getDurationObservable() {
+        return durationSubject.hide();
     }
 
     public int getRecordState() {
         return recordState;
     }
 
-    public Yf.p_2<Integer> getStateObservable() {
-        return stateSubject.h();
+    public Observable<Integer> getStateObservable() {
+        return stateSubject.hide();
     }
 
 
@@ -624,7 +635,7 @@ public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, V
         }
     }
 
-    public void observeState(Yf.p_2<Integer> observable) {
+    public void observeState(Observable<Integer> observable) {
         observable.a(new AudioStateObserver(this));
     }
 
@@ -635,5 +646,61 @@ public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, V
         if (previewStarted) {
             recorder.setAspectRatio(mode.getAlignment());
         }
+    }
+
+    public static TXUGCRecord getRecorderOf(RecordPresenter o) {
+        return o.recorder;
+    }
+
+    public static Dynamic getProjectOf(RecordPresenter o) {
+        return o.project;
+    }
+
+    public static void setPendingDisposable(RecordPresenter o, Disposable v) {
+        o.pendingDisposable = v;
+    }
+
+    public static Context getContextOf(RecordPresenter o) {
+        return o.context;
+    }
+
+    public static PublishSubject<PPageState> getPageStateSubjectOf(RecordPresenter o) {
+        return o.pageStateSubject;
+    }
+
+    public static void openEditorOf(RecordPresenter o, Dynamic a0) {
+        o.openEditor(a0);
+    }
+
+    public static int getEditModeOf(RecordPresenter o) {
+        return o.editMode;
+    }
+
+    public static void resetRecordingOf(RecordPresenter o) {
+        o.resetRecording();
+    }
+
+    public static void setStartCameraWhenReady(RecordPresenter o, boolean v) {
+        o.startCameraWhenReady = v;
+    }
+
+    public static void startCameraOf(RecordPresenter o) {
+        o.startCamera();
+    }
+
+    public static void stopPreviewOf(RecordPresenter o) {
+        o.stopPreview();
+    }
+
+    public static TxBeautyController getCameraHelperOf(RecordPresenter o) {
+        return o.cameraHelper;
+    }
+
+    public static void backupPartsOf(RecordPresenter o) {
+        o.backupParts();
+    }
+
+    public static JoinFuture splitJoinVideoOf(RecordPresenter o, List<String> a0, List<TXVideoEditConstants.TXAbsoluteRect> a1, String a2, int a3, int a4) {
+        return o.splitJoinVideo(a0, a1, a2, a3, a4);
     }
 }

@@ -17,7 +17,7 @@ public class RecordStateObserver extends PObserver<Integer> {
     // 0 straight to 2.
     if (RecordToolbar.getRecordState(owner) == 0
         && state == 2) {
-      RecordToolbar.switchRecordState(owner, 2, null);
+      RecordToolbar.playIconAndRun(owner, 2, null);
     }
 
     RecordToolbar.setAudioState(owner, state);
@@ -28,18 +28,18 @@ public class RecordStateObserver extends PObserver<Integer> {
       RecordToolbar.getBinding(owner).progressView.markSegment(RecordToolbar.getRecordedDuration(owner), false);
 
       if (RecordToolbar.getIconIndex(owner) != 2) {
-        RecordToolbar.switchRecordState(owner, 2, null);
+        RecordToolbar.playIconAndRun(owner, 2, null);
       }
     } else if (state == 1) {
       RecordToolbar.setLastToggleTime(owner, System.currentTimeMillis());
       RecordSession.onStart(RecordToolbar.getRecordConfig(owner));
     } else if (state == 0) {
-      RecordToolbar.switchRecordState(owner, 3, null);
+      RecordToolbar.playIconAndRun(owner, 3, null);
     } else if (state == 3) {
-      RecordToolbar.switchRecordState(owner, 2, null);
+      RecordToolbar.playIconAndRun(owner, 2, null);
     }
 
     RecordToolbar.refreshControls(owner);
-    RecordToolbar.refreshAudio(owner);
+    RecordToolbar.updateAudioIcon(owner);
   }
 }

@@ -1,5 +1,14 @@
 package app.publish.edit;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
 import android.app.Activity;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -49,7 +58,7 @@ public class RecordToolbar implements View.OnClickListener {
      * loadIcons fills keys 0 to 3. showIconAndRun looks its state argument up here, so any value
      * passed there needs an entry.
      */
-    public final SparseArray<ha.f_2> iconResIds = new SparseArray<>();
+    public final SparseArray<AnimatedVectorDrawableCompat> iconResIds = new SparseArray<>();
     public final int[] iconDrawableIds = new int[]{R.drawable.icon_record_set_pause, R.drawable.icon_record_set_record, R.drawable.icon_record_set_finish};
     public int iconIndex;
 
@@ -59,7 +68,7 @@ public class RecordToolbar implements View.OnClickListener {
     public long lastToggleTime;
 
     public ComponentProvider recordManager;
-    public e.l_2.a_2 deleteDialog;
+    public AlertDialog.Builder deleteDialog;
 
     public int recordState = STATE_IDLE;
     /**
@@ -67,21 +76,21 @@ public class RecordToolbar implements View.OnClickListener {
      */
     public long recordedDuration = 0L;
 
-    public final Q.m_2 recordConfig;
+    public final FragmentManager recordConfig;
 
     public final boolean singleMode;
     public final boolean fullScreenMode;
 
-    public vg.a_2<Integer> audioStateSubject = vg.a_2.l();
-    public vg.b_2<Boolean> audioModeSubject = vg.b_2.l();
+    public BehaviorSubject<Integer> audioStateSubject = BehaviorSubject.create();
+    public PublishSubject<Boolean> audioModeSubject = PublishSubject.create();
 
-    public vg.a_2<Integer> stateSubject = vg.a_2.l();
+    public BehaviorSubject<Integer> stateSubject = BehaviorSubject.create();
 
     public CardDialog productTap;
 
     public LayoutMode selectedFilm;
 
-    public RecordToolbar(RecordPresenter host, Q.m_2 recordConfig, ComponentProvider recordManager, Dynamic models) {
+    public RecordToolbar(RecordPresenter host, FragmentManager recordConfig, ComponentProvider recordManager, Dynamic models) {
 
         this.host = host;
         this.recordConfig = recordConfig;
@@ -118,10 +127,10 @@ public class RecordToolbar implements View.OnClickListener {
     }
 
     public final void loadIcons() {
-        iconResIds.put(0, ha.f_2.a(binding.statusIcon.getContext(), R.drawable.icon_record_to_pause_anim));
-        iconResIds.put(1, ha.f_2.a(binding.statusIcon.getContext(), R.drawable.icon_record_to_record_anim));
-        iconResIds.put(2, ha.f_2.a(binding.statusIcon.getContext(), R.drawable.icon_record_to_delete_anim));
-        iconResIds.put(3, ha.f_2.a(binding.statusIcon.getContext(), R.drawable.icon_record_to_finish_anim));
+        iconResIds.put(0, AnimatedVectorDrawableCompat.a(binding.statusIcon.getContext(), R.drawable.icon_record_to_pause_anim));
+        iconResIds.put(1, AnimatedVectorDrawableCompat.a(binding.statusIcon.getContext(), R.drawable.icon_record_to_record_anim));
+        iconResIds.put(2, AnimatedVectorDrawableCompat.a(binding.statusIcon.getContext(), R.drawable.icon_record_to_delete_anim));
+        iconResIds.put(3, AnimatedVectorDrawableCompat.a(binding.statusIcon.getContext(), R.drawable.icon_record_to_finish_anim));
     }
 
     public final void bindListeners() {
@@ -330,7 +339,7 @@ public class RecordToolbar implements View.OnClickListener {
     public final void showIconAndRun(final int state, final Runnable runnable) {
         this.iconIndex = state;
 
-        ha.f_2 frame = iconResIds.get(state);
+        AnimatedVectorDrawableCompat frame = iconResIds.get(state);
         binding.statusIcon.setImageDrawable(frame);
         frame.a(new ImageLoadCallback(this, state, runnable, frame));
         frame.start();
@@ -339,9 +348,9 @@ public class RecordToolbar implements View.OnClickListener {
     public final void countdownThen(final Runnable runnable) {
         // Starts at once and ticks every 1000 ms; the ticks, with the runnable, go to
         // HintAnimObserver.
-        Yf.p_2.a(0L, 1000L, TimeUnit.MILLISECONDS, ug.b_2.b())
+        Observable.a(0L, 1000L, TimeUnit.MILLISECONDS, Schedulers.io())
                 .d(4L)
-                .a(_f.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new HintAnimObserver(this, runnable));
     }
 
@@ -419,16 +428,16 @@ public class RecordToolbar implements View.OnClickListener {
 
     }
 
-    public Yf.p_2<Integer> stateObservable() {
-        return stateSubject.h();
+    public Observable<Integer> stateObservable() {
+        return stateSubject.hide();
     }
 
-    public Yf.p_2<Integer> audioStateObservable() {
-        return audioStateSubject.h();
+    public Observable<Integer> audioStateObservable() {
+        return audioStateSubject.hide();
     }
 
-    public Yf.p_2<Boolean> audioModeObservable() {
-        return audioModeSubject.h();
+    public Observable<Boolean> audioModeObservable() {
+        return audioModeSubject.hide();
     }
 
     // Accessors used by the helper classes of this package.
@@ -440,7 +449,7 @@ public class RecordToolbar implements View.OnClickListener {
         return toolbar.singleMode;
     }
 
-    public static Q.m_2 getRecordConfig(RecordToolbar toolbar) {
+    public static FragmentManager getRecordConfig(RecordToolbar toolbar) {
         return toolbar.recordConfig;
     }
 
@@ -460,7 +469,7 @@ public class RecordToolbar implements View.OnClickListener {
         return toolbar.productTap;
     }
 
-    public static vg.b_2 getAudioModeSubject(RecordToolbar toolbar) {
+    public static PublishSubject getAudioModeSubject(RecordToolbar toolbar) {
         return toolbar.audioModeSubject;
     }
 
@@ -517,5 +526,9 @@ public class RecordToolbar implements View.OnClickListener {
 
     public static void playIconAndRun(RecordToolbar toolbar, int state, Runnable runnable) {
         toolbar.showIconAndRun(state, runnable);
+    }
+
+    public static LayoutMode getSelectedFilm(RecordToolbar o) {
+        return o.selectedFilm;
     }
 }

@@ -1,5 +1,7 @@
 package app.publish.edit;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ import java.util.List;
  * Base sheet with a confirm title, a cancel text and a horizontal list of SheetSource items.
  * Subclasses supply the items, the selection and the callbacks.
  */
-public abstract class SheetDialogFragment extends hb.i_2 {
+public abstract class SheetDialogFragment extends BottomSheetDialogFragment {
     public SheetSeekBinding binding;
     public boolean confirmed;
 

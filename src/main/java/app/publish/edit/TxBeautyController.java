@@ -1,5 +1,7 @@
 package app.publish.edit;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -99,7 +101,7 @@ public class TxBeautyController implements RecordSetup {
   public final void loadConfig() {
     String configJson = prefs.getString("publish_camera_config", "");
     if (!TextUtils.isEmpty(configJson)) {
-      Cb.p_2 gson = new Cb.p_2();
+      Gson gson = new Gson();
       CameraConfig config = gson.a(configJson, CameraConfig.class);
       // The saved facing is ignored, so loading always starts on the front camera.
       config.isCameraFront = true;
@@ -108,7 +110,7 @@ public class TxBeautyController implements RecordSetup {
   }
 
   public final void saveConfig() {
-    Cb.p_2 gson = new Cb.p_2();
+    Gson gson = new Gson();
     // Only draftConfig is persisted, so edits still in config are not saved.
     String configJson = gson.a(draftConfig);
     prefs.edit().putString("publish_camera_config", configJson).apply();

@@ -1,5 +1,7 @@
 package app.publish.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.Activity;
 
 public class ActivityPresenterFactory implements PresenterFactory {
@@ -14,7 +16,7 @@ public class ActivityPresenterFactory implements PresenterFactory {
      * Each call builds a new a_2 bound to the stored activity.
      */
     @Override
-    public e.l_2.a_2 create() {
-        return new e.l_2.a_2(activity);
+    public AlertDialog.Builder create() {
+        return new AlertDialog.Builder(activity);
     }
 }

@@ -1,11 +1,12 @@
 package app.publish.ui;
 
-import S.z_2;
+import androidx.lifecycle.ViewModel;
+
 
 /**
- * Adds nothing to z_2 and provides only a no-argument constructor.
+ * Adds nothing to ViewModel and provides only a no-argument constructor.
  */
-public class BasePage extends z_2 {
+public class BasePage extends ViewModel {
 
     public BasePage() {
     }

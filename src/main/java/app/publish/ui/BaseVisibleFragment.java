@@ -1,5 +1,9 @@
 package app.publish.ui;
 
+import io.reactivex.subjects.BehaviorSubject;
+import lifecycle.LifecycleTransformer;
+import lifecycle.LifecycleTransformers;
+
 import android.os.Bundle;
 import android.util.Log;
 
@@ -12,7 +16,7 @@ import app.publish.edit.ComponentProvider;
 
 public class BaseVisibleFragment extends Fragment implements ComponentProvider {
 
-    public final vg.a_2<Lifecycle.Event> lifecycleSubject = vg.a_2.l();
+    public final BehaviorSubject<Lifecycle.Event> lifecycleSubject = BehaviorSubject.create();
     /**
      * Forwards every lifecycle event into lifecycleSubject, and on ON_DESTROY it calls b with
      * itself only after forwarding that event.
@@ -32,7 +36,7 @@ public class BaseVisibleFragment extends Fragment implements ComponentProvider {
         return new ActivityPresenterFactory(t());
     }
 
-    public static vg.a_2 getLifecycleSubject(BaseVisibleFragment fragment) {
+    public static BehaviorSubject getLifecycleSubject(BaseVisibleFragment fragment) {
         return fragment.lifecycleSubject;
     }
 
@@ -79,9 +83,9 @@ public class BaseVisibleFragment extends Fragment implements ComponentProvider {
     }
 
     /**
-     * Builds the stream from the subject's h() result and the given event through jc.i_2.a.
+     * Builds the stream from the subject's h() result and the given event through LifecycleTransformers.a.
      */
-    public <T> jc.f_2<T> observeLifecycle(Lifecycle.Event event) {
-        return jc.i_2.a(this.lifecycleSubject.h(), event);
+    public <T> LifecycleTransformer<T> observeLifecycle(Lifecycle.Event event) {
+        return LifecycleTransformers.a(this.lifecycleSubject.hide(), event);
     }
 }

@@ -1,12 +1,13 @@
 package app.publish.ui;
 
-import Yf.x_2;
+import io.reactivex.SingleObserver;
+
 
 import android.util.Log;
 
 import io.reactivex.disposables.Disposable;
 
-public abstract class LoggingSingleObserver<T> implements x_2<T> {
+public abstract class LoggingSingleObserver<T> implements SingleObserver<T> {
 
     @Override
     public void onSubscribe(Disposable d) {

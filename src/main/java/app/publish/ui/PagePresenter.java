@@ -1,5 +1,8 @@
 package app.publish.ui;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+import io.reactivex.Observable;
+
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
@@ -9,7 +12,6 @@ import app.databinding.PublishStatusBinding;
 
 import com.velnodor.app.publish.base.PPageState;
 
-import Yf.p_2;
 
 public class PagePresenter implements StubInflater {
 
@@ -33,7 +35,7 @@ public class PagePresenter implements StubInflater {
         // A layout id of 0 skips the constraint change, 1 picks the first of two target ids, and
         // anything else picks the second.
         if (this.view.getLayoutId() != 0) {
-            t.b_2 set = new t.b_2();
+            ConstraintSet set = new ConstraintSet();
 
             int res = this.view.getLayoutId() == 1 ? 2131296744 : 2131296745;
 
@@ -74,7 +76,7 @@ public class PagePresenter implements StubInflater {
         return AppUtils.inflateStub(getStub(layoutId), resId);
     }
 
-    public void subscribe(p_2<PPageState> callable) {
+    public void subscribe(Observable<PPageState> callable) {
         // Each state is merged with the previous one by PageStateMerger before PageStateObserver
         // sees it.
         callable.a(new PageStateMerger(this)).a(new PageStateObserver(this));

@@ -1,9 +1,11 @@
 package app.publish.ui;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
- * Single creation method for e.l_2.a_2 objects.
+ * Single creation method for AlertDialog.Builder objects.
  */
 public interface PresenterFactory {
 
-    e.l_2.a_2 create();
+    AlertDialog.Builder create();
 }

@@ -1,17 +1,17 @@
 package app.push.api;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import com.velnodor.base.view.listcompanion.model.SimpleData;
 import com.velnodor.domain.push.model.PushData;
 
-import http.Body;
-import http.RequestPath;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface PushTokenApi {
     /**
      * pushData is sent as the request body to this absolute path.
      */
-    @RequestPath("http://message-client.movie.test.example/api/xinge/token/upload")
-    ApiCall<SimpleData<Object>> uploadToken(@Body PushData pushData);
+    @POST("http://message-client.movie.test.example/api/xinge/token/upload")
+    Observable<SimpleData<Object>> uploadToken(@Body PushData pushData);
 }

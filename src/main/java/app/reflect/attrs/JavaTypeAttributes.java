@@ -1,5 +1,7 @@
 package app.reflect.attrs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import types.TypeParameterBound;
 
 import kotlin.reflect.jvm.internal.impl.load.java.components.TypeUsage;
@@ -34,8 +36,8 @@ public final class JavaTypeAttributes {
 
     public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, TypeParameterBound upperBoundOfTypeParameter) {
         // typeUsage and flexibility are checked for null; upperBound may be null.
-        runtime.RuntimeChecks.checkParameterNotNull(howThisTypeIsUsed, "howThisTypeIsUsed");
-        runtime.RuntimeChecks.checkParameterNotNull(flexibility, "flexibility");
+        Intrinsics.checkParameterNotNull(howThisTypeIsUsed, "howThisTypeIsUsed");
+        Intrinsics.checkParameterNotNull(flexibility, "flexibility");
         this.typeUsage = howThisTypeIsUsed;
         this.flexibility = flexibility;
         this.forAnnotationParameter = isForAnnotationParameter;
@@ -54,15 +56,15 @@ public final class JavaTypeAttributes {
 
     @NotNull
     public final JavaTypeAttributes withFlexibility(@NotNull JavaTypeFlexibility flexibility) {
-        runtime.RuntimeChecks.checkParameterNotNull(flexibility, "flexibility");
+        Intrinsics.checkParameterNotNull(flexibility, "flexibility");
         // Only flexibility changes; the other three fields are carried over.
         return this.copy(this.typeUsage, flexibility, this.forAnnotationParameter, this.upperBound);
     }
 
     @NotNull
     public final JavaTypeAttributes copy(@NotNull TypeUsage howThisTypeIsUsed, @NotNull JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, TypeParameterBound upperBoundOfTypeParameter) {
-        runtime.RuntimeChecks.checkParameterNotNull(howThisTypeIsUsed, "howThisTypeIsUsed");
-        runtime.RuntimeChecks.checkParameterNotNull(flexibility, "flexibility");
+        Intrinsics.checkParameterNotNull(howThisTypeIsUsed, "howThisTypeIsUsed");
+        Intrinsics.checkParameterNotNull(flexibility, "flexibility");
         return new JavaTypeAttributes(howThisTypeIsUsed, flexibility, isForAnnotationParameter, upperBoundOfTypeParameter);
     }
 
@@ -117,7 +119,7 @@ public final class JavaTypeAttributes {
         if (this != other) {
             if (other instanceof JavaTypeAttributes) {
                 JavaTypeAttributes that = (JavaTypeAttributes) other;
-                if (runtime.RuntimeChecks.areEqual(this.typeUsage, that.typeUsage) && runtime.RuntimeChecks.areEqual(this.flexibility, that.flexibility)) {
+                if (Intrinsics.areEqual(this.typeUsage, that.typeUsage) && Intrinsics.areEqual(this.flexibility, that.flexibility)) {
                     boolean sameAnnotationFlag;
                     if (this.forAnnotationParameter == that.forAnnotationParameter) {
                         sameAnnotationFlag = true;
@@ -127,7 +129,7 @@ public final class JavaTypeAttributes {
 
                     // Equal only when all four fields match; the upper bounds are compared
                     // null-safely by areEqual.
-                    if (sameAnnotationFlag && runtime.RuntimeChecks.areEqual(this.upperBound, that.upperBound)) {
+                    if (sameAnnotationFlag && Intrinsics.areEqual(this.upperBound, that.upperBound)) {
                         return true;
                     }
                 }

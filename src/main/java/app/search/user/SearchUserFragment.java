@@ -52,9 +52,9 @@ public final class SearchUserFragment extends
         viewModel.keyword = keywords;
         viewModel.getListState().enabled.set(false);
 
-        ((UserResultAdapter) viewModel.getAdapter()).setItemClickCallback(this);
+        ((UserResultAdapter) viewModel.getModel()).setOnItemClickListener(this);
 
-        viewModel.getAdapter().setListener(this);
+        viewModel.getModel().setListener(this);
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class SearchUserFragment extends
         // The item comes from the row's binding rather than from a position lookup, so it is
         // whichever item the row was last bound to.
         SearchUserItemViewModel item = holder.binding.getViewModel();
-        NavigationUtils.startIntent(Da(), UserActivity.newIntent(Da(), item.userId.get()));
+        NavigationUtils.startIntent(requireContext(), UserActivity.newIntent(requireContext(), item.userId.get()));
     }
 }

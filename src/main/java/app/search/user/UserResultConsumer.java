@@ -2,7 +2,7 @@ package app.search.user;
 
 import paging.PageResult;
 import com.velnodor.app.search.result.user.SearchUserResultViewModel;
-import subscriber.ResultSubscriber;
+import app.rx.ResultSubscriber;
 
 public class UserResultConsumer extends ResultSubscriber<PageResult<SearchUserItemViewModel>> {
     public final SearchUserResultViewModel viewModel;
@@ -19,7 +19,7 @@ public class UserResultConsumer extends ResultSubscriber<PageResult<SearchUserIt
      * when this consumer was created.
      */
     @Override
-    public void accept(PageResult<SearchUserItemViewModel> result) throws Exception {
-        ((UserResultAdapter) viewModel.getAdapter()).replaceItems(this.refresh, result.getData());
+    public void onResult(PageResult<SearchUserItemViewModel> result) throws Exception {
+        ((UserResultAdapter) viewModel.getModel()).replaceItems(this.refresh, result.getData());
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.auth.AuthProvider;
-import app.auth.AuthResult;
+import app.share.AuthProvider;
+import sharing.AuthResult;
 import app.util.AppContextHolder;
 
 import com.tencent.tauth.Tencent;

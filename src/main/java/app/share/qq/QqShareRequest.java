@@ -77,42 +77,42 @@ public class QqShareRequest extends QqShareChannel {
 
 
 
-    public QqShareRequest setTitle(String title) {
+    public QqShareRequest withTitle(String title) {
         this.title = title;
         return this;
     }
 
 
 
-    public QqShareRequest setTargetUrl(String targetUrl) {
+    public QqShareRequest withTargetUrl(String targetUrl) {
         this.targetUrl = targetUrl;
         return this;
     }
 
 
 
-    public QqShareRequest setImageUrl(String imageUrl) {
+    public QqShareRequest withImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
         return this;
     }
 
 
 
-    public QqShareRequest setImageLocalUrl(String imageLocalUrl) {
+    public QqShareRequest withImagePath(String imageLocalUrl) {
         this.imageLocalUrl = imageLocalUrl;
         return this;
     }
 
 
 
-    public QqShareRequest setReqType(int reqType) {
+    public QqShareRequest withScene(int reqType) {
         this.reqType = reqType;
         return this;
     }
 
 
 
-    public QqShareRequest setSummary(String summary) {
+    public QqShareRequest withDescription(String summary) {
         this.summary = summary;
         return this;
     }

@@ -1,8 +1,5 @@
 package app.ui.adapter;
 
-import pager.DialogOwner;
-import pager.FragmentPagerBase;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.TypedValue;
@@ -14,6 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.util.ScreenUtils;
@@ -27,7 +26,7 @@ import java.util.List;
  * 头部selection 适配器
  */
 
-public class TabPagerAdapter extends FragmentPagerBase
+public class TabPagerAdapter extends FragmentPagerAdapter
         implements PagerSlidingTabStrip.TabViewProvider, ViewPager.OnPageChangeListener {
 
     public Context context;
@@ -43,7 +42,7 @@ public class TabPagerAdapter extends FragmentPagerBase
      * Builds one tab view per TabInfo up front. getCount comes from fragments but getTabView
      * indexes tabViews, so a shorter tabInfos list makes getTabView throw.
      */
-    public TabPagerAdapter(Context context, DialogOwner owner, List<Fragment> fragments, List<TabInfo> tabInfos) {
+    public TabPagerAdapter(Context context, FragmentManager owner, List<Fragment> fragments, List<TabInfo> tabInfos) {
         super(owner);
         this.context = context;
         this.fragments = fragments;

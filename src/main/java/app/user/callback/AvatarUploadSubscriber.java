@@ -22,10 +22,10 @@ public class AvatarUploadSubscriber extends ResultSubscriber<UploadMediaResult> 
 
     @Override
     public void onResult(UploadMediaResult result) throws Exception {
-        // A null or empty mediaURL is dropped silently, so loadProfileFor never gets a blank URL
+        // A null or empty mediaURL is dropped silently, so requestAvatarUpdate never gets a blank URL
         // and no error is shown.
         if (!TextUtils.isEmpty(result.mediaURL)) {
-            UserEditingActivity.loadProfileFor(activity, result.mediaURL);
+            UserEditingActivity.requestAvatarUpdate(activity, result.mediaURL);
         }
     }
 }

@@ -36,7 +36,7 @@ public class CityModifySubscriber extends ResultSubscriber<SimpleData<Object>> {
         }
 
         // The list position, not the value string, is what is saved as the city code.
-        CitySelectActivity.returnCity(activity, value);
+        activity.returnCity(value);
         UserSession.getInstance().setCityCode(position);
     }
 }

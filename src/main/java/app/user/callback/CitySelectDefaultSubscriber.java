@@ -22,11 +22,11 @@ public class CitySelectDefaultSubscriber extends ResultSubscriber<List<City>> {
 
     @Override
     public void onResult(List<City> items) throws Exception {
-        CitySelectActivity.setCityList(activity, items);
+        activity.cityList = items;
         // With no adapter yet the list is only stored and nothing is redrawn; the check keeps
         // replaceItems from being called on null.
-        if (CitySelectActivity.getAdapter(activity) != null) {
-            CitySelectActivity.getAdapter(activity).replaceItems(true, CitySelectActivity.getCityList(activity));
+        if (activity.adapter != null) {
+            activity.adapter.replaceItems(true, activity.cityList);
         }
     }
 }

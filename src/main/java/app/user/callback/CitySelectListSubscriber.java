@@ -24,7 +24,7 @@ public class CitySelectListSubscriber extends ResultSubscriber<List<City>> {
     public void onResult(List<City> items) throws Exception {
         // The list is stored before showCities runs, so the stored list and the shown one are the
         // same items.
-        CitySelectActivity.setCityList(activity, items);
-        CitySelectActivity.showCities(activity, items);
+        activity.cityList = items;
+        activity.showCityList(items);
     }
 }

@@ -26,13 +26,13 @@ public class CurrentLocationSubscriber extends ResultSubscriber<LocationInfo> {
         // A null result shows status 321 on the location view and leaves the selected city
         // unchanged.
         if (info == null) {
-            StateViewHelper.showStatus(CitySelectActivity.getLocationView(activity), 321);
+            StateViewHelper.showStatus(activity.locationView, 321);
             return;
         }
         // Requires info.result and its addressComponent to be non-null; the city is stored first,
         // then read back for binding.
-        CitySelectActivity.setSelectedCity(activity, new City(info.result.addressComponent.city, "当前位置"));
+        activity.selectedCity = new City(info.result.addressComponent.city, "当前位置");
 
-        StateViewHelper.bindText(CitySelectActivity.getLocationView(activity), CitySelectActivity.getSelectedCity(activity));
+        StateViewHelper.bindText(activity.locationView, activity.selectedCity);
     }
 }

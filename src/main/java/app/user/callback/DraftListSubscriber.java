@@ -7,15 +7,15 @@ import com.velnodor.app.user.activity.DraftActivity;
 
 import java.util.List;
 
-import Yf.i_2;
-import ii.c_2;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * DraftListSubscriber
  *
  * 草稿列表返回后，初始化或刷新 DraftListAdapter 并设置到列表控件
  */
-public class DraftListSubscriber implements i_2<List<DraftDynamic>> {
+public class DraftListSubscriber implements FlowableSubscriber<List<DraftDynamic>> {
     public final DraftActivity activity;
 
     public DraftListSubscriber(DraftActivity activity) {
@@ -23,7 +23,7 @@ public class DraftListSubscriber implements i_2<List<DraftDynamic>> {
     }
 
     @Override
-    public void onSubscribe(c_2 subscription) {
+    public void onSubscribe(Subscription subscription) {
         // Long.MAX_VALUE is the Reactive Streams value for unbounded demand, so every emitted list
         // arrives without further request calls.
         subscription.request(Long.MAX_VALUE);
@@ -33,12 +33,12 @@ public class DraftListSubscriber implements i_2<List<DraftDynamic>> {
     public void onNext(List<DraftDynamic> dynamics) {
         // The adapter is created once, on the first list, and reused; replaceItems and the click
         // listener are applied on both paths.
-        if (DraftActivity.getAdapter(activity) == null) {
-            DraftActivity.setAdapter(activity, new DraftListAdapter(dynamics));
+        if (activity.adapter == null) {
+            activity.adapter = new DraftListAdapter(dynamics);
         }
-        DraftActivity.getAdapter(activity).replaceItems(true, dynamics);
-        DraftActivity.getAdapter(activity).setOnItemClickListener(activity);
-        DraftActivity.getRecyclerView(activity).setAdapter(DraftActivity.getAdapter(activity));
+        activity.adapter.replaceItems(true, dynamics);
+        activity.adapter.setOnItemClickListener(activity);
+        activity.recyclerView.setAdapter(activity.adapter);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.user.callback;
 
-import S.r_2;
+import androidx.lifecycle.Observer;
 
 import com.velnodor.app.user.activity.EditProfileActivity;
 import com.velnodor.app.user.activity.UserEditingActivity;
@@ -11,7 +11,7 @@ import com.velnodor.app.user.viewmodel.UserEditViewModel;
  *
  * EditProfileParams 变化时按 type 更新 viewModel 字段（0：昵称，1：签名）
  */
-public class UserEditObserver implements r_2<EditProfileActivity.EditProfileParams> {
+public class UserEditObserver implements Observer<EditProfileActivity.EditProfileParams> {
 
     public final UserEditingActivity activity;
 
@@ -24,9 +24,9 @@ public class UserEditObserver implements r_2<EditProfileActivity.EditProfilePara
         // Same type codes as ProfileFieldUpdateSubscriber: 0 sets nickName, 1 sets signature, any
         // other type is ignored. Only the view model changes, not UserSession.
         if (editProfileParams.type == 0) {
-            ((UserEditViewModel) activity.getViewModel()).nickName.set(editProfileParams.content);
+            activity.getViewModel().nickName.set(editProfileParams.content);
         } else if (editProfileParams.type == 1) {
-            ((UserEditViewModel) activity.getViewModel()).signature.set(editProfileParams.content);
+            activity.getViewModel().signature.set(editProfileParams.content);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.user.profile;
 
-import Q.B_2;
-import Q.d_2;
-import Q.m_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -16,26 +16,26 @@ import com.velnodor.app.R;
 /**
  * Base for dialogs placed along the bottom edge, at full width with a transparent background.
  */
-public class BottomDialogFragment extends d_2 {
+public class BottomDialogFragment extends DialogFragment {
   @Override
-  public void a(m_2 manager, String tag) {
+  public void show(FragmentManager manager, String tag) {
     // Any exception while showing is printed and swallowed, so a failed show leaves no dialog
     // instead of crashing.
     try {
-      B_2 ft = manager.a();
-      ft.d(this);
-      ft.a();
-      super.a(manager, tag);
+      FragmentTransaction ft = manager.beginTransaction();
+      ft.remove(this);
+      ft.commit();
+      super.show(manager, tag);
     } catch (Exception ex) {
       ex.printStackTrace();
     }
   }
 
   @Override
-  public void pa() {
-    super.pa();
+  public void onResume() {
+    super.onResume();
     // With no window, the default layout is kept.
-    Window window = Ja().getWindow();
+    Window window = getDialog().getWindow();
     if (window != null) {
       window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       WindowManager.LayoutParams params = window.getAttributes();

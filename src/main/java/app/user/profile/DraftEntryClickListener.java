@@ -20,7 +20,7 @@ public class DraftEntryClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     Context context = v.getContext();
-    Intent intent = new Intent(host.t(), DraftActivity.class);
+    Intent intent = new Intent(host.getActivity(), DraftActivity.class);
     context.startActivity(intent);
   }
 }

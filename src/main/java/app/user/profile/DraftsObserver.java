@@ -1,6 +1,6 @@
 package app.user.profile;
 
-import Yf.i_2;
+import io.reactivex.FlowableSubscriber;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import com.velnodor.app.publish.DraftDynamic;
 
 import app.ui.adapter.VideoDynamicListAdapter;
 
-import ii.c_2;
+import org.reactivestreams.Subscription;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Shows a drafts header above the product list while drafts exist, and removes it once the draft
  * list comes back empty.
  */
-public class DraftsObserver implements i_2<List<DraftDynamic>> {
+public class DraftsObserver implements FlowableSubscriber<List<DraftDynamic>> {
   private final UserProductsFragment host;
   private final View emptyView;
 
@@ -27,7 +27,7 @@ public class DraftsObserver implements i_2<List<DraftDynamic>> {
   }
 
   @Override
-  public void onSubscribe(c_2 s) {
+  public void onSubscribe(Subscription s) {
     // Requests Integer.MAX_VALUE items so every emitted draft list is delivered.
     s.request(Integer.MAX_VALUE);
   }
@@ -42,10 +42,10 @@ public class DraftsObserver implements i_2<List<DraftDynamic>> {
     if (UserProductsFragment.getDataViewModel(host).listProvider == null) {
       return;
     }
-    if (UserProductsFragment.getBindingViewModel(host).listProvider.getAdapter() == null) {
+    if (UserProductsFragment.getBindingViewModel(host).listProvider.getModel() == null) {
       return;
     }
-    VideoDynamicListAdapter videoDynamicListAdapter = UserProductsFragment.getPageViewModel(host).listProvider.getAdapter();
+    VideoDynamicListAdapter videoDynamicListAdapter = UserProductsFragment.getPageViewModel(host).listProvider.getModel();
     // With no drafts and no header there is nothing to undo. With a header, it is detached and the
     // list state is refreshed.
     if (CollectionUtils.isEmpty(draftDynamics)) {
@@ -66,7 +66,7 @@ public class DraftsObserver implements i_2<List<DraftDynamic>> {
     }
     // Only the first draft's cover is shown.
     UserProductsFragment.bindDraftCover(host, headerView, draftDynamics.get(0));
-    UserProductsFragment.getListViewModel(host).listProvider.getStateHolder().state.set(1);
+    UserProductsFragment.getListViewModel(host).listProvider.getStateViewModel().viewState.set(1);
     // Keeps the fragment's header field on the attached header so a later empty list can detach
     // it.
     UserProductsFragment.setHeaderView(host, UserProductsFragment.resolveHeaderView(host, videoDynamicListAdapter, headerView));

@@ -6,7 +6,7 @@ import com.velnodor.app.user.helper.DataSyncHelper;
 import com.velnodor.base.view.listcompanion.model.SimpleData;
 
 import app.databinding.UserFragmentBinding;
-import app.net.ResultSubscriber;
+import app.rx.ResultSubscriber;
 
 /**
  * Handles a follow request result, carrying the follow flag that was sent.
@@ -25,9 +25,9 @@ public class FollowResultSubscriber extends ResultSubscriber<SimpleData<Object>>
     // On failure a toast is shown and the button is set to not followed, whatever the follow flag
     // was.
     if (!result.success) {
-      Toast.makeText(host.A(), "关注失败", Toast.LENGTH_SHORT).show();
+      Toast.makeText(host.getContext(), "关注失败", Toast.LENGTH_SHORT).show();
       UserFragmentBinding binding = host.getBinding();
-      binding.titleBarInclude.followButton.setFollowed(false);
+      binding.titleBarInclude.followButton.setFollowing(false);
       return;
     }
     // Only on success is the follow flag posted through DataSyncHelper.

@@ -2,13 +2,13 @@ package app.user.profile;
 
 import app.push.config.PushManagerHolder;
 
-import S.r_2;
+import androidx.lifecycle.Observer;
 
 /**
  * On the user's own profile, a true value switches the page to the push manager's user id and
  * reloads it.
  */
-public class FollowStateObserver implements r_2<Boolean> {
+public class FollowStateObserver implements Observer<Boolean> {
   private final UserProfileFragment host;
 
   public FollowStateObserver(UserProfileFragment host) {
@@ -19,9 +19,9 @@ public class FollowStateObserver implements r_2<Boolean> {
   public void onChanged(Boolean followed) {
     // A null value throws on unboxing. A false value, or another user's profile, is ignored.
     if (UserProfileFragment.isSelfProfile(host) && followed) {
-      UserProfileFragment.setUserId(host, PushManagerHolder.getInstance().getPushManager().getUserId());
-      UserProfileFragment.applyOwnership(host, UserProfileFragment.isSelfProfile(host));
-      UserProfileFragment.reloadUser(host, UserProfileFragment.getUserId(host), UserProfileFragment.isSelfProfile(host));
+      UserProfileFragment.assignUserId(host, PushManagerHolder.getInstance().getPushManager().getUserId());
+      UserProfileFragment.switchProfileMode(host, UserProfileFragment.isSelfProfile(host));
+      UserProfileFragment.reloadUserData(host, UserProfileFragment.getUserId(host), UserProfileFragment.isSelfProfile(host));
     }
   }
 }

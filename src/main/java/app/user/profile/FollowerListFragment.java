@@ -33,34 +33,34 @@ public class FollowerListFragment extends LazyBindingFragment<FollowerBinding, F
   private List<Follower> followers;
 
   /**
-   * The keys "type" and "userId" must match the ones read back in a(View, Bundle).
+   * The keys "type" and "userId" must match the ones read back in onViewCreated.
    */
   public static FollowerListFragment newInstance(int type, long userId) {
     FollowerListFragment fragment = new FollowerListFragment();
     Bundle bundle = new Bundle();
     bundle.putInt("type", type);
     bundle.putLong("userId", userId);
-    fragment.m(bundle);
+    fragment.setArguments(bundle);
     return fragment;
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
-    if (y() != null) {
-      listType = y().getInt("type");
-      userId = y().getLong("userId");
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    if (getArguments() != null) {
+      listType = getArguments().getInt("type");
+      userId = getArguments().getLong("userId");
     }
     getViewModel().setListener(this);
   }
 
   /**
-   * setup runs on every pa() call, so the list is reloaded each time with the type and user from
+   * setup runs on every onResume() call, so the list is reloaded each time with the type and user from
    * the arguments.
    */
   @Override
-  public void pa() {
-    super.pa();
+  public void onResume() {
+    super.onResume();
     refreshList();
   }
 
@@ -80,14 +80,14 @@ public class FollowerListFragment extends LazyBindingFragment<FollowerBinding, F
     }
     // Kept for click lookup. Clicks before the first load are ignored.
     this.followers = followers;
-    getViewModel().listProvider.getAdapter().setOnItemClickListener(this);
+    getViewModel().listProvider.getModel().setOnItemClickListener(this);
   }
 
   /**
    * The margins are 15dp converted to pixels, and the text size is 14sp.
    */
   private View buildCountHeader(int count) {
-    TextView tv = new TextView(A());
+    TextView tv = new TextView(getContext());
     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     lp.leftMargin = ScreenUtils.dipToPx(15f);
     lp.topMargin = ScreenUtils.dipToPx(15f);
@@ -103,14 +103,14 @@ public class FollowerListFragment extends LazyBindingFragment<FollowerBinding, F
    */
   public void resetCount() {
     if (getViewModel().listProvider != null) {
-      getViewModel().listProvider.getAdapter().smoothScrollToPosition(0);
+      getViewModel().listProvider.getModel().smoothScrollToPosition(0);
     }
   }
 
   @Override
-  public void handleClick(DataBindingViewHolder<FollowItemBinding> holder, int position) {
+  public void onItemClick(DataBindingViewHolder<FollowItemBinding> holder, int position) {
     if (followers != null) {
-      a(UserActivity.newIntent(A(), followers.get(position).userId));
+      startActivity(UserActivity.newIntent(getContext(), followers.get(position).userId));
     }
   }
 }

@@ -11,7 +11,7 @@ import com.velnodor.base.view.listcompanion.model.SimpleData;
 
 import app.api.UserApi;
 import app.di.ServiceContainer;
-import app.net.ResultSubscriber;
+import app.rx.ResultSubscriber;
 import app.rx.ValueHolder;
 
 /**
@@ -21,7 +21,7 @@ public class GenderDialog extends BottomDialogFragment implements View.OnClickLi
   private ResultSubscriber<SimpleData<Object>> genderSubscription;
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.gender_selection_dialog, container);
     view.findViewById(R.id.bt_cancel).setOnClickListener(this);
     view.findViewById(R.id.male).setOnClickListener(this);
@@ -30,18 +30,18 @@ public class GenderDialog extends BottomDialogFragment implements View.OnClickLi
   }
 
   private void updateGender(int gender) {
-    // Each tap replaces genderSubscription, so only the latest request is disposed in ma().
+    // Each tap replaces genderSubscription, so only the latest request is disposed in onDestroyView().
     genderSubscription = new GenderUpdateObserver(this, gender);
     ServiceContainer.get(UserApi.class)
       .updateGender(gender)
-      .a(new ValueHolder<>())
-      .a(genderSubscription);
+      .compose(new ValueHolder<>())
+      .subscribe(genderSubscription);
   }
 
   @Override
-  public void ma() {
-    super.ma();
-    // Disposing stops GenderUpdateObserver from running after ma().
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Disposing stops GenderUpdateObserver from running after onDestroyView().
     if (genderSubscription != null && !genderSubscription.isDisposed()) {
       genderSubscription.dispose();
     }

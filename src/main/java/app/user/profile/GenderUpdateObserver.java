@@ -2,7 +2,7 @@ package app.user.profile;
 
 import com.velnodor.base.view.listcompanion.model.SimpleData;
 
-import app.net.ResultSubscriber;
+import app.rx.ResultSubscriber;
 import app.session.UserSession;
 
 /**
@@ -19,11 +19,11 @@ public class GenderUpdateObserver extends ResultSubscriber<SimpleData<Object>> {
 
   @Override
   public void onResult(SimpleData<Object> data) throws Exception {
-    // On failure the session keeps the old gender and host.Ha() is not called.
+    // On failure the session keeps the old gender and the dialog stays open.
     if (!data.success) {
       return;
     }
     UserSession.getInstance().updateGender(gender);
-    host.Ha();
+    host.dismiss();
   }
 }

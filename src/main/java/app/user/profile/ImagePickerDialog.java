@@ -18,7 +18,7 @@ public class ImagePickerDialog extends BottomDialogFragment implements View.OnCl
   private OnImagePickedListener pickerListener;
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Inflated with a null parent, so the root's layout params are not taken from a container.
     View view = inflater.inflate(R.layout.pick_photo_dialog, null);
     view.findViewById(R.id.pick_from_camera).setOnClickListener(this);
@@ -31,23 +31,23 @@ public class ImagePickerDialog extends BottomDialogFragment implements View.OnCl
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.pick_cancel:
-        Ha();
+        dismiss();
         break;
       case R.id.pick_from_camera:
         // Only the camera path hands a file back through pickerListener.
-        CameraHelper.captureImageWithPermission(t(), 100, (file) -> {
+        CameraHelper.captureImageWithPermission(getActivity(), 100, (file) -> {
           // With no listener set, the captured file is dropped.
           if (pickerListener != null) {
             pickerListener.onImagePicked(file);
           }
         });
-        Ha();
+        dismiss();
         break;
       case R.id.pick_from_gallery:
         // Gallery results are not routed through pickerListener; they come back by request code
         // 101.
-        CameraHelper.pickImageWithPermission(t(), 101);
-        Ha();
+        CameraHelper.pickImageWithPermission(getActivity(), 101);
+        dismiss();
         break;
     }
   }

@@ -32,7 +32,7 @@ public class MovieFilterDialog extends BottomDialogFragment implements View.OnCl
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_movie_filter, null);
 
         // 绑定所有点击事件
@@ -47,7 +47,7 @@ public class MovieFilterDialog extends BottomDialogFragment implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        // btn_close reaches the default case, so it only closes the dialog through the Ha() call
+        // btn_close reaches the default case, so it only closes the dialog through the dismiss() call
         // at the end, which runs after every click.
         switch (v.getId()) {
             case R.id.tv_all:
@@ -69,12 +69,12 @@ public class MovieFilterDialog extends BottomDialogFragment implements View.OnCl
                 if (filterListener != null) {
                     filterListener.onFilterSelected(3, filterOptions);
                 }
-                Ha();
+                dismiss();
                 break;
             default:
                 break;
         }
         // 点击后关闭弹窗
-        Ha();
+        dismiss();
     }
 }

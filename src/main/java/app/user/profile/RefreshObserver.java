@@ -1,8 +1,8 @@
 package app.user.profile;
 
-import S.r_2;
+import androidx.lifecycle.Observer;
 
-public class RefreshObserver implements r_2<Boolean> {
+public class RefreshObserver implements Observer<Boolean> {
   private final UserProfileFragment host;
 
   public RefreshObserver(UserProfileFragment host) {
@@ -12,6 +12,6 @@ public class RefreshObserver implements r_2<Boolean> {
   @Override
   public void onChanged(Boolean refresh) {
     // Any value, true or false, reapplies bio visibility for the current ownership.
-    UserProfileFragment.refreshBioVisibility(host, UserProfileFragment.isSelfProfile(host));
+    UserProfileFragment.applyBioVisibility(host, UserProfileFragment.isSelfProfile(host));
   }
 }

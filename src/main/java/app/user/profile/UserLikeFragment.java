@@ -27,7 +27,7 @@ public class UserLikeFragment extends LazyBindingFragment<UserLikeBinding, UserL
 
     public long userId = 0L;
     /**
-     * When true, a() keeps the userId set through setUserId instead of reading it from the
+     * When true, onViewCreated keeps the userId set through setUserId instead of reading it from the
      * arguments.
      */
     public boolean fromArgs;
@@ -54,17 +54,17 @@ public class UserLikeFragment extends LazyBindingFragment<UserLikeBinding, UserL
         UserLikeFragment userLikeFragment = new UserLikeFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("userId", j);
-        userLikeFragment.m(bundle);
+        userLikeFragment.setArguments(bundle);
         return userLikeFragment;
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        super.a(view, bundle);
-        if (y() != null && !fromArgs) {
-            this.userId = y().getLong("userId");
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        if (getArguments() != null && !fromArgs) {
+            this.userId = getArguments().getLong("userId");
         }
-        ((UserLikeViewModel) this.viewModel).listProvider.getAdapter().setItemClickCallback(this);
+        ((UserLikeViewModel) this.viewModel).listProvider.getModel().setOnItemClickListener(this);
         // This is the first load. Any earlier setUserId call only stored the id, because the view
         // model did not exist yet.
         setUserId(this.userId);
@@ -79,15 +79,15 @@ public class UserLikeFragment extends LazyBindingFragment<UserLikeBinding, UserL
         if (VideoDataManager.PageName.USER_PROFILE_LIKE_PAGE == pageName) {
             // The list is reloaded only for the like page and only when needRefresh is set. The
             // current play id is passed along so that position is kept.
-            if (((UserLikeViewModel) getViewModel()).listProvider.getPlayInfo().needRefresh.get()) {
-                int currentPlayId = ((UserLikeViewModel) getViewModel()).listProvider.getPlayInfo().getCurrentPlayId();
+            if (((UserLikeViewModel) getViewModel()).listProvider.getAdapterFactory().hasMore.get()) {
+                int currentPlayId = ((UserLikeViewModel) getViewModel()).listProvider.getAdapterFactory().getCurrentPage();
                 ((UserLikeViewModel) getViewModel()).loadData(false, false, true, currentPlayId);
             }
         }
     };
 
     public Observer<Integer> likeCountListener = integer -> {
-        ((UserLikeViewModel) getViewModel()).listProvider.getRecyclerView().i(integer.intValue());
+        ((UserLikeViewModel) getViewModel()).listProvider.getModel().scrollToPosition(integer.intValue());
     };
 
     public Observer<VideoInfoWrapper> videoUpdateListener = videoInfo -> {
@@ -105,30 +105,30 @@ public class UserLikeFragment extends LazyBindingFragment<UserLikeBinding, UserL
     };
 
     @Override // androidx.fragment.app.Fragment
-    public void ka() {
-        // Every observer registered in c() is removed here. Keep the two lists in step so the
+    public void onDestroy() {
+        // Every observer registered in onCreate is removed here. Keep the two lists in step so the
         // singleton stops calling into this fragment.
-        super.ka();
+        super.onDestroy();
         VideoDataManager dataManager = VideoDataManager.getInstance();
-        dataManager.unregisterPageNameObserver(pageChangeListener);
-        dataManager.unregisterPositionObserver(likeCountListener);
-        dataManager.unregisterVideoUpdateObserver(videoUpdateListener);
-        dataManager.unregisterVideoDeleteObserver(videoDeleteListener);
+        dataManager.unobserveLoadMore(pageChangeListener);
+        dataManager.unobservePosition(likeCountListener);
+        dataManager.unobserveLike(videoUpdateListener);
+        dataManager.unobserveRemove(videoDeleteListener);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // A parent that implements TabCountListener replaces any listener given through
         // setParentListener.
-        if (M() != null && M() instanceof TabCountListener) {
-            parentListener = (TabCountListener) M();
+        if (getParentFragment() != null && getParentFragment() instanceof TabCountListener) {
+            parentListener = (TabCountListener) getParentFragment();
         }
         VideoDataManager dataManager = VideoDataManager.getInstance();
-        dataManager.registerPageNameObserver(pageChangeListener);
-        dataManager.registerPositionObserver(likeCountListener);
-        dataManager.registerVideoUpdateObserver(videoUpdateListener);
-        dataManager.registerVideoDeleteObserver(videoDeleteListener);
+        dataManager.observeLoadMore(pageChangeListener);
+        dataManager.observePosition(likeCountListener);
+        dataManager.observeLike(videoUpdateListener);
+        dataManager.observeRemove(videoDeleteListener);
     }
 
     public void setUserId(long j) {
@@ -148,15 +148,15 @@ public class UserLikeFragment extends LazyBindingFragment<UserLikeBinding, UserL
      */
     public void resetLikeCount() {
         if (viewModel != null && ((UserLikeViewModel) viewModel).listProvider != null) {
-            ((UserLikeViewModel) viewModel).listProvider.getRecyclerView().i(0);
+            ((UserLikeViewModel) viewModel).listProvider.getModel().scrollToPosition(0);
         }
     }
 
     @Override
     public void onItemClick(DataBindingViewHolder<DynamicHeaderBinding> dataBindingViewHolder, int i) {
         // Items whose isVisible is false ignore the click.
-        if (((DynamicInfo) ((UserLikeViewModel) viewModel).listProvider.getAdapter().getData().get(i)).isVisible) {
-            AwesomeDetailActivity.start(dataBindingViewHolder.b.getContext(), VideoDataManager.PageName.USER_PROFILE_LIKE_PAGE, dataBindingViewHolder.b, i, ((UserLikeViewModel) viewModel).listProvider.getAdapter().getData());
+        if (((UserLikeViewModel) viewModel).listProvider.getModel().getItem(i).isVisible) {
+            AwesomeDetailActivity.startDetailFromList(dataBindingViewHolder.itemView.getContext(), VideoDataManager.PageName.USER_PROFILE_LIKE_PAGE, dataBindingViewHolder.itemView, i, ((UserLikeViewModel) viewModel).listProvider.getModel().getItems());
         }
     }
 

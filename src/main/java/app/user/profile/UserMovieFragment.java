@@ -67,7 +67,7 @@ public class UserMovieFragment extends LazyBindingFragment<UserMovieBinding, Use
         UserMovieFragment userMovieFragment = new UserMovieFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("userId", userId);
-        userMovieFragment.m(bundle);
+        userMovieFragment.setArguments(bundle);
         return userMovieFragment;
     }
 
@@ -75,13 +75,13 @@ public class UserMovieFragment extends LazyBindingFragment<UserMovieBinding, Use
      * 视图创建完成：初始化筛选弹窗、绑定点击事件、加载数据、监听数据同步
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // The arguments are ignored when fromArgs is true, so an id set earlier through setUserId
         // is kept.
-        if (y() != null && !fromArgs) {
-            this.userId = y().getLong("userId");
+        if (getArguments() != null && !fromArgs) {
+            this.userId = getArguments().getLong("userId");
         }
 
         // 初始化筛选弹窗并绑定监听
@@ -92,7 +92,7 @@ public class UserMovieFragment extends LazyBindingFragment<UserMovieBinding, Use
         ((UserMovieBinding) getBinding()).emptyLayout.setOnClickListener(this);
 
         // 当前页面作为列表项点击回调
-        ((UserMovieViewModel) getViewModel()).listProvider.getAdapter().setItemClickCallback(this);
+        ((UserMovieViewModel) getViewModel()).listProvider.getModel().setOnItemClickListener(this);
 
         // 触发首次数据加载
         setUserId(this.userId);
@@ -120,12 +120,12 @@ public class UserMovieFragment extends LazyBindingFragment<UserMovieBinding, Use
      * 父Fragment实现回调时作为标签数量回调
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A parent that implements TabCountListener replaces any listener given through
         // setParentListener.
-        if (M() != null && (M() instanceof TabCountListener)) {
-            this.parentListener = (TabCountListener) M();
+        if (getParentFragment() != null && (getParentFragment() instanceof TabCountListener)) {
+            this.parentListener = (TabCountListener) getParentFragment();
         }
     }
 
@@ -156,7 +156,7 @@ public class UserMovieFragment extends LazyBindingFragment<UserMovieBinding, Use
     public void resetMovieCount() {
         // Only the scroll position is reset. The data and the filter are left unchanged.
         if (this.viewModel != null && ((UserMovieViewModel) this.viewModel).listProvider != null) {
-            ((UserMovieViewModel) this.viewModel).listProvider.getRecyclerView().i(0);
+            ((UserMovieViewModel) this.viewModel).listProvider.getModel().scrollToPosition(0);
         }
     }
 
@@ -168,7 +168,7 @@ public class UserMovieFragment extends LazyBindingFragment<UserMovieBinding, Use
     @Override
     public void onItemClick(DataBindingViewHolder<ProductItemBinding> dataBindingViewHolder, int i) {
         // i indexes the adapter data, whose items must be UserProduct.
-        ProductDetailActivity.start(A(), ((UserProduct) ((UserMovieViewModel) getViewModel()).listProvider.getAdapter().getData().get(i)).id);
+        ProductDetailActivity.start(getContext(), ((UserMovieViewModel) getViewModel()).listProvider.getModel().getItem(i).id);
     }
 
     /**
@@ -177,10 +177,10 @@ public class UserMovieFragment extends LazyBindingFragment<UserMovieBinding, Use
      */
     @Override
     public void onClick(View view) {
-        // The dialog was created in a(), so this click requires the view to have been created.
+        // The dialog was created in onViewCreated, so this click requires the view to have been created.
         if (view == ((UserMovieBinding) getBinding()).emptyLayout) {
             // 显示筛选浮窗
-            this.filterDialog.a(F(), "user_movie_bottom_dialog");
+            this.filterDialog.show(getFragmentManager(), "user_movie_bottom_dialog");
         }
     }
 

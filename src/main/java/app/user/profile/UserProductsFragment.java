@@ -1,6 +1,6 @@
 package app.user.profile;
 
-import S.r_2;
+import androidx.lifecycle.Observer;
 
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -24,9 +24,10 @@ import app.publish.entry.PublishHelper;
 import app.publish.upload.PublishListener;
 import app.recycler.BaseListAdapter;
 import app.recycler.DataBindingViewHolder;
-import app.rx.ValueHolder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.ui.adapter.VideoDynamicListAdapter;
-import app.user.callback.ProfileListener;
+import app.user.listener.TabCountListener;
 import app.view.base.LazyBindingFragment;
 
 /**
@@ -39,7 +40,7 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
   private long userId = 0;
   private boolean isMine;
   private View rootView;
-  private ProfileListener profileListener;
+  private TabCountListener profileListener;
   private PublishListener publishListener = new ProfilePublishListener(this);
   private View headerView;
 
@@ -47,11 +48,11 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
    * Reacts only to load-more requests from the profile page, and only while more pages remain. The
    * next page starts at the count already loaded.
    */
-  private r_2<VideoDataManager.PageName> userPageNameObserver = (pageName) -> {
+  private Observer<VideoDataManager.PageName> userPageNameObserver = (pageName) -> {
     if (VideoDataManager.PageName.USER_PROFILE_PAGE == pageName) {
-      if (getViewModel().listProvider.getPagingState().hasMore.get()) {
-        int size = getViewModel().listProvider.getPagingState().getLoadedCount();
-        getViewModel().requestPage(false, false, true, size);
+      if (getViewModel().listProvider.getAdapterFactory().hasMore.get()) {
+        int size = getViewModel().listProvider.getAdapterFactory().getCurrentPage();
+        getViewModel().loadData(false, false, true, size);
       }
     }
   };
@@ -59,13 +60,13 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
   /**
    * Scrolls the list to the position posted by VideoDataManager.
    */
-  private r_2<Integer> pageIndexObserver = (pageIndex) -> getViewModel().listProvider.getRecyclerView().scrollToPosition(pageIndex);
+  private Observer<Integer> pageIndexObserver = (pageIndex) -> getViewModel().listProvider.getModel().scrollToPosition(pageIndex);
 
   /**
    * Registered for remove events. It reloads the whole user when the event comes from the profile
    * page.
    */
-  private r_2<VideoInfoWrapper> videoChangeObserver = detailDataWrapper -> {
+  private Observer<VideoInfoWrapper> videoChangeObserver = detailDataWrapper -> {
     if (VideoDataManager.PageName.USER_PROFILE_PAGE == detailDataWrapper.pageName) {
       loadUser(userId, isMine);
     }
@@ -75,7 +76,7 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
    * Registered for like events. It reloads the whole user when the event comes from the profile
    * page.
    */
-  private r_2<VideoInfoWrapper> videoRemoveObserver = detailDataWrapper -> {
+  private Observer<VideoInfoWrapper> videoRemoveObserver = detailDataWrapper -> {
     if (VideoDataManager.PageName.USER_PROFILE_PAGE == detailDataWrapper.pageName) {
       loadUser(userId, isMine);
     }
@@ -85,14 +86,14 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
   private static int counter;
 
   /**
-   * The keys "userId" and "isMine" must match the ones read back in a(View, Bundle).
+   * The keys "userId" and "isMine" must match the ones read back in onViewCreated.
    */
   public static UserProductsFragment newInstance(long userId, boolean isMine) {
     UserProductsFragment fragment = new UserProductsFragment();
     Bundle args = new Bundle();
     args.putLong("userId", userId);
     args.putBoolean("isMine", isMine);
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -157,14 +158,14 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
   }
 
   /**
-   * Registers four VideoDataManager observers and a draft listener. ka() removes each one, so
+   * Registers four VideoDataManager observers and a draft listener. onDestroy removes each one, so
    * every new registration here needs a matching removal there.
    */
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
-    if (M() != null && (M() instanceof ProfileListener)) {
-      profileListener = (ProfileListener) M();
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (getParentFragment() != null && (getParentFragment() instanceof TabCountListener)) {
+      profileListener = (TabCountListener) getParentFragment();
     }
     VideoDataManager.getInstance().observeLoadMore(userPageNameObserver);
     VideoDataManager.getInstance().observePosition(pageIndexObserver);
@@ -174,8 +175,8 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
   }
 
   @Override
-  public void ka() {
-    super.ka();
+  public void onDestroy() {
+    super.onDestroy();
     VideoDataManager.getInstance().unobserveLoadMore(userPageNameObserver);
     VideoDataManager.getInstance().unobservePosition(pageIndexObserver);
     VideoDataManager.getInstance().unobserveRemove(videoChangeObserver);
@@ -189,8 +190,9 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
    */
   private void subscribeDrafts(View emptyView) {
     PublishHelper.loadDrafts()
-      .a(new ValueHolder<>())
-      .a(new DraftsObserver(this, emptyView));
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(new DraftsObserver(this, emptyView));
   }
 
   /**
@@ -209,7 +211,7 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
   private View inflateHeader(View emptyView) {
     // Inflated with emptyView as parent for layout params but not attached. The adapter adds it
     // later.
-    View headerView4Adapter = LayoutInflater.from(A()).inflate(R.layout.user_profile_drafts_header, (ViewGroup) emptyView, false);
+    View headerView4Adapter = LayoutInflater.from(getContext()).inflate(R.layout.user_profile_drafts_header, (ViewGroup) emptyView, false);
     headerView4Adapter.setOnClickListener(new DraftEntryClickListener(this));
     return headerView4Adapter;
   }
@@ -227,9 +229,9 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
    */
   private void refreshDrafts(VideoDynamicListAdapter videoDynamicListAdapter) {
     if (CollectionUtils.isEmpty(videoDynamicListAdapter.getItems())) {
-      viewModel.listProvider.getStateHolder().state.set(2);
+      viewModel.listProvider.getStateViewModel().viewState.set(2);
     } else {
-      viewModel.listProvider.getStateHolder().state.set(1);
+      viewModel.listProvider.getStateViewModel().viewState.set(1);
       videoDynamicListAdapter.notifyDataSetChanged();
     }
   }
@@ -245,33 +247,33 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     rootView = view;
     // The arguments from newInstance fill userId and isMine before the first load.
-    if (y() != null && !argsRead) {
-      userId = y().getLong("userId");
-      isMine = y().getBoolean("isMine");
+    if (getArguments() != null && !argsRead) {
+      userId = getArguments().getLong("userId");
+      isMine = getArguments().getBoolean("isMine");
     }
-    getViewModel().listProvider.getAdapter().setOnItemClickListener(this);
+    getViewModel().listProvider.getModel().setOnItemClickListener(this);
     loadUser(userId, isMine);
   }
 
   public void resetCount() {
     if (viewModel == null || viewModel.listProvider == null) return;
-    viewModel.listProvider.getRecyclerView().scrollToPosition(0);
+    viewModel.listProvider.getModel().scrollToPosition(0);
   }
 
   @Override
-  public void handleClick(DataBindingViewHolder<DynamicItemBinding7> holder, int position) {
+  public void onItemClick(DataBindingViewHolder<DynamicItemBinding7> holder, int position) {
     // Only visible items open the detail screen. The full item list and the clicked position are
     // handed over.
-    if (((DynamicInfo) viewModel.listProvider.getAdapter().getItems().get(position)).isVisible) {
-      AwesomeDetailActivity.startDetailFromList(holder.itemView.getContext(), VideoDataManager.PageName.USER_PROFILE_PAGE, holder.itemView, position, viewModel.listProvider.getAdapter().getItems());
+    if (viewModel.listProvider.getModel().getItem(position).isVisible) {
+      AwesomeDetailActivity.startDetailFromList(holder.itemView.getContext(), VideoDataManager.PageName.USER_PROFILE_PAGE, holder.itemView, position, viewModel.listProvider.getModel().getItems());
     }
   }
 
-  public void setProfileListener(ProfileListener profileListener) {
+  public void setProfileListener(TabCountListener profileListener) {
     this.profileListener = profileListener;
   }
 

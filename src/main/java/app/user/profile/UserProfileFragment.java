@@ -7,7 +7,7 @@ import app.push.TextFormatUtils;
 import app.push.config.PushManagerHolder;
 import app.refresh.RefreshListener;
 import app.rx.ValueHolder;
-import app.session.SessionEvents;
+import common.EventKeys;
 import app.session.UserSession;
 import app.ui.adapter.TabPagerAdapter;
 import app.user.listener.TabCountListener;
@@ -120,8 +120,8 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
      * 初始化事件监听
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The observers are registered with this fragment as their lifecycle owner, so LiveData
         // stops delivering to them once the fragment is destroyed.
         observeEvents();
@@ -135,14 +135,14 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
         UserProfileFragment fragment = new UserProfileFragment();
         Bundle bundle = new Bundle();
         bundle.putLong("userId", userId);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     /**
      * 头部折叠时切换名称与头像区域的透明度
      */
-    public AppBarLayout.b_2 offsetChangedListener = (appBarLayout, offset) -> {
+    public AppBarLayout.OnOffsetChangedListener offsetChangedListener = (appBarLayout, offset) -> {
         // Math.abs lets the threshold check work whatever the sign of the offset.
         int absOffset = Math.abs(offset);
         // collapseOffset is static and in px, so one change applies to every instance.
@@ -177,7 +177,7 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
             // Every tab starts with a count of 0. Real numbers arrive later through
             // updateTabCount.
             tabInfo.count = tabIcons[i];
-            tabInfo.visible = true;
+            tabInfo.hasCount = true;
             tabInfos.add(tabInfo);
         }
         return tabInfos;
@@ -214,8 +214,8 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
         // Priority is the arguments, then a userId already set on the field, then the session's
         // user. Only the first path shows followView, and only the last hides it. Bundle.getLong
         // gives 0 when the key is absent.
-        if (y() != null) {
-            long argUserId = y().getLong("userId");
+        if (getArguments() != null) {
+            long argUserId = getArguments().getLong("userId");
             getBinding().followView.setVisibility(View.VISIBLE);
             return argUserId;
         } else if (userId != 0L) {
@@ -232,7 +232,7 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
      */
     public final void refreshFragments() {
         if (getBinding().appBarLayout != null) {
-            getBinding().appBarLayout.a(true, false);
+            getBinding().appBarLayout.setExpanded(true, false);
         }
         // Requires setupChildFragments to have run, because these three fields stay null until
         // then.
@@ -256,7 +256,7 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
     public final void observeLoginChange() {
         // observeLoginChange, observePhoneChange and syncUserData attach their observers to this
         // fragment's lifecycle in the same way.
-        LiveDataBus.get().with(SessionEvents.LOGIN_CHANGED, Boolean.class).observe(this, new FollowStateObserver(this));
+        LiveDataBus.get().with(EventKeys.LOGIN, Boolean.class).observe(this, new FollowStateObserver(this));
     }
 
     /**
@@ -288,8 +288,8 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
      * @param hidden 是否隐藏
      */
     @Override
-    public void d(boolean hidden) {
-        super.d(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         // Reloads every time the fragment becomes visible again. Becoming hidden loads nothing.
         if (!hidden) {
             loadData(userId);
@@ -329,7 +329,7 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
             getViewModel().loadUser(userId, this, true);
         }
         // Only the video tab receives isSelf. The other two tabs take just the id.
-        postFragment.setUserId(userId, isSelf);
+        postFragment.loadUser(userId, isSelf);
         likeFragment.setUserId(userId);
         movieFragment.setUserId(userId);
     }
@@ -362,15 +362,15 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
         fragments.add(movieFragment);
 
         // 初始化适配器
-        pagerAdapter = new TabPagerAdapter(A(), z(), fragments, buildTabs());
-        pagerAdapter.setListener(new PermissionResultListener(this));
+        pagerAdapter = new TabPagerAdapter(getContext(), getChildFragmentManager(), fragments, buildTabs());
+        pagerAdapter.setOnPageChangedListener(new PermissionResultListener(this));
 
         // 配置ViewPager
         getBinding().viewPager.setAdapter(pagerAdapter);
-        getBinding().viewPager.a(pagerAdapter);
+        getBinding().viewPager.addOnPageChangeListener(pagerAdapter);
         // With three pages, a limit of 2 keeps every tab's page alive whichever tab is shown.
         getBinding().viewPager.setOffscreenPageLimit(2);
-        getBinding().viewPager.setCurrentItem(pagerAdapter.getDefaultPosition());
+        getBinding().viewPager.setCurrentItem(pagerAdapter.getCurrentPosition());
 
         // 配置TabLayout
         getBinding().tabStrip.setVisibility(View.VISIBLE);
@@ -390,7 +390,7 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
         if (getBinding() != null) {
             getBinding().setUser(data);
             // 设置关注状态
-            getBinding().titleBarInclude.followButton.setFollowBehavior(data.followBehavior);
+            getBinding().titleBarInclude.followButton.setFollowing(data.followBehavior);
         }
     }
     @Override
@@ -452,7 +452,7 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
         getBinding().titleBarInclude.avatarView.setOnClickListener(this);
         getBinding().stateLayout.setOnClickListener(this);
         getBinding().followView.setOnClickListener(this);
-        getBinding().appBarLayout.a(offsetChangedListener);
+        getBinding().appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
         getBinding().titleBarInclude.followButton.setReportFollowStatusListener(this);
     }
 
@@ -460,8 +460,8 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
      * 用户ID未变时只刷新用户数据，否则重新判断模式并重新加载
      */
     @Override
-    public void pa() {
-        super.pa();
+    public void onResume() {
+        super.onResume();
         // userId may have changed through setUserId or assignUserId in the meantime. A mismatch
         // with the id the view model holds triggers a full mode switch and reloads every child
         // tab.
@@ -480,8 +480,8 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
      * @param savedInstanceState 保存的状态
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // rootView is kept for adjustHeaderHeight. userId must be resolved before isCurrentUser,
         // and both before the tabs are built.
         rootView = view;
@@ -507,7 +507,7 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
              String nickname = (String) getViewModel().nickName.get();
              Object likeCount = getViewModel().praiseNum.get();
              String tips = nickname + "共获得了" + likeCount + "个赞";
-             Toast.makeText(A(), tips, Toast.LENGTH_SHORT).show();
+             Toast.makeText(getContext(), tips, Toast.LENGTH_SHORT).show();
         }
         // 关注/粉丝
         if (v == getBinding().titleBarInclude.followingLayout || v == getBinding().titleBarInclude.fansLayout) {
@@ -528,17 +528,17 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
         if (v == getBinding().titleBarInclude.avatarView) {
             Intent intent = new Intent();
             intent.putExtra("url", getViewModel().avatarUrl.get());
-            intent.setClass(t(), AvatarDetailActivity.class);
-            a(intent);
+            intent.setClass(getActivity(), AvatarDetailActivity.class);
+            startActivity(intent);
         }
         // 设置
         if (v == getBinding().stateLayout) {
-            a(new Intent(t(), SettingActivity.class));
+            startActivity(new Intent(getActivity(), SettingActivity.class));
         }
         // 关闭
-        if (v == getBinding().followView && t() != null) {
-            // Nothing happens when t() returns null.
-            t().onBackPressed();
+        if (v == getBinding().followView && getActivity() != null) {
+            // Nothing happens when getActivity() returns null.
+            getActivity().onBackPressed();
         }
     }
 
@@ -554,13 +554,12 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
     @Override
     public void onFollowStatusChanged(boolean status) {
         // 1 is sent for follow and 0 for unfollow, always for this profile's userId.
-        ServiceContainer.getService(UserApi.class)
+        ServiceContainer.get(UserApi.class)
                 .updateFollow(userId, status ? 1 : 0)
 
-                .a(new ValueHolder())
-
-
-                .a(Ha()).a(new FollowResultSubscriber(this, status));
+                .compose(new ValueHolder<>())
+                .compose(bindToLifecycle())
+                .subscribe(new FollowResultSubscriber(this, status));
     }
 
     /**
@@ -574,7 +573,7 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
         // before the adapter exists.
         tabCounts[type] = count;
         if (pagerAdapter != null) {
-            pagerAdapter.setTabCount(type, TextFormatUtils.formatCountWithUnit(count));
+            pagerAdapter.setTabCountText(type, TextFormatUtils.formatCountWithUnit(count));
         }
     }
 }

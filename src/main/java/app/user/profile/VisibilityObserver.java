@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.databinding.UserFragmentBinding;
 
-import S.r_2;
+import androidx.lifecycle.Observer;
 
-public class VisibilityObserver implements r_2<Boolean> {
+public class VisibilityObserver implements Observer<Boolean> {
   private final UserProfileFragment host;
 
   public VisibilityObserver(UserProfileFragment host) {

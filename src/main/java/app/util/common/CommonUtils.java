@@ -1,6 +1,7 @@
 package app.util.common;
 
-import functions.Function;
+import io.reactivex.functions.Function;
+
 
 public final class CommonUtils {
 

@@ -1,8 +1,7 @@
 package app.view.base;
 
-import fragment.DialogOwner;
-
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
 
 import app.databinding.adapters.BindingUtils;
 import app.databinding.adapters.Marker;
@@ -41,7 +40,7 @@ public abstract class BaseDialogFragment extends LifecycleSupportFragment implem
     }
 
     @Override
-    public void show(DialogOwner manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // The remove step applies only to a fragment that is already added.
         if (isAdded()) {
             manager.beginTransaction().remove(this);

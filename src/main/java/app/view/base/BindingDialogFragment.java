@@ -1,7 +1,5 @@
 package app.view.base;
 
-import viewmodel.ViewModelMarker;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 
-import app.BR;
+import app.databinding.BR;
 import app.databinding.adapters.BindingUtils;
 import app.databinding.adapters.Marker;
 
@@ -50,7 +49,7 @@ public abstract class BindingDialogFragment<VDB extends ViewDataBinding, VM exte
         if (vdbClass != null) {
             binding = createBinding((Class<VDB>) vdbClass);
         }
-        Class<?> vmClass = BindingUtils.findTypeArgument(getClass(), ViewModelMarker.class);
+        Class<?> vmClass = BindingUtils.findTypeArgument(getClass(), ViewModel.class);
         if (vmClass != null) {
             viewModel = createViewModel((Class<VM>) vmClass);
         }

@@ -19,7 +19,7 @@ import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
 
-import resources.R;
+import com.velnodor.app.R;
 
 public class MainAppGlideModule extends AppGlideModule {
 
@@ -30,12 +30,12 @@ public class MainAppGlideModule extends AppGlideModule {
         //内存加载优化
         final float arrayScreens = context.getResources().getDisplayMetrics().density;
         MemorySizeCalculator.Builder lsb = new MemorySizeCalculator.Builder(context);
-        lsb.b(arrayScreens);
-        lsb.a(arrayScreens);
+        lsb.setBitmapPoolScreens(arrayScreens);
+        lsb.setMemoryCacheScreens(arrayScreens);
         // Memory cache and bitmap pool sizes both come from this one calculator.
         MemorySizeCalculator stb = lsb.build();
-        builder.setMemoryCache(new LruResourceCache(stb.c()));
-        builder.setBitmapPool(new LruBitmapPool(stb.b()));
+        builder.setMemoryCache(new LruResourceCache(stb.getMemoryCacheSize()));
+        builder.setBitmapPool(new LruBitmapPool(stb.getBitmapPoolSize()));
 
         // ARGB_8888 takes 4 bytes per pixel, e.g. a 1080x1920 bitmap is 8,294,400 bytes.
         builder.setDefaultRequestOptions(new RequestOptions()
@@ -50,6 +50,6 @@ public class MainAppGlideModule extends AppGlideModule {
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // A new client with default settings, built here just for image loading.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        registry.b(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
     }
 }

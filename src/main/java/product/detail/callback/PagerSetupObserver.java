@@ -21,9 +21,9 @@ public class PagerSetupObserver implements Observer<Integer> {
     @Override
     public void onChanged(Integer value) {
         // Needs product detail already loaded, since dynamicNum is read from it.
-        ProductDetailActivity.setPagerAdapter(activity, new ProductDetailTabAdapter(activity, activity.getSupportFragmentManager(), activity.productId, ((ProductDetailActivityViewModel) ProductDetailActivity.getInfoViewModel(activity)).productDetail.dynamicNum, value.intValue(), 0));
+        ProductDetailActivity.setPagerAdapter(activity, new ProductDetailTabAdapter(activity, activity.getSupportFragmentManager(), activity.productId, ((ProductDetailActivityViewModel) ProductDetailActivity.getInfoViewModel(activity)).productInfo.dynamicNum, value.intValue(), 0));
         ((ProductDetailActivityBinding) ProductDetailActivity.getPagerBinding(activity)).viewPager.setAdapter(ProductDetailActivity.getTabAdapter(activity));
         ((ProductDetailActivityBinding) ProductDetailActivity.getPagerBinding2(activity)).viewPager.setOffscreenPageLimit(ProductDetailActivity.getTabAdapter(activity).getCount() - 1);
-        ((ProductDetailActivityBinding) ProductDetailActivity.getIndicatorBinding(activity)).pagerIndicator.setupWithViewPager(((ProductDetailActivityBinding) ProductDetailActivity.getPagerBinding3(activity)).viewPager);
+        ((ProductDetailActivityBinding) ProductDetailActivity.getIndicatorBinding(activity)).pagerIndicator.setViewPager(((ProductDetailActivityBinding) ProductDetailActivity.getPagerBinding3(activity)).viewPager);
     }
 }

@@ -22,6 +22,6 @@ public class ReloadDetailCallback implements PushManager.PushCallback {
 
     @Override
     public void onFailure() {
-        ((ProductDetailActivityViewModel) ProductDetailActivity.getViewModel(activity)).changeViewState(true, true, false, 0);
+        ((ProductDetailActivityViewModel) ProductDetailActivity.getViewModel(activity)).loadData(true, true, false, 0);
     }
 }

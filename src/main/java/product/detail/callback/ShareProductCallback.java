@@ -16,9 +16,9 @@ public class ShareProductCallback implements PushManager.PushCallback {
     public void onFailure() {
         // Publishing only starts once the product detail has loaded. A null detail makes a push
         // failure do nothing.
-        if (((ProductDetailActivityViewModel) ProductDetailActivity.getPublishCheckViewModel(owner.activity)).productDetail != null) {
+        if (((ProductDetailActivityViewModel) ProductDetailActivity.getPublishCheckViewModel(owner.activity)).productInfo != null) {
             ProductDetailActivity activity = owner.activity;
-            PublishHelper.publishWithProduct(activity, ((ProductDetailActivityViewModel) ProductDetailActivity.getPublishViewModel(activity)).productDetail.product);
+            PublishHelper.publishWithProduct(activity, ((ProductDetailActivityViewModel) ProductDetailActivity.getPublishViewModel(activity)).productInfo.product);
         }
     }
 

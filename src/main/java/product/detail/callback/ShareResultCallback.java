@@ -1,11 +1,11 @@
 package product.detail.callback;
 
-import app.auth.ShareSdk;
-import app.share.ShareStats;
+import app.report.ShareReporter;
+import sharing.ShareHandler;
 import com.velnodor.app.product.activity.ProductDetailActivity;
 import com.velnodor.app.product.viewmodel.ProductDetailActivityViewModel;
 
-public class ShareResultCallback implements ShareSdk.ShareCallback {
+public class ShareResultCallback implements ShareHandler.ShareCallback {
     public final ProductDetailActivity activity;
 
     public ShareResultCallback(ProductDetailActivity activity) {
@@ -13,19 +13,19 @@ public class ShareResultCallback implements ShareSdk.ShareCallback {
     }
 
     @Override
-    public void onStart(String platform) {
+    public void onShareStart(String platform) {
 
     }
 
     @Override
     public void onSuccess(String platform) {
         // Reports a successful share (type code 3) for this share id and page.
-        ShareStats.report(activity.getShareInfo().getShareId(), 3, activity.getPageId());
+        ShareReporter.reportShare(activity.getViewModel().getProductId(), 3, activity.bindToLifecycle());
         // Increments the local share count only when both the detail and its product are loaded,
         // then refreshes so the new count shows.
-        if (((ProductDetailActivityViewModel) ProductDetailActivity.getShareViewModel(activity)).productDetail != null &&
-            ((ProductDetailActivityViewModel) ProductDetailActivity.getShareViewModelCheck(activity)).productDetail.product != null) {
-            ++((ProductDetailActivityViewModel) ProductDetailActivity.getShareViewModelUpdate(activity)).productDetail.product.shareNum;
+        if (((ProductDetailActivityViewModel) ProductDetailActivity.getShareViewModel(activity)).productInfo != null &&
+            ((ProductDetailActivityViewModel) ProductDetailActivity.getShareViewModelCheck(activity)).productInfo.product != null) {
+            ++((ProductDetailActivityViewModel) ProductDetailActivity.getShareViewModelUpdate(activity)).productInfo.product.shareNum;
             ((ProductDetailActivityViewModel) ProductDetailActivity.getShareViewModelRefresh(activity)).refreshProductDetail();
         }
     }

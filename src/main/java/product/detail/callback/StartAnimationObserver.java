@@ -1,6 +1,6 @@
 package product.detail.callback;
 
-import app.net.ResultSubscriber;
+import app.rx.ResultSubscriber;
 import com.velnodor.app.product.activity.ProductDetailActivity;
 
 /**
@@ -14,7 +14,7 @@ public class StartAnimationObserver extends ResultSubscriber<Integer> {
     }
 
     @Override
-    public void onValue(Integer value) throws Exception {
+    public void onResult(Integer value) throws Exception {
         ProductDetailActivity.getStartAnimator(activity).start();
     }
 }

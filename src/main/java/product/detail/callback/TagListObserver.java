@@ -21,8 +21,8 @@ public class TagListObserver implements Observer<List<String>> {
 
     @Override
     public void onChanged(List<String> value) {
-        ((ProductDetailActivityViewModel) ProductDetailActivity.getTagViewModel(activity)).tagAdapter.update(true, false, value);
-        ((ProductDetailActivityViewModel) ProductDetailActivity.getUserListViewModel(activity)).tagAdapter.notifyChanged();
+        ((ProductDetailActivityViewModel) ProductDetailActivity.getTagViewModel(activity)).avatarAdapter.setItems(true, false, value);
+        ((ProductDetailActivityViewModel) ProductDetailActivity.getUserListViewModel(activity)).avatarAdapter.notifyDataSetChanged();
         ((ProductDetailActivityBinding) ProductDetailActivity.getBinding(activity)).actionBinding.userListView.scheduleLayoutAnimation();
     }
 }

@@ -1,6 +1,6 @@
 package product.detail.callback;
 
-import app.net.ResultSubscriber;
+import app.rx.ResultSubscriber;
 import com.velnodor.app.product.activity.ProductDetailActivity;
 import com.velnodor.app.product.view.PartView;
 import com.velnodor.domain.product.model.ViewDetailInfo;
@@ -26,7 +26,7 @@ public class ViewDetailObserver extends ResultSubscriber<ViewDetailInfo> {
     }
 
     @Override
-    public void onValue(ViewDetailInfo info) throws Exception {
+    public void onResult(ViewDetailInfo info) throws Exception {
         ProductDetailActivity.handleViewDetail(activity, animate, partView);
     }
 }

@@ -1,14 +1,15 @@
 package com.velnodor.app.publish;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import app.dialog.CardDialogBuilder;
+import app.view.card.CardDialog;
+import io.reactivex.Observable;
+
 import app.util.PrefsUtils;
 
-import guide.CardDialog;
-import guide.CardDialogBuilder;
 
-import pager.DialogOwner;
-import pager.FragmentPagerBase;
 
-import rx.ApiCall;
 
 import app.publish.entry.BackClickListener;
 import entry.EntryHelper;
@@ -190,7 +191,7 @@ public class TabActivity extends PActivity<PublishTabBinding> {
     /**
      * The subscription is dropped at ON_DESTROY, and values go to TabEnabledObserver.
      */
-    public void subscribeUntilDestroy(ApiCall<Integer> show) {
+    public void subscribeUntilDestroy(Observable<Integer> show) {
         show
                 .compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
                 .subscribe(new TabEnabledObserver(this));
@@ -199,9 +200,9 @@ public class TabActivity extends PActivity<PublishTabBinding> {
     /**
      * Returns the activity's existing fragments rather than creating new ones per position.
      */
-    class TabPagerAdapter extends FragmentPagerBase {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
-        public TabPagerAdapter(DialogOwner owner) {
+        public TabPagerAdapter(FragmentManager owner) {
             super(owner);
         }
 

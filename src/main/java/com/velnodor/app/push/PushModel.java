@@ -1,7 +1,7 @@
 package com.velnodor.app.push;
 
-import Cb.p_2;
-import Cb.v_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import androidx.annotation.Keep;
 
@@ -19,11 +19,11 @@ public class PushModel implements CustomJsonParser<PushModel> {
     public String pushId;
 
     /**
-     * Returns whatever gson.a gives for this element with PushModel.class as the target. This
+     * Returns whatever gson.fromJson gives for this element with PushModel.class as the target. This
      * instance's own fields are not filled.
      */
     @Override
-    public PushModel customJsonParse(p_2 gson, v_2 jsonElement) throws IOException {
-        return gson.a(jsonElement, PushModel.class);
+    public PushModel customJsonParse(Gson gson, JsonElement jsonElement) throws IOException {
+        return gson.fromJson(jsonElement, PushModel.class);
     }
 }

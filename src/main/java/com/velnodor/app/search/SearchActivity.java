@@ -2,7 +2,7 @@ package com.velnodor.app.search;
 
 import app.util.KeyboardUtils;
 
-import Q.B_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,9 +33,9 @@ public final class SearchActivity extends BaseBindingActivity<SearchBinding, Sea
         // Clears the keyword first, then drops any shown result fragment.
         viewModel.keyword.set("");
         if (viewModel.searchResultFragment != null) {
-            B_2 tx = getSupportFragmentManager().a();
-            tx.d(viewModel.searchResultFragment);
-            tx.b();
+            FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
+            tx.remove(viewModel.searchResultFragment);
+            tx.commit();
             // Dropping the reference makes a second onClear a no-op and lets the next search
             // attach a fresh fragment.
             viewModel.searchResultFragment = null;
@@ -86,11 +86,11 @@ public final class SearchActivity extends BaseBindingActivity<SearchBinding, Sea
                 binding.searchInput.setSelection(binding.searchInput.getText().length());
                 // Kept in the view model so onClear can remove it later.
                 viewModel.searchResultFragment = SearchResultFragment.newInstance(word, selectedPosition);
-                B_2 transaction = getSupportFragmentManager().a();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 // The selected position is 0 when search mode was just entered, otherwise the last
                 // one kept.
-                transaction.b(R.id.search_result_fragment, viewModel.searchResultFragment, SearchResultFragment.class.getName());
-                transaction.b();
+                transaction.replace(R.id.search_result_fragment, viewModel.searchResultFragment, SearchResultFragment.class.getName());
+                transaction.commit();
                 break;
         }
     }

@@ -31,7 +31,7 @@ import hotsearch.HotSearchItem;
 
 import result.SearchResultFragment;
 
-import api.HotSearchRequest;
+import api.SearchApi;
 
 public final class SearchViewModel extends BaseViewModel implements TextViewBindingAdapter.AfterTextChanged, TextView.OnEditorActionListener, SearchTagLayout.OnTagClickListener {
     public final ObservableArrayList<String> historyItems = new ObservableArrayList<>();
@@ -102,10 +102,10 @@ public final class SearchViewModel extends BaseViewModel implements TextViewBind
         // History is reloaded from preferences on each fetch, replacing the in-memory list.
         historyItems.clear();
         historyItems.addAll(loadHistory());
-        ServiceContainer.getService(HotSearchRequest.class)
-                .request()
-                .until(untilDestroy())
-                .withResult(createResultHelper())
+        ServiceContainer.get(SearchApi.class)
+                .hotSearches()
+                .compose(untilDestroy())
+                .compose(createResultHelper())
                 .subscribe(new HotSearchCallback(this));
     }
 

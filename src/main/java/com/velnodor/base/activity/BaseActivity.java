@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import component.ComponentHost;
 import app.databinding.adapters.BindingUtils;
 import app.databinding.adapters.Marker;
-import value.ValueHolder;
+import app.rx.ValueHolder;
 
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 import com.velnodor.base.viewmodel.BaseViewModel;
 
 public abstract class BaseActivity extends RxAppCompatActivity implements Marker, ComponentHost {

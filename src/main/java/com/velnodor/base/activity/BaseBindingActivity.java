@@ -1,13 +1,13 @@
 package com.velnodor.base.activity;
 
-import bindingres.BR;
+import app.databinding.BR;
 import app.databinding.adapters.BindingUtils;
 import app.databinding.adapters.Marker;
-import S.z_2;
 
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 
 import com.velnodor.base.viewmodel.BaseViewModel;
 
@@ -38,7 +38,7 @@ public abstract class BaseBindingActivity<VDB extends ViewDataBinding, VM extend
         if (vdbClass != null) {
             binding = createBinding(vdbClass);
         }
-        Class<VM> vmClass = BindingUtils.findTypeArgument(this.getClass(), z_2.class);
+        Class<VM> vmClass = BindingUtils.findTypeArgument(this.getClass(), ViewModel.class);
         if (vmClass != null) {
             viewModel = createViewModel(vmClass);
         }

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import component.ComponentHost;
 
-import he.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * disposables is never assigned here and may stay null.
  */
 public class BaseViewModel extends RxViewModel implements ComponentHost {
-    public b_2 disposables;
+    public CompositeDisposable disposables;
 
     public BaseViewModel(Application application) {
         super(application);
@@ -19,8 +19,8 @@ public class BaseViewModel extends RxViewModel implements ComponentHost {
     @Deprecated
     @Override
     public void onCleared() {
-        // The parent cleanup runs first, then disposables.a() only when set.
+        // The parent cleanup runs first, then disposables.clear() only when set.
         super.onCleared();
-        if (disposables != null) disposables.a();
+        if (disposables != null) disposables.clear();
     }
 }

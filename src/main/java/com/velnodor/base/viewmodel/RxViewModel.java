@@ -12,28 +12,27 @@ import listrefresh.RefreshListObserver;
 
 import paging.PageResult;
 
-import Q.m_2;
-
-import S.a_2;
-import S.j_2;
-import S.k_2;
-import S.s_2;
-
-import holder.ValueHolder;
+import app.rx.ValueHolder;
 
 import android.app.Application;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.velnodor.base.view.listcompanion.RefreshStateListProvider;
 
-import dg.h_2;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.BehaviorSubject;
 
-import lifecycle.e_2;
-import lifecycle.f_2;
-import lifecycle.i_2;
+import lifecycle.LifecycleMarker;
+import lifecycle.LifecycleTransformer;
+import lifecycle.LifecycleTransformers;
 
 /**
  * @see ViewModelEvent 为默认定义的eventType
@@ -41,22 +40,22 @@ import lifecycle.i_2;
  * 此类实现了生命周期回调，
  * 用以响应当前ViewModel所在宿主组件的声明周期事件
  */
-public class RxViewModel extends a_2
-        implements e_2<ViewModelEvent>, LifecycleStateObserver {
+public class RxViewModel extends AndroidViewModel
+        implements LifecycleMarker<ViewModelEvent>, LifecycleStateObserver {
     /**
      * Created once in the constructor, so every transformer built below shares this one event
      * stream.
      */
-    public final vg.a_2<ViewModelEvent> eventSubject;
-    public m_2 fragmentManager;
+    public final BehaviorSubject<ViewModelEvent> eventSubject;
+    public FragmentManager fragmentManager;
     /**
      * Shared by all instances; passes events through unchanged.
      */
-    public static final h_2<ViewModelEvent, ViewModelEvent> passThrough = new PassThroughMapper();
+    public static final Function<ViewModelEvent, ViewModelEvent> passThrough = new PassThroughMapper();
 
     public RxViewModel(Application application) {
         super(application);
-        eventSubject = vg.a_2.l();
+        eventSubject = BehaviorSubject.create();
     }
 
     /**
@@ -66,8 +65,8 @@ public class RxViewModel extends a_2
      * @param <T>   期望输入的类型
      * @return 一个Transformer，本身不干预事件流
      */
-    public <T> f_2<T> takeUntilEvent(ViewModelEvent event) {
-        return i_2.a(eventSubject, event);
+    public <T> LifecycleTransformer<T> takeUntilEvent(ViewModelEvent event) {
+        return LifecycleTransformers.bindUntilEvent(eventSubject, event);
     }
 
     /**
@@ -82,8 +81,8 @@ public class RxViewModel extends a_2
         return new ValueHolder<>();
     }
 
-    public <T> f_2<T> bindLifecycle() {
-        return i_2.a(
+    public <T> LifecycleTransformer<T> bindLifecycle() {
+        return LifecycleTransformers.bindUntilCorrespondingEvent(
                 eventSubject,
                 passThrough);
     }
@@ -91,7 +90,7 @@ public class RxViewModel extends a_2
     /**
      * Shorthand for takeUntilEvent(ViewModelEvent.DESTROY).
      */
-    public <T> f_2<T> untilDestroy() {
+    public <T> LifecycleTransformer<T> untilDestroy() {
         return takeUntilEvent(ViewModelEvent.DESTROY);
     }
 
@@ -99,7 +98,7 @@ public class RxViewModel extends a_2
      * Final so subclasses cannot change how host events map to ViewModelEvent values.
      */
     @Override
-    public final void onStateChanged(k_2 lifecycleOwner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // 首次回调时记录宿主的FragmentManager
         if (fragmentManager == null)
             if (lifecycleOwner instanceof AppCompatActivity) {
@@ -107,7 +106,7 @@ public class RxViewModel extends a_2
                 // leaves it null until a later callback.
                 fragmentManager = ((AppCompatActivity) lifecycleOwner).getSupportFragmentManager();
             } else if (lifecycleOwner instanceof Fragment) {
-                fragmentManager = ((Fragment) lifecycleOwner).F();
+                fragmentManager = ((Fragment) lifecycleOwner).getFragmentManager();
             }
 
         // Each Lifecycle.Event maps to the ViewModelEvent of the same name. No other events are
@@ -147,12 +146,12 @@ public class RxViewModel extends a_2
 
     public final void observeLifecycle(Lifecycle lifecycle) {
         // Registers this view model, then a second observer that reacts to ON_DESTROY.
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         // 宿主销毁时移除自身的观察
-        lifecycle.a(new j_2() {
-            @s_2(Lifecycle.Event.ON_DESTROY)
+        lifecycle.addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             public void onDestory() {
-                lifecycle.b(this);
+                lifecycle.removeObserver(this);
             }
         });
     }

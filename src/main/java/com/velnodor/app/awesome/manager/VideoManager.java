@@ -28,7 +28,7 @@ import java.util.Map;
 public class VideoManager implements LifecycleObserver {
 
     public interface PlayerControlListener {
-        void onStart();
+        void onStartPlay();
         void onPauseController();
         void onResumeController();
         void onShowController();
@@ -54,7 +54,7 @@ public class VideoManager implements LifecycleObserver {
         status = new MutableLiveData<>();
         extras = new HashMap<>(1);
 
-        owner.getLifecycle().a(this);
+        owner.getLifecycle().addObserver(this);
         this.listener = listener;
         player = VideoPlayerFactory.create(context, playbackCallback);
         player.prepare();
@@ -118,7 +118,7 @@ public class VideoManager implements LifecycleObserver {
         }
         switch (playerStatus) {
             case START:
-                listener.onStart();
+                listener.onStartPlay();
                 break;
 
             case CONTROLLER_RESUME:
@@ -154,7 +154,10 @@ public class VideoManager implements LifecycleObserver {
         AnalyticsTracker.track(builder.build());
     }
 
-    public void setVolume(float v) {
+    /**
+     * seconds from the start of the clip.
+     */
+    public void seekTo(float v) {
         player.seekTo(v);
     }
 }

@@ -2,7 +2,7 @@ package com.velnodor.app.awesome.viewmodel;
 
 import api.AwesomeApi;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import android.app.Application;
 
@@ -24,7 +24,7 @@ public class AwesomeDetailViewModel extends BaseViewModel {
      * Loads one stem's detail. The call is stopped when the view model is destroyed, then passed
      * through the shared result helper.
      */
-    public ApiCall<SimpleData<DynamicInfo>> loadDetail(long stemId){
+    public Observable<SimpleData<DynamicInfo>> loadDetail(long stemId){
         return detailApi.getDetail(stemId)
                 .compose(untilDestroy())
                 .compose(createResultHelper());

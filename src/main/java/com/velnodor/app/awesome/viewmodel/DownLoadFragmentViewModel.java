@@ -1,6 +1,6 @@
 package com.velnodor.app.awesome.viewmodel;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import android.app.Application;
 import android.content.Context;
@@ -36,7 +36,7 @@ public class DownLoadFragmentViewModel extends BaseViewModel {
          * ViewModelTask gets the outcome.
          */
         public void downloadVideo(String url, String fileName) {
-            ApiCall.fromCallable(new DownloadCallable(this, url, fileName))
+            Observable.fromCallable(new DownloadCallable(this, url, fileName))
                     .compose(createResultHelper())
                     .compose(untilDestroy())
                     .subscribe(new ViewModelTask(this));

@@ -5,9 +5,9 @@ import app.util.ScreenUtils;
 import app.util.StatusBarUtils;
 
 import sharedialog.ShareDialogHelper;
-import share.ShareParams;
+import sharing.ShareParams;
 
-import callback.Observer;
+import androidx.lifecycle.Observer;
 
 import app.publish.entry.PublishHelper;
 
@@ -44,18 +44,18 @@ import app.dynamic.discuss.BottomDialogFragment;
 
 import app.navigation2.WebUrls;
 
-import injector.ActivityInjector;
+import inject.ActivityInjector;
 
-import action.BottomActionModel;
+import app.model.BottomActionModel;
 
-import inject.Extra;
+import annotation.Extra;
 
 /**
  * Shows a stem's video list under a collapsing header. It copies load-more, position, removal and
  * like events from the shared VideoDataManager into this page's list.
  */
 public class PlayStemActivity extends BaseBindingActivity<ActivityPlayStemBinding, PlayStemActivityViewModel>
-        implements View.OnClickListener, AppBarLayout.b_2 {
+        implements View.OnClickListener, AppBarLayout.OnOffsetChangedListener {
     // Injected from the "stem_id" extra; when 0 the "stemId" extra is used instead
     @Extra("stem_id")
     public long stem_id;
@@ -67,16 +67,16 @@ public class PlayStemActivity extends BaseBindingActivity<ActivityPlayStemBindin
      */
     public Observer<VideoDataManager.PageName> pageNameObserver = p -> {
         if (VideoDataManager.PageName.PLAY_STEM_PAGE == p) {
-            if (getViewModel().viewState.hasData.get())
+            if (getViewModel().viewState.hasMore.get())
                 getViewModel().loadList(false);
         }
     };
     public Observer<Integer> positionObserver = p -> {
-        getViewModel().layoutManager.setCurrentPage(p);
+        getViewModel().layoutManager.scrollToPosition(p);
     };
     public Observer<VideoInfoWrapper> removeObserver = p -> {
         if (VideoDataManager.PageName.PLAY_STEM_PAGE == p.pageName) {
-            getViewModel().pageTracker.scrollToPosition(p.position);
+            getViewModel().pageTracker.removeItem(p.position);
         }
 
     };
@@ -136,7 +136,7 @@ public class PlayStemActivity extends BaseBindingActivity<ActivityPlayStemBindin
         // px also gives 12.
         layoutParams.bottomMargin = ScreenUtils.getStatusBarHeight() / 2;
         getBinding().stateContainer.setLayoutParams(layoutParams);
-        getBinding().appBar.a(this);
+        getBinding().appBar.addOnOffsetChangedListener(this);
         getBinding().listHeader.productCard.setOnClickListener(this);
         getBinding().coverImage.setOnClickListener(this);
         getBinding().listHeader.shareButton.setOnClickListener(this);
@@ -170,7 +170,7 @@ public class PlayStemActivity extends BaseBindingActivity<ActivityPlayStemBindin
     public void initToolbar() {
         setSupportActionBar(getBinding().secondaryToolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().d(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
     }
 
@@ -193,7 +193,7 @@ public class PlayStemActivity extends BaseBindingActivity<ActivityPlayStemBindin
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Three states: fully expanded, fully collapsed, and in between, where the subtitle and
         // the header cross-fade.
         if (verticalOffset == 0) {
@@ -245,19 +245,23 @@ public class PlayStemActivity extends BaseBindingActivity<ActivityPlayStemBindin
                     ProductDetailActivity.start(this, gengInfo.getProductInfo().id);
                 break;
             case 2131296797:
-                if (gengInfo != null) {
-                    // A null title is formatted as an empty string.
-                    String title = gengInfo.getTitle() == null ? "" : gengInfo.getTitle();
-                    ShareParams shareInfo = new ShareParams();
-                    shareInfo.title = getString(2131689598, title);
-                    shareInfo.description = getString(2131689661);
-                    shareInfo.imageUrl = gengInfo.getProductInfo().imageUrl;
-                    // The link uses the view model's stem id, not a field of gengInfo.
-                    shareInfo.url =  WebUrls.punchlineUrl(String.valueOf(getViewModel().getGengId()));
-                    ShareDialogHelper.share(getSupportFragmentManager(), shareInfo, this, new ShareListener(this));
-                }
+                shareStem();
                 break;
 
+        }
+    }
+
+    public void shareStem() {
+        if (gengInfo != null) {
+            // A null title is formatted as an empty string.
+            String title = gengInfo.getTitle() == null ? "" : gengInfo.getTitle();
+            ShareParams shareInfo = new ShareParams();
+            shareInfo.title = getString(2131689598, title);
+            shareInfo.description = getString(2131689661);
+            shareInfo.imageUrl = gengInfo.getProductInfo().imageUrl;
+            // The link uses the view model's stem id, not a field of gengInfo.
+            shareInfo.url =  WebUrls.punchlineUrl(String.valueOf(getViewModel().getGengId()));
+            ShareDialogHelper.share(getSupportFragmentManager(), shareInfo, this, new ShareListener(this));
         }
     }
 

@@ -95,7 +95,7 @@ public class BottomContainer extends RelativeLayout implements NestedScrollingPa
         // the fling to the list either way.
         if (velocityY < -6000) {
             if (listener != null) {
-                if (layoutManager != null && layoutManager.H() == 0) { //检查recyclerView是否完全滚动到顶部
+                if (layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() == 0) { //检查recyclerView是否完全滚动到顶部
                     listener.onDragClose();
                 }
             }

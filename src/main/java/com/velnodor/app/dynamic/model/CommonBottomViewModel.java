@@ -1,6 +1,6 @@
 package com.velnodor.app.dynamic.model;
 
-import options.BottomActionModel;
+import app.model.BottomActionModel;
 
 import android.app.Application;
 

@@ -75,7 +75,7 @@ public class DiscussFragmentViewModel extends BaseViewModel implements DiscussAd
         viewState.hasMore.set(true);
         viewState.enableRefresh.set(false);
         stateViewModel.errorRetryClick.set(new DiscussRefreshClickListener(this));
-        adapter.setOnItemActionListener((DiscussAdapter.OnItemActionListener) this);
+        adapter.setItemClickListener((DiscussAdapter.OnItemActionListener) this);
         adapter.setApproveListener((DiscussAdapter.ApproveListener) this);
 
     }
@@ -163,7 +163,7 @@ public class DiscussFragmentViewModel extends BaseViewModel implements DiscussAd
                     appendReplies(info, commentInfos, showLoadMore);
                 }
             }
-            adapter.setItems(isRefresh, commentInfos);
+            adapter.replaceItems(isRefresh, commentInfos);
         }
         if (adapter.getItems().size() == 0) {
             // empty state
@@ -224,11 +224,11 @@ public class DiscussFragmentViewModel extends BaseViewModel implements DiscussAd
             List<DiscussItemModel> replies = pageListData.getData();
             // This path needs page info to be non-null.
             insertReplies(commentList.get(position).getParent(), commentList, replies, pageListData.getPageInfo().hasMore, position);
-            adapter.f(position);
+            adapter.notifyItemChanged(position);
         } else {
             ToastUtils.showToast(getApplication().getApplicationContext(), getApplication().getString(R.string.loadFail));
             commentList.get(position).setShowLoadMore(false);
-            adapter.f(position);
+            adapter.notifyItemChanged(position);
         }
     }
 
@@ -247,7 +247,7 @@ public class DiscussFragmentViewModel extends BaseViewModel implements DiscussAd
         }
         parent.getReplyComments().addAll(replies);
         items.addAll(position + 1, replies);
-        adapter.b(position, adapter.f() - position);
+        adapter.notifyItemRangeChanged(position, adapter.getItemCount() - position);
     }
 
     public void setListener(ItemActionListener listener) {
@@ -270,7 +270,7 @@ public class DiscussFragmentViewModel extends BaseViewModel implements DiscussAd
     public final void onLoadMoreFailed(int position) {
         ToastUtils.showToast(getApplication().getApplicationContext(), getApplication().getString(R.string.loadFail));
         adapter.getItems().get(position).setShowLoadMore(false);
-        adapter.f(position);
+        adapter.notifyItemChanged(position);
     }
 
     /**
@@ -281,16 +281,16 @@ public class DiscussFragmentViewModel extends BaseViewModel implements DiscussAd
     public void removeComment(DiscussItemModel model) {
         if (model.isReply()) {
             adapter.getItems().remove(model);
-            adapter.h(position);
-            adapter.b(position, adapter.f() - position);
+            adapter.notifyItemRemoved(position);
+            adapter.notifyItemRangeChanged(position, adapter.getItemCount() - position);
             // totalCount receives the negative number of removed rows, not a new total.
             totalCount.setValue(-1);
         } else {
             int replyCount = model.getReplyComments().size();
             adapter.getItems().removeAll(model.getReplyComments());
             adapter.getItems().remove(model);
-            adapter.d(position, replyCount + 1);
-            adapter.b(position, adapter.f() - position);
+            adapter.notifyItemRangeRemoved(position, replyCount + 1);
+            adapter.notifyItemRangeChanged(position, adapter.getItemCount() - position);
             totalCount.setValue(-(replyCount + 1));
         }
     }

@@ -1,6 +1,6 @@
 package com.velnodor.app.dynamic.viewModel;
 
-import api.DynamicApi;
+import dynamicapi.DynamicApi;
 import app.discuss.listener.PlayStemCombiner;
 import app.discuss.listener.PlayStemDataObserver;
 import app.discuss.listener.PlayStemListObserver;
@@ -8,9 +8,9 @@ import app.discuss.listener.PlayStemLoadClickListener;
 import app.di.ServiceContainer;
 import app.list.RefreshViewModel;
 
-import listdata.ListItemData;
+import adapter.ListItemData;
 
-import call.ApiCall;
+import io.reactivex.Observable;
 
 import android.app.Application;
 
@@ -47,8 +47,8 @@ public class PlayStemActivityViewModel extends BaseViewModel implements OnLoadLi
     public int loadCount = 0;
     // two columns, vertical orientation
     public RecyclerView.LayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
-    public ApiCall<SimplePagerListData<DynamicInfo>> listTask;
-    public ApiCall<GengInfoModel> gengInfoTask;
+    public Observable<SimplePagerListData<DynamicInfo>> listTask;
+    public Observable<GengInfoModel> gengInfoTask;
     public int pageNumber = 0;
     /**
      * Tab index, passed into the list request.
@@ -104,13 +104,13 @@ public class PlayStemActivityViewModel extends BaseViewModel implements OnLoadLi
     /**
      * Each call builds a new request and replaces the stored one.
      */
-    public ApiCall<GengInfoModel> createGengInfoRequest() {
+    public Observable<GengInfoModel> createGengInfoRequest() {
         gengInfoTask = ServiceContainer.create(DynamicApi.class)
                 .getGengInfo(gengId).compose(untilDestroy()).compose(createResultHelper());
         return gengInfoTask;
     }
 
-    public ApiCall<SimplePagerListData<DynamicInfo>> createListRequest() {
+    public Observable<SimplePagerListData<DynamicInfo>> createListRequest() {
         listTask = ServiceContainer.create(DynamicApi.class).
                 getDynamicList(gengId, position, pageNumber, pageSize)
                 .compose(untilDestroy()).compose(createResultHelper());
@@ -122,7 +122,7 @@ public class PlayStemActivityViewModel extends BaseViewModel implements OnLoadLi
         stateViewModel.viewState.set(3);
         // The zip makes the page appear only when both requests succeed. PlayStemCombiner joins
         // the two results into CombinedData.
-        ApiCall.zip(createGengInfoRequest(), createListRequest(), new PlayStemCombiner(this)
+        Observable.zip(createGengInfoRequest(), createListRequest(), new PlayStemCombiner(this)
         ).compose(createResultHelper()).subscribe(new PlayStemDataObserver(this));
     }
 

@@ -32,7 +32,7 @@ import refresh2.RefreshKernel;
 
 import dynamicapi.DynamicApi;
 
-import loading.OnLoadListener;
+import listener.OnLoadListener;
 
 /**
  * Holds the attention tab's list state, which switches between a hot-user grid and a dynamic feed.
@@ -62,8 +62,8 @@ public class AttentionFragmentViewModel extends BaseViewModel implements UserAda
         pendingRefresh = true;
         listState = new MutableLiveData<>();
         firstLoad = true;
-        loadState = new RefreshViewModel(getApp());
-        multiStateLayout = new MultiStateLayoutViewModel(getApp());
+        loadState = new RefreshViewModel(getApplication());
+        multiStateLayout = new MultiStateLayoutViewModel(getApplication());
         initLayoutManagers();
         loadState.enableRefresh.set(true);
         loadState.hasMore.set(true);
@@ -87,17 +87,17 @@ public class AttentionFragmentViewModel extends BaseViewModel implements UserAda
 
 
     public void initLayoutManagers() {
-        gridLayout = new GridLayoutManager(getApp().getApplicationContext(), 3);
-        gridLayout.a(new GridSpanLookup(this));
+        gridLayout = new GridLayoutManager(getApplication().getApplicationContext(), 3);
+        gridLayout.setSpanSizeLookup(new GridSpanLookup(this));
         staggeredLayout = new StaggeredGridLayoutManager(2, 1);
     }
 
     public void loadHotUsers() {
         ServiceContainer.get(DynamicApi.class)
                 .getHotUsers()
-                .a(bindLifecycle())
-                .a(createResultHelper())
-                .a(new HotUsersConsumer(this));
+                .compose(bindLifecycle())
+                .compose(createResultHelper())
+                .subscribe(new HotUsersConsumer(this));
     }
 
 
@@ -108,9 +108,9 @@ public class AttentionFragmentViewModel extends BaseViewModel implements UserAda
     public void loadPage(boolean load) {
         ServiceContainer.get(DynamicApi.class)
                 .fetchFeed(page, pageSize, load ? cursor:0L)
-                .a(bindLifecycle())
-                .a(createResultHelper())
-                .a(new LoadPageConsumer(this,load));
+                .compose(bindLifecycle())
+                .compose(createResultHelper())
+                .subscribe(new LoadPageConsumer(this,load));
     }
 
 
@@ -129,10 +129,10 @@ public class AttentionFragmentViewModel extends BaseViewModel implements UserAda
             HotUserVO vo = userAdapter.getData().get(position);
             ServiceContainer.get(DynamicApi.class)
                     .follow(vo == null ? 0L : vo.userId,1)
-                    .a(createResultHelper())
-                    .a(bindLifecycle())
-                    .a(untilDestroy())
-                    .a(new FollowConsumer(this,position,1));
+                    .compose(createResultHelper())
+                    .compose(bindLifecycle())
+                    .compose(untilDestroy())
+                    .subscribe(new FollowConsumer(this,position,1));
         }
     }
 
@@ -181,7 +181,7 @@ public class AttentionFragmentViewModel extends BaseViewModel implements UserAda
         users.add(0,new HotUserVO());
         if (firstLoad) {
             firstLoad = false;
-            userAdapter = new UserAdapter(users, getApp().getApplicationContext());
+            userAdapter = new UserAdapter(users, getApplication().getApplicationContext());
             userAdapter.setFollowClickListener(this);
         }
         // Sets the value only when it changes, so observers are not re-notified. setValue must run

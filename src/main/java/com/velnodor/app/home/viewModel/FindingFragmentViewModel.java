@@ -16,6 +16,7 @@ import app.di.ServiceContainer;
 import com.velnodor.app.awesome.ui.VideoDataManager;
 import com.velnodor.base.view.listcompanion.RefreshStateListProvider;
 import com.velnodor.base.viewmodel.BaseViewModel;
+import com.velnodor.domain.dynamic.model.DynamicInfo;
 
 import dynamicapi.DynamicApi;
 
@@ -34,8 +35,8 @@ public class FindingFragmentViewModel extends BaseViewModel implements OnRefresh
         api = ServiceContainer.get(DynamicApi.class);
         // Two spans; orientation 1 is vertical.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
-        layoutManager.w(2);
-        listProvider = new RefreshStateListProvider<>(getApp(), layoutManager, new ListItemData(VideoDataManager.PageName.FINDING_PAGE));
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
+        listProvider = new RefreshStateListProvider<>(getApplication(), layoutManager, new ListItemData(VideoDataManager.PageName.FINDING_PAGE));
         listProvider.getStateViewModel().emptyActionClick.set(new EmptyActionClick(this));
     }
 
@@ -43,11 +44,11 @@ public class FindingFragmentViewModel extends BaseViewModel implements OnRefresh
     public void fetchPage(boolean clearCache, boolean force, boolean hasMore, int page) {
         api
                 .fetchFindingPage(page, pageSize, force ? 0 : cursor)
-                .a(untilDestroy())
-                .a(createListRequest(listProvider, this))
-                .a(createPagedList(listProvider, hasMore))
-                .a(createResultHelper())
-                .a(new FetchConsumer(this,force));
+                .compose(untilDestroy())
+                .compose(this.<DynamicInfo>createListRequest(listProvider, this))
+                .compose(this.<DynamicInfo>createPagedList(listProvider, hasMore))
+                .compose(createResultHelper())
+                .subscribe(new FetchConsumer(this,force));
 
     }
 

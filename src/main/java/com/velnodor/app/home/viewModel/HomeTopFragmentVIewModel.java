@@ -23,8 +23,8 @@ public class HomeTopFragmentVIewModel extends BaseViewModel {
     public void loadRecommend(long cursor, int limit) {
         ServiceContainer.get(RecommendApi.class)
                 .fetchRecommend(cursor, limit)
-                .a(createResultHelper())
-                .a(bindLifecycle())
-                .a(new RecommendConsumer(this));
+                .compose(createResultHelper())
+                .compose(bindLifecycle())
+                .subscribe(new RecommendConsumer(this));
     }
 }

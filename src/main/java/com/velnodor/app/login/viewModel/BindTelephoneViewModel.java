@@ -1,6 +1,6 @@
 package com.velnodor.app.login.viewModel;
 
-import common.UserSession;
+import app.session.UserSession;
 
 import android.app.Application;
 import android.widget.EditText;
@@ -49,13 +49,13 @@ public class BindTelephoneViewModel extends BaseViewModel {
 
     public void bindPhone(String phone, String verifyCode) {
         // Uses the phone passed in, not the phone field set by requestCodeForPhone.
-        ServiceContainer.get(AccountApi.class).bindPhone(phone, verifyCode, accountHelper.getSessionId(), 29, System.currentTimeMillis()).a(createResultHelper()).a(untilDestroy()).a(new BindTelephoneFollowErrorObserver(this));
+        ServiceContainer.get(AccountApi.class).bindPhone(phone, verifyCode, accountHelper.getSessionId(), 29, System.currentTimeMillis()).compose(createResultHelper()).compose(untilDestroy()).subscribe(new BindTelephoneFollowErrorObserver(this));
     }
 
     public void sendVerifyCode() {
         // Reads the phone field, so it must be set first, as requestCodeForPhone does. captchaType
         // is 0 unless setCodeTypes ran.
-        ServiceContainer.get(AccountApi.class).sendVerifyCode(phone, accountHelper.getSessionId(), System.currentTimeMillis(), captchaType, 29).a(createResultHelper()).a(untilDestroy()).a(new BindTelephoneFollowObserver(this));
+        ServiceContainer.get(AccountApi.class).sendVerifyCode(phone, accountHelper.getSessionId(), System.currentTimeMillis(), captchaType, 29).compose(createResultHelper()).compose(untilDestroy()).subscribe(new BindTelephoneFollowObserver(this));
     }
 
     /**
@@ -69,7 +69,7 @@ public class BindTelephoneViewModel extends BaseViewModel {
     public void bindWithCode(String code, String token) {
         // The phone field comes from the last requestCodeForPhone call and is null if none was
         // made.
-        ServiceContainer.get(AccountApi.class).bindPhoneWithCode(phone, code, token, accountHelper.getSessionId(), bindType, 29, System.currentTimeMillis()).a(createResultHelper()).a(untilDestroy()).a(new BindTelephoneFollowToastObserver(this));
+        ServiceContainer.get(AccountApi.class).bindPhoneWithCode(phone, code, token, accountHelper.getSessionId(), bindType, 29, System.currentTimeMillis()).compose(createResultHelper()).compose(untilDestroy()).subscribe(new BindTelephoneFollowToastObserver(this));
     }
 
     /**

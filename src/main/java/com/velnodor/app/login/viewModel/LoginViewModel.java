@@ -1,6 +1,6 @@
 package com.velnodor.app.login.viewModel;
 
-import Yf.p_2;
+import io.reactivex.Observable;
 
 import android.app.Application;
 
@@ -17,9 +17,9 @@ public class LoginViewModel extends BaseViewModel {
         super(application);
     }
 
-    public p_2<UserInfoVo> login(String code) {
+    public Observable<UserInfoVo> login(String code) {
         // Returns the chain with no observer attached, so the caller handles the result.
-        return ServiceContainer.get(AccountApi.class).login(code).a(createResultHelper()).a(untilDestroy());
+        return ServiceContainer.get(AccountApi.class).login(code).compose(createResultHelper()).compose(untilDestroy());
     }
 
 }

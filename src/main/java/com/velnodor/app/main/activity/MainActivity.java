@@ -5,8 +5,8 @@ import app.util.ToastUtils;
 
 import home.HomeFragment;
 
-import guideview.Guide;
-import guideview.GuideBuilder;
+import app.dialog.CardDialogBuilder;
+import app.view.card.CardDialog;
 
 import app.main.callback.ErrorLogObserver;
 import app.main.callback.HomePublishGuideListener;
@@ -23,8 +23,6 @@ import app.message.ui.MessageFragment;
 
 import app.user.profile.UserProfileFragment;
 
-import fragment.FragmentTransaction;
-
 import app.product.ui.ProductFragment;
 
 import app.publish.entry.PublishHelper;
@@ -35,7 +33,7 @@ import app.push.config.PushManagerHolder;
 
 import common.EventKeys;
 
-import router.ActivityInjector;
+import inject.ActivityInjector;
 
 import tabs.TabFragment;
 
@@ -50,8 +48,13 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieTask;
 import com.velnodor.app.R;
 import com.velnodor.app.main.viewmodel.MainActivityViewModel;
 import com.velnodor.app.message.MessageRedDotHelper;
@@ -63,11 +66,6 @@ import app.databinding.MainActivityBinding;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import lottie.LottieComposition;
-import lottie.LottieCompositionFactory;
-import lottie.LottieDrawable;
-import lottie.LottieTask;
 
 /**
  * 主页面（包含4个一级页面容器）
@@ -342,17 +340,17 @@ public class MainActivity extends BaseBindingActivity<MainActivityBinding, MainA
         // Same tag that findFragmentAt looks up.
         String tag = config.fragmentClass.getName();
 
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment target = null;
-        List<Fragment> fragments = getSupportFragmentManager().d();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         // There is no break, so if several fragments share the tag, the last one becomes the
         // target.
         for (Fragment fragment : fragments) {
-            if (Objects.equals(fragment.U(), tag)) {
+            if (Objects.equals(fragment.getTag(), tag)) {
                 target = fragment;
-                ft.e(fragment);
+                ft.show(fragment);
             } else {
-                ft.c(fragment);
+                ft.hide(fragment);
             }
         }
 
@@ -360,11 +358,11 @@ public class MainActivity extends BaseBindingActivity<MainActivityBinding, MainA
         boolean first = false;
         // 复用已存在的 Fragment，如果不存在则创建
         if (target == null) {
-            target = getSupportFragmentManager().c().a(ClassLoader.getSystemClassLoader(), config.fragmentClass.getName());
+            target = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), config.fragmentClass.getName());
             first = true;
-            ft.a(R.id.by_main_ui_container, target, tag);
+            ft.add(R.id.by_main_ui_container, target, tag);
         }
-        ft.b();
+        ft.commitAllowingStateLoss();
         return new Pair<>(target, first);
     }
 
@@ -375,7 +373,7 @@ public class MainActivity extends BaseBindingActivity<MainActivityBinding, MainA
         LottieDrawable selectIcon = tabIcons.get(index);
         // On first use, every tab is loaded and the method returns without changing selection. The
         // requested index is passed to each load callback.
-        if (selectIcon.f() == null) {
+        if (selectIcon.getComposition() == null) {
             loadLotties(index);
             return;
         }
@@ -384,7 +382,7 @@ public class MainActivity extends BaseBindingActivity<MainActivityBinding, MainA
             TabConfig last = tabs.get(currentTab);
             findViewById(last.tabViewId).setSelected(false);
             LottieDrawable unSelectIcon = tabIcons.get(currentTab);
-            unSelectIcon.e();
+            unSelectIcon.cancelAnimation();
             LottieAnimationView unSelectLav = findViewById(last.iconViewId);
             unSelectLav.setImageResource(last.iconResId);
         }
@@ -404,9 +402,9 @@ public class MainActivity extends BaseBindingActivity<MainActivityBinding, MainA
             TabConfig config = tabs.get(i);
             // Loads every tab, not just the requested one. For example, the home tab reads
             // lotties/main_tab_home.json.
-            LottieTask<LottieComposition> lottieResult = LottieCompositionFactory.a(this, "lotties/" + config.lottieAsset);
-            lottieResult.b(new MainTabResultCallback(this, i, tab));
-            lottieResult.a(new ErrorLogObserver(this));
+            LottieTask<LottieComposition> lottieResult = LottieCompositionFactory.fromAsset(this, "lotties/" + config.lottieAsset);
+            lottieResult.addListener(new MainTabResultCallback(this, i, tab));
+            lottieResult.addFailureListener(new ErrorLogObserver(this));
         }
     }
 
@@ -463,19 +461,19 @@ public class MainActivity extends BaseBindingActivity<MainActivityBinding, MainA
      * 显示首页发布按钮引导
      */
     public void showHomePublishGuide() {
-        GuideBuilder guideBuilder = new GuideBuilder();
+        CardDialogBuilder guideBuilder = new CardDialogBuilder();
         guideBuilder
-                .d(R.id.btn_publish_icon)
-                .a(0)
-                .b(2131099818)
-                .c(1)
-                .b(true)
-                .a(false)
-                .a(new HomePublishGuideListener(this))
-                .a(new IconTabView());
-        guideDialog = guideBuilder.a();
-        guideDialog.a(true);
-        guideDialog.b(this);
+                .setTarget(findViewById(R.id.btn_publish_icon))
+                .setPosition(0)
+                .setBackgroundRes(2131099818)
+                .setStyle(1)
+                .setCancelable(true)
+                .setOutsideTouchable(false)
+                .setGuideListener(new HomePublishGuideListener(this))
+                .setCoverViewFactory(new IconTabView());
+        guideDialog = guideBuilder.build();
+        guideDialog.setDismissOnClick(true);
+        guideDialog.show(this);
     }
 
     public final Fragment findFragmentAt(int index) {
@@ -483,10 +481,10 @@ public class MainActivity extends BaseBindingActivity<MainActivityBinding, MainA
         if (index < 0 || index >= tabs.size()) {
             return null;
         }
-        return getSupportFragmentManager().a(tabs.get(index).fragmentClass.getName());
+        return getSupportFragmentManager().findFragmentByTag(tabs.get(index).fragmentClass.getName());
     }
 
-    public Guide guideDialog;// 引导层
+    public CardDialog guideDialog;// 引导层
 
     public static void start(Context context) {
         Intent intent = new Intent(context, MainActivity.class);

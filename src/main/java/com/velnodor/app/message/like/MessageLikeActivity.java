@@ -22,7 +22,7 @@ import com.velnodor.app.user.activity.UserActivity;
 import com.velnodor.base.activity.BaseBindingActivity;
 import com.velnodor.base.viewmodel.BaseViewModel;
 
-import e.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Like-message list. A row click opens the liked post, the profile click opens the sender's
@@ -73,12 +73,12 @@ public final class MessageLikeActivity
 
   @Override
   public void onItemLongClick(DataBindingViewHolder<UserItemBinding> holder, int position) {
-    l_2.a_2 builder = new l_2.a_2(this, 2131755358);
-    builder.a(2131689567);
+    AlertDialog.Builder builder = new AlertDialog.Builder(this, 2131755358);
+    builder.setMessage(2131689567);
     // The row position is captured when the dialog opens and is passed to DeleteLikeListener.
-    builder.b(2131689530, new DeleteLikeListener(this, holder, position));
-    builder.a(2131689529, null);
-    l_2 dialog = builder.a();
+    builder.setPositiveButton(2131689530, new DeleteLikeListener(this, holder, position));
+    builder.setNegativeButton(2131689529, null);
+    AlertDialog dialog = builder.create();
     dialog.show();
   }
 

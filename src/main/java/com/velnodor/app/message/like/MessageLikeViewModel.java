@@ -28,16 +28,16 @@ public final class MessageLikeViewModel
 
   @Override
   public void loadData(boolean isFirst, boolean loadMore, boolean refresh, int offset) {
-    ApiCollection api = ServiceContainer.get2(ApiCollection.class);
+    ApiCollection api = ServiceContainer.get(ApiCollection.class);
     // The page size is fixed at 20, and the caller supplies the offset. refresh goes to
     // createPagedList and loadMore goes to the subscriber.
     api.getLikeMessages(offset, 20)
-       .a(new LikeItemConverter(this))
-       .a(untilDestroy())
-       .a(createResultHelper())
-       .a(createListRequest(this, this))
-       .a(createPagedList(this, refresh))
-       .a(new LoadLikeListSubscriber(this, loadMore));
+       .map(new LikeItemConverter(this))
+       .compose(untilDestroy())
+       .compose(createResultHelper())
+       .compose(createListRequest(this, this))
+       .compose(createPagedList(this, refresh))
+       .subscribe(new LoadLikeListSubscriber(this, loadMore));
   }
 
   /**
@@ -45,10 +45,10 @@ public final class MessageLikeViewModel
    * the same row when the response arrives.
    */
   public void removeMessage(long msgId, int position) {
-    ServiceContainer.get2(ApiCollection.class)
+    ServiceContainer.get(ApiCollection.class)
                     .deleteLikeMessage(msgId)
-                    .a(untilDestroy())
-                    .a(createResultHelper())
-                    .a(new DeleteLikeSubscriber(this, position));
+                    .compose(untilDestroy())
+                    .compose(createResultHelper())
+                    .subscribe(new DeleteLikeSubscriber(this, position));
   }
 }

@@ -1,7 +1,7 @@
 package com.velnodor.app.product.adapter;
 
 import app.databinding.ProductBannerBinding2;
-import producttype.ProductTypeHelper;
+import app.product.ProductTypes;
 import app.recycler.DataBindingListAdapter;
 import app.recycler.DataBindingViewHolder;
 
@@ -19,7 +19,7 @@ public class ProductBannerAdapter extends DataBindingListAdapter<SimpleProductIn
       BannerProductModel model = new BannerProductModel();
       model.coverUrl = product.cover;
       // The raw product type is turned into a display name before binding.
-      model.productType = ProductTypeHelper.getTypeName(product.productType);
+      model.productType = ProductTypes.getName(product.productType);
       holder.binding.setProduct(model);
     }
   }

@@ -27,11 +27,11 @@ public class DynamicFragmentViewModel
     // instanceof sees the runtime subclass even inside this base constructor, but subclass fields
     // are not set yet. Other subclasses keep the default empty-state texts.
     if (this instanceof ProductDynamicFragmentViewModel) {
-      getStateViewModel().emptyMessage.set(application.getString(2131689608));
-      getStateViewModel().emptyTitle.set(application.getString(2131689607));
+      getStateViewModel().emptyMsg2.set(application.getString(2131689608));
+      getStateViewModel().emptyMsg.set(application.getString(2131689607));
     } else if (this instanceof TopicDynamicFragmentViewModel) {
-      getStateViewModel().emptyMessage.set(application.getString(2131689651));
-      getStateViewModel().emptyTitle.set(application.getString(2131689650));
+      getStateViewModel().emptyMsg2.set(application.getString(2131689651));
+      getStateViewModel().emptyMsg.set(application.getString(2131689650));
     }
   }
 }

@@ -2,7 +2,7 @@ package com.velnodor.app.product.view;
 
 import app.banner.BannerItemDecoration;
 import app.banner.BannerResetCallback;
-import app.banner.BannerScrollListener;
+import app.product.list.BannerScrollListener;
 import app.util.AppLog;
 
 import android.content.Context;
@@ -28,8 +28,8 @@ public class BannerRecyclerView extends RecyclerView {
   public float pivotX;
   public float pivotY;
   public OnScrollChangedListener scrollCallback;
-  public RecyclerView.m_2 scrollListener = new BannerScrollListener(this);
-  public RecyclerView.h_2 layoutChangeListener = new BannerItemDecoration(this);
+  public RecyclerView.OnScrollListener scrollListener = new BannerScrollListener(this);
+  public RecyclerView.ItemDecoration layoutChangeListener = new BannerItemDecoration(this);
 
   public LinearLayoutManager layoutManager;
 
@@ -65,10 +65,10 @@ public class BannerRecyclerView extends RecyclerView {
 
   public void initListeners() {
     screenWidth = getResources().getDisplayMetrics().widthPixels;
-    b(layoutChangeListener);
-    a(layoutChangeListener);
-    b(scrollListener);
-    a(scrollListener);
+    removeItemDecoration(layoutChangeListener);
+    addItemDecoration(layoutChangeListener);
+    removeOnScrollListener(scrollListener);
+    addOnScrollListener(scrollListener);
   }
 
   public void recordScrollOffset() {
@@ -120,8 +120,8 @@ public class BannerRecyclerView extends RecyclerView {
     float bigScale = (minScale + scroll);
     float middleScale = (maxScale - scroll);
     AppLog.logMessage(tag, "中间View缩放比例: " + middleScale + ":" + endProgress);
-    int first = layoutManager.H();
-    int last = layoutManager.I();
+    int first = layoutManager.findFirstVisibleItemPosition();
+    int last = layoutManager.findLastVisibleItemPosition();
     AppLog.logMessage(tag, "VisibleItemPosition:" + first + ":" + last);
     for (int index = first; index <= last; index++) {
       View bindingView = findChildAt(layoutManager, index);
@@ -182,14 +182,14 @@ public class BannerRecyclerView extends RecyclerView {
 
   public final View findChildAt(LinearLayoutManager layoutManager, int index) {
     View bindingView;
-    bindingView = layoutManager.c(index);
+    bindingView = layoutManager.findViewByPosition(index);
     return bindingView;
   }
 
   @Override public void setAdapter(RecyclerView.Adapter adapter) {
     super.setAdapter(adapter);
     if (adapter != null) {
-      adapter.a(new BannerResetCallback(this));
+      adapter.registerAdapterDataObserver(new BannerResetCallback(this));
     }
   }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.velnodor.app.R;
@@ -19,7 +20,7 @@ import com.velnodor.app.R;
  * sliding it while the pager is dragged.
  */
 public class ProductDetailPagerIndicator extends LinearLayout
-    implements ViewPager.e_2, ViewPager.d_2, View.OnClickListener {
+    implements ViewPager.OnPageChangeListener, ViewPager.OnAdapterChangeListener, View.OnClickListener {
 
   public int currentPosition = 0;
   public ViewPager viewPager;
@@ -69,18 +70,18 @@ public class ProductDetailPagerIndicator extends LinearLayout
   public void setViewPager(ViewPager pager) {
     this.viewPager = pager;
     // Builds the tabs from the pager's current adapter right away.
-    a(pager, null, pager.getAdapter());
-    pager.a((ViewPager.d_2) this);
-    pager.a((ViewPager.e_2) this);
+    onAdapterChanged(pager, null, pager.getAdapter());
+    pager.addOnAdapterChangeListener(this);
+    pager.addOnPageChangeListener(this);
   }
 
   @Override
-  public void a(int state) {
+  public void onPageSelected(int state) {
 
   }
 
   @Override
-  public void a(int position, float positionOffset, int positionOffsetPixels) {
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     // An offset of exactly 0 means the pager rests on a page, so the indicator is left where it
     // is.
     if (Float.compare(positionOffset, 0) == 0) {
@@ -130,7 +131,7 @@ public class ProductDetailPagerIndicator extends LinearLayout
   }
 
   @Override
-  public void b(int state) {
+  public void onPageScrollStateChanged(int state) {
     // Selection is restored only once scrolling stops, and indicatorRect stays where the last drag
     // put it.
     if (state == ViewPager.SCROLL_STATE_IDLE) {
@@ -140,8 +141,8 @@ public class ProductDetailPagerIndicator extends LinearLayout
   }
 
   @Override
-  public void a(ViewPager viewPager,
-      ja.a_2 oldAdapter, ja.a_2 newAdapter) {
+  public void onAdapterChanged(ViewPager viewPager,
+      PagerAdapter oldAdapter, PagerAdapter newAdapter) {
     // A null adapter keeps the existing tabs.
     if (null == newAdapter) {
       return;
@@ -152,14 +153,14 @@ public class ProductDetailPagerIndicator extends LinearLayout
       throw new RuntimeException(
           newAdapter.getClass().getName() + " 必须实现" + TabViewFactory.class.getName());
     }
-    tabViews = new View[newAdapter.a()];
+    tabViews = new View[newAdapter.getCount()];
     for (int i = 0; i < tabViews.length; i++) {
       View tabView = ((TabViewFactory) newAdapter).createTabView(i);
       tabViews[i] = tabView;
       addTab(tabView);
       tabView.setOnClickListener(this);
     }
-    a(viewPager.getCurrentItem());
+    onPageSelected(viewPager.getCurrentItem());
   }
 
 

@@ -43,7 +43,7 @@ import com.velnodor.domain.product.model.ProductDetailInfo;
 import com.velnodor.domain.product.model.ViewDetailInfo;
 
 import score.ScoreLevelUtils;
-import subscriber.ResultSubscriber;
+import app.rx.ResultSubscriber;
 import dynamicapi.DynamicRepository;
 
 import java.util.List;
@@ -90,6 +90,13 @@ public class ProductDetailActivityViewModel extends BaseViewModel implements OnR
   public ObservableField<String> wishCountText = new ObservableField<>();
   public ObservableField<String> wishCountUnit = new ObservableField<>();
   public ObservableBoolean wished = new ObservableBoolean();
+  public final ObservableInt wishCountColor = new ObservableInt(0xff333333);
+  public final ObservableField<String> userAvatar = new ObservableField<>();
+  public final ObservableField<String> viewCountText = new ObservableField<>();
+  /**
+   * Sort of the video tabs: 0 hot, 1 new.
+   */
+  public final ObservableInt viewTypeValue = new ObservableInt();
   public ProductDetailInfo productInfo;
 
   public ProductDetailActivityViewModel(Application application) {
@@ -147,8 +154,8 @@ public class ProductDetailActivityViewModel extends BaseViewModel implements OnR
     if (PushManagerHolder.getInstance().getPushManager().isLoggedIn()) {
       // Sends 1 when not yet wished and 0 when wished, so each click toggles the state.
       ServiceContainer.get(ProductRepository.class)
-          .getProductComments(productId, !wished.get() ? 1 : 0).a(applySchedulers())
-          .a(bindToLifecycle()).a(showLoading()).a(new WishToggleObserver(this));
+          .getProductComments(productId, !wished.get() ? 1 : 0).compose(createResultHelper())
+          .compose(bindLifecycle()).compose(createFragmentHelper()).subscribe(new WishToggleObserver(this));
     } else {
       // Marks the like as waiting for the login callback.
       pendingAction = true;
@@ -191,10 +198,10 @@ public class ProductDetailActivityViewModel extends BaseViewModel implements OnR
     final int viewType = positiveActionType ? 1 : 2;
     ServiceContainer.get(ProductRepository.class)
         .getViewDetail(productId, viewType)
-        .b(300, TimeUnit.MILLISECONDS)
-        .a(applySchedulers())
-        .a(bindToLifecycle())
-        .a(new ViewDetailObserver(this, viewDetailInfoResultSubscriber, viewType));
+        .delay(300, TimeUnit.MILLISECONDS)
+        .compose(createResultHelper())
+        .compose(bindLifecycle())
+        .subscribe(new ViewDetailObserver(this, viewDetailInfoResultSubscriber, viewType));
   }
 
   public void setProductId(long productId) {
@@ -202,15 +209,15 @@ public class ProductDetailActivityViewModel extends BaseViewModel implements OnR
   }
 
   @Override
-  public void onRefresh(boolean isReload, boolean isRefresh, boolean isLoadMore, int nextPage) {
+  public void loadData(boolean isReload, boolean isRefresh, boolean isLoadMore, int nextPage) {
     // Each refresh requests both the product detail and its dynamics for the same productId.
     ServiceContainer.get(ProductRepository.class).getProductDetail(productId)
-        .a(ServiceContainer.get(DynamicRepository.class).getProductDynamic(productId),
+        .zipWith(ServiceContainer.get(DynamicRepository.class).getProductDynamic(productId),
             new DynamicMergeFunction(this))
-        .c(new LoadingStartConsumer(this))
-        .a(applySchedulers())
-        .a(bindToLifecycle())
-        .a(new ProductDetailObserver(this));
+        .doOnSubscribe(new LoadingStartConsumer(this))
+        .compose(createResultHelper())
+        .compose(bindLifecycle())
+        .subscribe(new ProductDetailObserver(this));
   }
 
   /**

@@ -70,23 +70,23 @@ public class ProductDynamicFragmentViewModel extends DynamicFragmentViewModel im
     if (forceRefresh || this.currentTab != tab) {
       this.currentTab = tab;
       // A switch always reloads from page 0, and forceRefresh also marks it as a reload.
-      onRefresh(forceRefresh, true, false, 0);
+      loadData(forceRefresh, true, false, 0);
     }
   }
 
   @Override
-  public void onRefresh(boolean isReload, boolean isRefresh, boolean isLoadMore, int nextPage) {
+  public void loadData(boolean isReload, boolean isRefresh, boolean isLoadMore, int nextPage) {
     // Requests 20 items per page. sortType and currentTab are read at call time, so they must be
     // set before refreshing.
     ServiceContainer.get(DynamicRepository.class).getProductDynamicList(productId, sortType,
         currentTab, nextPage, 20)
-        .a(new DynamicPagerMapper(this, isReload, isRefresh))
-        .a(new DynamicInfoMapper())
-        .a(isReload ? 300 : 0, TimeUnit.MILLISECONDS)
-        .a(applySchedulers())
-        .a(bindToLifecycle())
-        .a(bindRefreshState(this, this))
-        .a(bindLoadMore(this, isLoadMore))
-        .a(new DynamicDataObserver(this, isReload, isRefresh));
+        .map(new DynamicPagerMapper(this, isReload, isRefresh))
+        .map(new DynamicInfoMapper())
+        .delay(isReload ? 300 : 0, TimeUnit.MILLISECONDS)
+        .compose(createResultHelper())
+        .compose(bindLifecycle())
+        .compose(createListRequest(this, this))
+        .compose(createPagedList(this, isLoadMore))
+        .subscribe(new DynamicDataObserver(this, isReload, isRefresh));
   }
 }

@@ -8,7 +8,7 @@ import app.product.helpers.ProductListCombiner;
 import app.product.helpers.ProductLoadObserver;
 import app.product.helpers.ProductLoadingConsumer;
 
-import Yf.p_2;
+import io.reactivex.Observable;
 
 import android.app.Application;
 
@@ -34,13 +34,13 @@ public class ProductViewModel extends RefreshStateListProvider<ProductRankAdapte
             LinearLayoutManager.VERTICAL,
             false),
         new ProductRankAdapter());
-    getAdapterFactory().setOnRefreshStateListener(this);
+    getAdapterFactory().setListener(this);
     // Load more is off, so only refreshes trigger loading.
-    getAdapterFactory().loadMoreEnabled.set(false);
+    getAdapterFactory().hasMore.set(false);
   }
 
   @Override
-  public void onRefresh(boolean isReload, boolean isRefresh, boolean isLoadMore, int nextPage) {
+  public void loadData(boolean isReload, boolean isRefresh, boolean isLoadMore, int nextPage) {
     // While blocked, refresh requests are ignored.
     if (blocked) {
       return;
@@ -48,13 +48,13 @@ public class ProductViewModel extends RefreshStateListProvider<ProductRankAdapte
     ProductRepository productRepository = ServiceContainer.get(ProductRepository.class);
     // The simple list always asks for page 0 with 10 items. Banners and ranks follow nextPage with
     // 11 and 10.
-    p_2.a(
+    Observable.zip(
         productRepository.getSimpleProductList(0, 10),
         ServiceContainer.get(BannerApi.class).getBanners(nextPage, 11),
         productRepository.getRankList(nextPage, 10),
         new ProductListCombiner(this)
-    ).c(new ProductLoadingConsumer(this, isLoadMore)).a(applySchedulers()).a(bindToLifecycle())
-        .a(new ProductLoadObserver(this));
+    ).doOnSubscribe(new ProductLoadingConsumer(this, isLoadMore)).compose(createResultHelper()).compose(bindLifecycle())
+        .subscribe(new ProductLoadObserver(this));
   }
 
   /**

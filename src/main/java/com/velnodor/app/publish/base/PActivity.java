@@ -1,6 +1,9 @@
 package com.velnodor.app.publish.base;
 
-import host.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
+
 
 import app.publish.ui.ActivityBinder;
 import app.publish.ui.ActivityPresenterFactory;
@@ -23,8 +26,6 @@ import app.publish.PublishManager;
 
 import entry.EntryHelper;
 
-import subject.PageStateSubject;
-import data.base.UploadTask;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -47,10 +48,10 @@ public abstract class PActivity<V extends ViewDataBinding> extends AppCompatActi
      * Every lifecycle event is re-emitted here, so bindLifecycle can end a stream at any chosen
      * event.
      */
-    public final UploadTask<Lifecycle.Event> lifecycleSubject = UploadTask.create();
+    public final BehaviorSubject<Lifecycle.Event> lifecycleSubject = BehaviorSubject.create();
     public LifecycleStateObserver lifecycleObserver = new LifecycleStateObserver() {
         @Override
-        public void onStateChanged(LifecycleHost owner, Lifecycle.Event event) {
+        public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
             lifecycleSubject.onNext(event);
             // Forwards ON_DESTROY first, then unregisters itself.
             if (event == Lifecycle.Event.ON_DESTROY) {
@@ -58,7 +59,7 @@ public abstract class PActivity<V extends ViewDataBinding> extends AppCompatActi
             }
         }
     };
-    public PageStateSubject<PPageState> pageStateSubject = PageStateSubject.create();
+    public PublishSubject<PPageState> pageStateSubject = PublishSubject.create();
     public PermissionHost.PermissionCallback callback;
 
 

@@ -1,14 +1,15 @@
 package com.velnodor.app.publish.base;
 
-import rx.ApiObserver;
-import rx.SingleApiObserver;
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 
 import app.publish.ui.NoOpObserver;
 
-import handle.SubscriptionHandle;
 
-import stream.StreamObserver;
-import stream.StreamSubscription;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscription;
 
 import android.util.Log;
 
@@ -21,8 +22,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * The AtomicReference base holds the upstream handle, so dispose and isDisposed work on it
  * directly.
  */
-public abstract class PObserver<T> extends AtomicReference<SubscriptionHandle>
-        implements ApiObserver<T>, SingleApiObserver<T>, StreamObserver<T>, SubscriptionHandle {
+public abstract class PObserver<T> extends AtomicReference<Disposable>
+        implements Observer<T>, SingleObserver<T>, FlowableSubscriber<T>, Disposable {
     public static PObserver<Object> EMPTY = new NoOpObserver();
 
     @Override
@@ -36,7 +37,7 @@ public abstract class PObserver<T> extends AtomicReference<SubscriptionHandle>
     }
 
     @Override
-    public void onSubscribe(StreamSubscription subscription) {
+    public void onSubscribe(Subscription subscription) {
         // Requests everything up front, so there is no backpressure on streams.
         subscription.request(Long.MAX_VALUE);
     }
@@ -58,7 +59,7 @@ public abstract class PObserver<T> extends AtomicReference<SubscriptionHandle>
     }
 
     @Override
-    public void onSubscribe(@io.reactivex.annotations.NonNull SubscriptionHandle d) {
+    public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
         // setOnce rejects a second handle. If this is already disposed, the incoming handle is
         // disposed.
         DisposableHelper.setOnce(this, d);

@@ -23,10 +23,10 @@ public abstract class PublishDatabase extends RoomDatabase {
                 if (instance == null) {
                     RoomDatabase.Builder builder = Room.databaseBuilder(App.getContext(),
                            PublishDatabase.class, "publish.db");
-                    builder.a();
-                    builder.c();
+                    builder.allowMainThreadQueries();
+                    builder.fallbackToDestructiveMigration();
                     instance =
-                            (PublishDatabase) builder.b();
+                            (PublishDatabase) builder.build();
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.velnodor.app.publish.pk;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -24,7 +26,6 @@ import com.velnodor.app.publish.base.PActivity;
 import com.velnodor.app.publish.base.PPageState;
 import com.velnodor.app.publish.local.Dynamic;
 
-import data.base.UploadTask;
 
 import permission.PermissionIds;
 
@@ -53,7 +54,7 @@ public class PkActivity extends PActivity<PkPublishBinding> implements BeautyPro
     public LayoutMode layoutMode;
     public boolean started;
     public Boolean resumed;
-    public UploadTask<Boolean> visibleSubject = UploadTask.create();
+    public BehaviorSubject<Boolean> visibleSubject = BehaviorSubject.create();
     public RecordToolbar pagerAdapter;
 
     @Override

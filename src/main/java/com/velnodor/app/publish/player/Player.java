@@ -1,10 +1,11 @@
 package com.velnodor.app.publish.player;
 
+import io.reactivex.Observable;
+
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import Yf.p_2;
 
 import android.content.Context;
 import android.os.Environment;
@@ -18,7 +19,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import player.PlayerDefaults;
 import player.PlayerListener;
 
-import data.base.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Drives a TXVodPlayer from two flags: the owner's lifecycle (resumed) and the caller's visibility
@@ -34,9 +35,9 @@ public class Player implements LifecycleObserver {
     public boolean resumed = false;
     public boolean visible = true;
 
-    public b_2<Long> playTime = b_2.l();
-    public b_2<Integer> playState = b_2.l();
-    public b_2<String> playEvent = b_2.l();
+    public PublishSubject<Long> playTime = PublishSubject.create();
+    public PublishSubject<Integer> playState = PublishSubject.create();
+    public PublishSubject<String> playEvent = PublishSubject.create();
 
     public Player(Context context, LifecycleOwner owner) {
         vodPlayer = new TXVodPlayer(context);
@@ -126,8 +127,8 @@ public class Player implements LifecycleObserver {
         applyPlayState();
     }
 
-    public p_2<Integer> observeState() {
-        return playState.h();
+    public Observable<Integer> observeState() {
+        return playState.hide();
     }
 
     /**
@@ -157,5 +158,17 @@ public class Player implements LifecycleObserver {
     public void startPlayback(String url) {
         this.url = url;
         vodPlayer.startPlay(url);
+    }
+
+    public static PublishSubject<Long> getPlayTime(Player o) {
+        return o.playTime;
+    }
+
+    public static PublishSubject<Integer> getPlayState(Player o) {
+        return o.playState;
+    }
+
+    public static PublishSubject<String> getPlayEvent(Player o) {
+        return o.playEvent;
     }
 }

@@ -1,9 +1,15 @@
 package com.velnodor.app.publish.steps;
 
+import app.rx.ValueHolder;
+
+import androidx.appcompat.app.AlertDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import ui.search.SearchBarFragment;
 import ui.search.TopicSearchFragment;
 
-import ag.c_2;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,6 +22,7 @@ import textinput.TopicTag;
 
 import com.velnodor.app.publish.base.PActivity;
 import com.velnodor.app.publish.base.PPageState;
+import io.reactivex.subjects.PublishSubject;
 import com.velnodor.app.publish.bottomsearch.viewmodel.Tap;
 import com.velnodor.app.publish.local.Dynamic;
 import com.velnodor.base.livedatabus.LiveDataBus;
@@ -23,7 +30,6 @@ import com.velnodor.base.livedatabus.LiveDataBus;
 import app.databinding.PublishActivityBinding;
 import app.di.ServiceContainer;
 import app.publish.PublishManager;
-import app.publish.entry.LoadTransformer;
 import app.publish.entry.PublishRouter;
 
 import product.api.ProductRepository;
@@ -53,7 +59,7 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
     public Tap productTap;
     public TopicSearchFragment styleHolder;
     public SearchBarFragment stateHolder;
-    public c_2 disposable;
+    public Disposable disposable;
 
     /**
      * Loading is tied to this screen's ON_DESTROY, and its result is handled by
@@ -61,8 +67,8 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
      */
     public final void loadDynamic() {
         PublishManager.getInstance().loadFromIntent(getIntent())
-                .a(bindLifecycle(Lifecycle.Event.ON_DESTROY))
-                .a(new LoadTransformer())
+                .compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
+                .compose(new ValueHolder<>())
                 .a(new DynamicLoadObserver(this));
     }
 
@@ -77,7 +83,7 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
             pageStateSubject.onNext(PPageState.CANCEL);
             disposable = null;
         } else if (dynamic != null) {
-            l_2.a_2 builder = getComponent().a();
+            AlertDialog.Builder builder = getComponent().a();
             builder.a("返回上一步，将会清空本次设置的所有效果，是否继续？");
             builder.b("继续", new LocalDraftDialogListener(this));
             builder.a("取消", null);
@@ -119,7 +125,7 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
 
     public final void subscribeDraft() {
         PublishManager.getInstance().observeCover()
-                .a(bindLifecycle(Lifecycle.Event.ON_DESTROY))
+                .compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
                 .a(new CoverBitmapObserver(this));
     }
 
@@ -199,7 +205,7 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
         target.setTopicId(dynamic.getTopicId());
         target.setTopicName(dynamic.getTopicName());
 
-        target.setContent(binding.contentEditText.extractContent(dynamic.getTopicName()));
+        target.setContent(binding.contentEditText.formatText(dynamic.getTopicName()));
         target.setState(1);
         target.setOutKey(dynamic.getOutKey());
     }
@@ -210,8 +216,8 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
      */
     public void fetchProduct(long productId) {
         ServiceContainer.create(ProductRepository.class).getViewInfo(productId)
-                .b(ug.b_2.b())
-                .a(_f.b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new ProductViewObserver(this));
     }
 
@@ -229,7 +235,7 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
             binding.errorText.setCompoundDrawablesWithIntrinsicBounds(2131231048, 0, 0, 0);
             binding.confirmButton.setVisibility(View.VISIBLE);
         } else {
-            binding.contentEditText.clearObject();
+            binding.contentEditText.clearInput();
             binding.errorText.setText("话题");
             binding.errorText.setCompoundDrawablesWithIntrinsicBounds(2131231045, 0, 0, 0);
             binding.confirmButton.setVisibility(View.GONE);
@@ -264,7 +270,7 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
         styleHolder = new TopicSearchFragment();
         stateHolder = new SearchBarFragment();
 
-        binding.contentEditText.objectTracker.setOnObjectChangedListener(new TopicClearListener(this));
+        binding.contentEditText.editText.setOnClearListener(new TopicClearListener(this));
         // The observer is attached before the stored product is posted, so the initial product
         // reaches ProductSelectObserver like a later pick.
         LiveDataBus.get().with("markedFilm", Tap.class).observe(this, new ProductSelectObserver(this));
@@ -276,7 +282,7 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
     }
 
     public final void confirmSaveDraft() {
-        l_2.a_2 builder = getComponent().a();
+        AlertDialog.Builder builder = getComponent().a();
         builder.a("确定要先保存草稿吗？");
         builder.b("存草稿", new DeleteDialogListener(this));
         builder.a("取消", null);
@@ -302,12 +308,76 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
         // Reloads the stored Dynamic by id, maps it through SaveDraftMapper and hands the result
         // to PublishObserver, tied to ON_DESTROY.
         PublishManager.getInstance().loadDynamic(dynamic.getId())
-                .a(bindLifecycle(Lifecycle.Event.ON_DESTROY))
+                .compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
                 .b(new SaveDraftMapper(this))
                 .a(new PublishObserver(this));
     }
 
     public final void publish() {
         PublishManager.getInstance().resumeActivity(this, dynamic.getId());
+    }
+
+    public static Dynamic getDynamic(DynamicActivity o) {
+        return o.dynamic;
+    }
+
+    public static SearchBarFragment getStateHolder(DynamicActivity o) {
+        return o.stateHolder;
+    }
+
+    public static TopicSearchFragment getStyleHolder(DynamicActivity o) {
+        return o.styleHolder;
+    }
+
+    public static void setDynamic(DynamicActivity o, Dynamic v) {
+        o.dynamic = v;
+    }
+
+    public static void fillProductInfoOf(DynamicActivity o, Dynamic target) {
+        o.fillProductInfo(target);
+    }
+
+    public static void invokeSuperOnBackPressed(DynamicActivity o) {
+        o.superOnBackPressed();
+    }
+
+    public final void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
+    public static PublishActivityBinding getBinding(DynamicActivity o) {
+        return o.binding;
+    }
+
+    public static PublishActivityBinding getBindingAlt(DynamicActivity o) {
+        return o.binding;
+    }
+
+    public static PublishActivityBinding getBindingAlt2(DynamicActivity o) {
+        return o.binding;
+    }
+
+    public static PublishActivityBinding getBindingCopy(DynamicActivity o) {
+        return o.binding;
+    }
+
+    public static PublishActivityBinding getBindingView(DynamicActivity o) {
+        return o.binding;
+    }
+
+    public static PublishSubject<PPageState> getSubject(DynamicActivity o) {
+        return o.pageStateSubject;
+    }
+
+    public static PublishSubject<PPageState> getSubjectAlt(DynamicActivity o) {
+        return o.pageStateSubject;
+    }
+
+    public static PublishSubject<PPageState> getSubjectAlt2(DynamicActivity o) {
+        return o.pageStateSubject;
+    }
+
+    public static PublishSubject<PPageState> getSubjectCopy(DynamicActivity o) {
+        return o.pageStateSubject;
     }
 }

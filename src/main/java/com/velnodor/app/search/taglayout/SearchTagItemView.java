@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.velnodor.app.R;
 
-import tag.SearchTagData;
+import hotsearch.HotSearchItem;
 
 public class SearchTagItemView extends FrameLayout {
     public final TextView textView;
@@ -31,11 +31,11 @@ public class SearchTagItemView extends FrameLayout {
         iconView = findViewById(R.id.identificationIcon);
     }
 
-    public SearchTagItemView bindTag(SearchTagData data) {
-        textView.setText(data.tag.content);
+    public SearchTagItemView bindTag(HotSearchItem data) {
+        textView.setText(data.item.content);
         // Only identification 1 and 2 show an icon. Any other value uses GONE, so the icon takes
         // no width in the tag.
-        switch (data.tag.identification) {
+        switch (data.item.identification) {
             case 1:
                 iconView.setVisibility(VISIBLE);
                 iconView.setImageResource(2131231139);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ResourceStyleables;
-import tag.SearchTagData;
+import hotsearch.HotSearchItem;
 import tag.TagClickListener;
 import app.util.ScreenUtils;
 
@@ -22,7 +22,7 @@ import app.util.ScreenUtils;
  */
 public class SearchTagLayout extends ViewGroup {
     @BindingAdapter("data")
-    public static void bindData(SearchTagLayout view, List<SearchTagData> data) {
+    public static void bindData(SearchTagLayout view, List<HotSearchItem> data) {
         view.setData(data);
     }
 
@@ -50,7 +50,7 @@ public class SearchTagLayout extends ViewGroup {
     /**
      * This is a private copy, so later changes to the caller's list do not alter the shown tags.
      */
-    public final List<SearchTagData> tags = new ArrayList<>();
+    public final List<HotSearchItem> tags = new ArrayList<>();
 
     public SearchTagLayout(Context context) {
         this(context, null);
@@ -217,7 +217,7 @@ public class SearchTagLayout extends ViewGroup {
         setMeasuredDimension(width, height);
     }
 
-    public void setData(List<SearchTagData> data) {
+    public void setData(List<HotSearchItem> data) {
         // A null list clears all tags.
         tags.clear();
         if (data != null) {
@@ -226,7 +226,7 @@ public class SearchTagLayout extends ViewGroup {
         // Child views are rebuilt from scratch on every call.
         removeAllViews();
         for (int i = 0; i < tags.size(); i++) {
-            SearchTagData tag = tags.get(i);
+            HotSearchItem tag = tags.get(i);
             SearchTagItemView child = new SearchTagItemView(getContext()).bindTag(tag);
             MarginLayoutParams params = new MarginLayoutParams(
                     LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -250,17 +250,17 @@ public class SearchTagLayout extends ViewGroup {
     }
 
     public void setStringData(List<String> stringList) {
-        List<SearchTagData> data = new ArrayList<>();
+        List<HotSearchItem> data = new ArrayList<>();
         if (stringList != null) {
             for (String str : stringList) {
-                // Each string is wrapped as a SearchTagData; a null list gives an empty layout.
-                data.add(new SearchTagData(str));
+                // Each string is wrapped as a HotSearchItem; a null list gives an empty layout.
+                data.add(new HotSearchItem(str));
             }
         }
         setData(data);
     }
 
     public interface OnTagClickListener {
-        void onTagClick(SearchTagLayout layout, int position, SearchTagData data);
+        void onTagClick(SearchTagLayout layout, int position, HotSearchItem data);
     }
 }

@@ -75,6 +75,10 @@ public class WBShareActivity extends Activity implements WbShareCallback {
         FileUtils.loadImageAsBitmap(imageUrl, new ImageDownloadCallback(this));
     }
 
+    public void shareWithImage(String imagePath) {
+        shareHandler.shareMessage(buildMultiMessage(content, imagePath, videoPath, url), true);
+    }
+
 
     @Override
     public void onWbShareCancel() {

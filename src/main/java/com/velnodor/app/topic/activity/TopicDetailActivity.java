@@ -29,11 +29,11 @@ import app.navigation2.WebUrls;
 import app.dynamic.discuss.ActionDialogFragment;
 import app.dynamic.discuss.BottomDialogFragment;
 
-import actions.BottomActionModel;
+import app.model.BottomActionModel;
 
-import extras.Extra;
+import annotation.Extra;
 
-import injection.ActivityInjector;
+import inject.ActivityInjector;
 
 import router.DeepLinkRouter;
 

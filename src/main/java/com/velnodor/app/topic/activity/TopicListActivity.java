@@ -45,11 +45,11 @@ public class TopicListActivity extends BaseBindingActivity<TopicListBinding, Top
         headerView.setText(getString(R.string.topic_list_header, "0"));
 
         // The header is attached before the first load below, so it is in place when data arrives.
-        viewModel.listProvider.getAdapter().addHeaderView(headerView);
+        viewModel.listProvider.getModel().addHeader(headerView);
 
         viewModel.countLiveData.observe(this, new TopicCountTextObserver(this, headerView));
 
-        viewModel.listProvider.getAdapter().setItemClickCallback(new TopicItemClickListener(this));
+        viewModel.listProvider.getModel().setOnItemClickListener(new TopicItemClickListener(this));
 
         viewModel.load(true, true, false, 0);
     }

@@ -12,6 +12,7 @@ import app.databinding.FilmInfoBindingBase;
 import app.databinding.TopicDetailHeaderBinding;
 import app.databinding.TopicDetailHeaderBinding2;
 import film.FilmFormatter;
+import app.product.ProductTypes;
 import app.push.TextFormatUtils;
 import app.recycler.DataBindingListAdapter;
 import app.recycler.DataBindingViewHolder;
@@ -35,7 +36,7 @@ public class TopicDetailHeaderAdapter extends DataBindingListAdapter<TopicProduc
 
     public TopicDetailHeaderAdapter() {
         // Click handling goes to a callback that is given this adapter.
-        setItemClickCallback(new TopicHeaderClickCallback(this));
+        setOnItemClickListener(new TopicHeaderClickCallback(this));
     }
 
 
@@ -119,7 +120,7 @@ public class TopicDetailHeaderAdapter extends DataBindingListAdapter<TopicProduc
         }
 
 
-        productInfo.filmType = FilmFormatter.formatType(info.type);
+        productInfo.filmType = ProductTypes.getName(info.type);
         productInfo.filmActors = resources.getString(2131689551, info.actors);
         productInfo.filmPubDate = info.pubDate;
 

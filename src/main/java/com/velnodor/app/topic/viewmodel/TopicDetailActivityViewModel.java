@@ -68,12 +68,12 @@ public class TopicDetailActivityViewModel extends BaseViewModel implements OnRef
 
         stateViewModel = new MultiStateLayoutViewModel(getAppContext());
         // Retry from the state layout goes through a listener that holds this view model.
-        stateViewModel.retryListener.set(new RetryClickListener(this));
+        stateViewModel.errorRetryClick.set(new RetryClickListener(this));
     }
 
 
     @Override
-    public void onRefreshState(boolean fromFirst, boolean fromUser, boolean needReload, int offset) {
+    public void loadData(boolean fromFirst, boolean fromUser, boolean needReload, int offset) {
         TopicService service = ServiceContainer.get(TopicService.class);
 
         // The detail and the first 20 products (offset 0) are requested together. zipWith emits

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.glide.wrapper.ImageLoader;
-import image.ImageRequest;
+import app.glide.wrapper.ImageRequest;
 import com.velnodor.base.activity.BaseActivity;
 
 /**

@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.widget.decoration.StickyHeaderDecoration;
 import app.di.ServiceContainer;
-import json.JsonConverter;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import com.google.gson.Gson;
 import loadingstate.StateViewHelper;
 import locationapi.LocationService;
-import rxutil.ValueHolder;
+import app.rx.ValueHolder;
 import section.ResponseCallback;
 import app.ui.adapter.SectionListAdapter;
-import userapi.UserService;
+import api.UserService;
 import app.user.callback.CityModifySubscriber;
 import app.user.callback.CitySelectDefaultSubscriber;
 import app.user.callback.CitySelectListSubscriber;
@@ -60,7 +61,7 @@ public class CitySelectActivity extends BaseActivity implements SideIndexBar.Let
     public final void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseContext());
         adapter = new SectionListAdapter<>();
-        adapter.attachLayoutManager(layoutManager);
+        adapter.setLayoutManager(layoutManager);
         adapter.setOnSectionItemClickListener(this);
         adapter.addHeader(locationView);
         recyclerView.setLayoutManager(layoutManager);
@@ -73,14 +74,14 @@ public class CitySelectActivity extends BaseActivity implements SideIndexBar.Let
      */
     public final void loadCities() {
         ServiceContainer.get(UserService.class).getCityList()
-                .compose(new ValueHolder())
-                .compose(bindUntilDestroy())
+                .compose(new ValueHolder<>())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new CitySelectListSubscriber(this));
 
 
         ServiceContainer.get(UserService.class).getDefaultCity()
-                .compose(new ValueHolder())
-                .compose(bindUntilDestroy())
+                .compose(new ValueHolder<>())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new CitySelectDefaultSubscriber(this));
 
     }
@@ -149,7 +150,7 @@ public class CitySelectActivity extends BaseActivity implements SideIndexBar.Let
         if (CollectionUtils.isEmpty(cityList)) {
             //读取本地城市列表
             String content = readAssetFile(getApplicationContext(), "city.json");
-            CityVO cityVO = new JsonConverter().fromJson(content, CityVO.class);
+            CityVO cityVO = new Gson().fromJson(content, CityVO.class);
             cityList = cityVO.data;
         }
 
@@ -171,8 +172,8 @@ public class CitySelectActivity extends BaseActivity implements SideIndexBar.Let
 
     public final void submitCity(String city, int cityId) {
         ServiceContainer.get(UserService.class).modifyCity(cityId)
-                .compose(bindUntilDestroy())
-                .compose(new ValueHolder())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(new ValueHolder<>())
                 .subscribe(new CityModifySubscriber(this, city, cityId));
     }
 
@@ -180,7 +181,7 @@ public class CitySelectActivity extends BaseActivity implements SideIndexBar.Let
     @Override
     public void onLetterChanged(String letter, int index) {
         if (adapter != null) {
-            adapter.scrollToLetter(letter, 1);
+            adapter.scrollToSection(letter, 1);
         }
     }
 
@@ -251,8 +252,8 @@ public class CitySelectActivity extends BaseActivity implements SideIndexBar.Let
         // Longitude is passed before latitude, both as decimal strings.
         ServiceContainer.get(LocationService.class)
                 .getLocationCity(String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()))
-                .compose(bindUntilDestroy())
-                .compose(new ValueHolder())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(new ValueHolder<>())
                 .subscribe(new CurrentLocationSubscriber(this));
 
     }

@@ -9,7 +9,8 @@ import app.databinding.ItemDraftBinding;
 import app.publish.entry.PublishHelper;
 import app.recycler.BaseListAdapter;
 import app.recycler.DataBindingViewHolder;
-import rxutil.ValueHolder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.ui.adapter.DraftListAdapter;
 import app.user.callback.DraftBackClickListener;
 import app.user.callback.DraftListSubscriber;
@@ -36,7 +37,8 @@ public class DraftActivity extends BaseActivity implements BaseListAdapter.ItemC
         // Drafts are loaded asynchronously and handed to DraftListSubscriber together with this
         // activity.
         PublishHelper.loadDrafts()
-                .compose(new ValueHolder())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DraftListSubscriber(this));
 
         // Back handling goes through a separate listener that holds this activity.
@@ -48,6 +50,6 @@ public class DraftActivity extends BaseActivity implements BaseListAdapter.ItemC
     public void onItemClick(DataBindingViewHolder<ItemDraftBinding> holder, int position) {
         // position indexes the adapter's items directly. Each item is cast to DraftDynamic, and
         // only its id is passed on.
-        PublishHelper.publishDraft(this, ((DraftDynamic) adapter.getItems().get(position)).id);
+        PublishHelper.publishDraft(this, adapter.getItems().get(position).id);
     }
 }

@@ -11,8 +11,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.di.ServiceContainer;
-import rxutil.ValueHolder;
-import userapi.UserService;
+import com.trello.rxlifecycle3.android.ActivityEvent;
+import app.rx.ValueHolder;
+import api.UserService;
 import app.user.callback.ProfileFieldUpdateSubscriber;
 import app.util.ScreenUtils;
 import com.velnodor.base.activity.BaseActivity;
@@ -185,8 +186,8 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         (params.type == 0
                 ? ServiceContainer.get(UserService.class).modifyNickname(params.content)
                 : ServiceContainer.get(UserService.class).modifySignature(params.content))
-                .compose(bindUntilDestroy())
-                .compose(new ValueHolder())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(new ValueHolder<>())
                 .subscribe(new ProfileFieldUpdateSubscriber(this, params));
     }
 }

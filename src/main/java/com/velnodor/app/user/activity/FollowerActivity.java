@@ -8,7 +8,7 @@ import inject.ActivityInjector;
 
 import router.DeepLinkRouter;
 
-import route.RouteRequest;
+import routing.RouteRequest;
 
 import annotation.Extra;
 
@@ -87,7 +87,7 @@ public class FollowerActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onTabReselected(View view, int position) {
+    public void onTabClick(View view, int position) {
         // Only a tap on the tab that is already selected resets and reloads its list. Taps on any
         // other position do nothing here.
         if (position != viewPager.getCurrentItem()) {
@@ -115,7 +115,7 @@ public class FollowerActivity extends BaseActivity implements View.OnClickListen
         adapter.setOnTabClickListener(this);
 
         viewPager.setAdapter(adapter);
-        viewPager.a(adapter);
+        viewPager.addOnPageChangeListener(adapter);
         // Called after setAdapter, because ViewPager ignores setCurrentItem while it has no
         // adapter.
         viewPager.setCurrentItem(pageIndex);

@@ -2,7 +2,7 @@ package com.velnodor.app.user.activity;
 
 import app.user.profile.UserProfileFragment;
 
-import Q.B_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,8 +30,8 @@ public class UserActivity extends BaseActivity {
         setContentView(R.layout.content_user_activity);
         UserProfileFragment fragment = UserProfileFragment.newInstance(getIntent().getLongExtra("userId", 0));
 
-        B_2 transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.container, fragment);
-        transaction.a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, fragment);
+        transaction.commit();
     }
 }

@@ -9,15 +9,16 @@ import app.user.callback.UserEditObserver;
 import app.user.profile.ImagePickerDialog;
 import app.user.profile.GenderDialog;
 
-import route.RouteRequest;
+import routing.RouteRequest;
 
 import router.DeepLinkRouter;
 
 import app.di.ServiceContainer;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import api.UserService;
 
-import transform.ValueHolder;
+import app.rx.ValueHolder;
 
 import app.databinding.UserEditBinding;
 
@@ -76,9 +77,9 @@ public class UserEditingActivity extends BaseBindingActivity<UserEditBinding, Us
         // AvatarUpdateSubscriber gets this activity and the submitted url, so it can act on the
         // server result.
         ServiceContainer.get(UserService.class).updateAvatar(url)
-                .a(new ValueHolder<>())
-                .a(untilDestroy())
-                .a(new AvatarUpdateSubscriber(this, url));
+                .compose(new ValueHolder<>())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new AvatarUpdateSubscriber(this, url));
     }
 
     @Override
@@ -109,7 +110,7 @@ public class UserEditingActivity extends BaseBindingActivity<UserEditBinding, Us
      */
     public final void initDialogs() {
         this.avatarDialog = new ImagePickerDialog();
-        avatarDialog.setOnImagePickedListener(this);
+        avatarDialog.setPickerListener(this);
 
         this.genderDialog = new GenderDialog();
         showGender(getViewModel().gender.get());
@@ -176,7 +177,7 @@ public class UserEditingActivity extends BaseBindingActivity<UserEditBinding, Us
                     //图片变化后发送更改图片事件
                     LiveDataBus.get().with("edit_avatar").setValue(path);
                     //执行上传操作
-                    PublishHelper.uploadMedia(new MediaParam(path)).a(new AvatarUploadSubscriber(this));
+                    PublishHelper.uploadMedia(new MediaParam(path)).compose(new ValueHolder<>()).subscribe(new AvatarUploadSubscriber(this));
                 }
                 break;
 

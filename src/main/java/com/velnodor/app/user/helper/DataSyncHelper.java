@@ -1,7 +1,7 @@
 package com.velnodor.app.user.helper;
 
-import S.k_2;
-import S.r_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import androidx.annotation.Keep;
 
@@ -29,7 +29,7 @@ public class DataSyncHelper {
      * @param owner    监听生命周期持有者
      * @param observer 审核状态观察者
      */
-    public static void observeApproveSync(k_2 owner, r_2<? super Boolean> observer) {
+    public static void observeApproveSync(LifecycleOwner owner, Observer<? super Boolean> observer) {
         LiveDataBus.get().with("approve_sync", Boolean.class).observe(owner, observer);
     }
 
@@ -48,7 +48,7 @@ public class DataSyncHelper {
      * @param owner    监听生命周期持有者
      * @param observer 关注观察者
      */
-    public static void observeFollowSync(k_2 owner, r_2<? super FollowData> observer) {
+    public static void observeFollowSync(LifecycleOwner owner, Observer<? super FollowData> observer) {
         LiveDataBus.get().with("follow_sync", FollowData.class).observe(owner, observer);
     }
 
@@ -68,7 +68,7 @@ public class DataSyncHelper {
      * @param owner    监听生命周期持有者
      * @param observer 浏览量观察者
      */
-    public static void observeProductViewSync(k_2 owner, r_2<? super Integer> observer) {
+    public static void observeProductViewSync(LifecycleOwner owner, Observer<? super Integer> observer) {
         LiveDataBus.get().with("product_view_sync", Integer.class).observe(owner, observer);
     }
 
@@ -87,7 +87,7 @@ public class DataSyncHelper {
      * @param owner    监听生命周期持有者
      * @param observer 是否显示红点观察者
      */
-    public static void observeRedPointSync(k_2 owner, r_2<? super Boolean> observer) {
+    public static void observeRedPointSync(LifecycleOwner owner, Observer<? super Boolean> observer) {
         LiveDataBus.get().with("setting_red_point_sync", Boolean.class).observe(owner, observer);
     }
 

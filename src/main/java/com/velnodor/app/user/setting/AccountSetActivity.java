@@ -6,7 +6,7 @@ import Qd.SyncVisibilityObserver;
 
 import app.push.TextFormatUtils;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -7,9 +7,10 @@ import app.push.PushManager;
 
 import api.UserService;
 
-import transform.ValueHolder;
+import app.rx.ValueHolder;
 
 import app.di.ServiceContainer;
+import com.trello.rxlifecycle3.android.ActivityEvent;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -37,7 +38,7 @@ public class NotifySetActivity extends BaseActivity implements View.OnClickListe
     public SwitchButton followSwitch;
     public SwitchButton sysSwitch;
 
-    public static void onStatusLoaded(NotifySetActivity activity, NotifySwitchStatus status) {
+    public static void updateStatus(NotifySetActivity activity, NotifySwitchStatus status) {
         activity.updateStatus(status);
     }
 
@@ -86,9 +87,9 @@ public class NotifySetActivity extends BaseActivity implements View.OnClickListe
      */
     public final void loadNotifyStatus() {
         ServiceContainer.get(UserService.class).getNotifyStatus()
-                .a(untilDestroy())
-                .a(new ValueHolder<>())
-                .a(new NotifySwitchSubscriber(this));
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(new ValueHolder<>())
+                .subscribe(new NotifySwitchSubscriber(this));
     }
 
     public final void updateStatus(NotifySwitchStatus data) {
@@ -206,8 +207,8 @@ public class NotifySetActivity extends BaseActivity implements View.OnClickListe
         // NotifyToggleSubscriber gets the switch and the requested state, so it can act on the
         // server result.
         ServiceContainer.get(UserService.class).saveNotifySwitch(type, checked)
-                .a(untilDestroy())
-                .a(new ValueHolder<>())
-                .a(new NotifyToggleSubscriber(this, switchZ, checked));
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(new ValueHolder<>())
+                .subscribe(new NotifyToggleSubscriber(this, switchZ, checked));
     }
 }

@@ -17,7 +17,7 @@ import com.velnodor.app.main.activity.MainActivity;
 import com.velnodor.app.user.helper.DataSyncHelper;
 import com.velnodor.base.activity.BaseActivity;
 
-import e.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.push.config.PushManagerHolder;
 
@@ -68,24 +68,24 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // Logout is refused while an upload is running. The positive button offers a jump to
         // upload progress instead.
         if (PublishHelper.isUploading()) {
-            l_2.a_2 builder = new l_2.a_2(this, 2131755008);
-            builder.b("悦享");
-            builder.a("有视频正在上传中,不可退出");
-            builder.b("查看上传进度", new HomeNavigateListener(this));
-            builder.a("我知道了", null);
-            builder.a().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, 2131755008);
+            builder.setTitle("悦享");
+            builder.setMessage("有视频正在上传中,不可退出");
+            builder.setPositiveButton("查看上传进度", new HomeNavigateListener(this));
+            builder.setNegativeButton("我知道了", null);
+            builder.create().show();
         } else {
-            l_2.a_2 builder = new l_2.a_2(this, 2131755008);
-            builder.b("悦享");
-            builder.a("是否退出登录");
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, 2131755008);
+            builder.setTitle("悦享");
+            builder.setMessage("是否退出登录");
             // Logs out of the push manager, clears local drafts, then opens MainActivity on tab 0.
-            builder.b("确定", (dialog, which) -> {
+            builder.setPositiveButton("确定", (dialog, which) -> {
                 PushManagerHolder.getInstance().getPushManager().logout();
                 PublishHelper.clearDrafts();
                 MainActivity.startWithTab(this, 0);
             });
-            builder.a("取消", new DismissListener(this));
-            builder.a().show();
+            builder.setNegativeButton("取消", new DismissListener(this));
+            builder.create().show();
         }
     }
 

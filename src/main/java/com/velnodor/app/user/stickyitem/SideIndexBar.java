@@ -58,7 +58,7 @@ public class SideIndexBar extends View {
     public final void init(Context context) {
         indexList = new ArrayList<>();
         indexList.addAll(Arrays.asList(letters));
-        textSize = ScreenUtils.dpToPx(11.0F);
+        textSize = ScreenUtils.dipToPx(11.0F);
         normalColor = 0xff333333;
         selectedColor = 0xff333333;
         normalPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

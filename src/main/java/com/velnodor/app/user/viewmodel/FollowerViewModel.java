@@ -31,7 +31,7 @@ public class FollowerViewModel extends BaseViewModel implements OnRefreshStateLi
     public FollowerViewModel(Application application) {
         super(application);
         // The provider renders `data` in a vertical linear list.
-        listProvider = new RefreshStateListProvider<>(getApp(), new LinearLayoutManager(getApp().getBaseContext()), data);
+        listProvider = new RefreshStateListProvider<>(getApplication(), new LinearLayoutManager(getApplication().getBaseContext()), data);
     }
 
     public static FollowerListener getListener(FollowerViewModel viewModel) {
@@ -45,18 +45,18 @@ public class FollowerViewModel extends BaseViewModel implements OnRefreshStateLi
     public void setup(int mode,long userId){
         this.mode = mode;
         this.userId = userId;
-        data.setMode(mode);
-        data.setUserId(userId);
+        data.setViewMode(mode);
+        data.setCurrentUserId(userId);
         listProvider.getStateViewModel().emptyActionMsg.set(mode == 0 ?"TA还没有粉丝哦":"你还没有关注任何人哦");
         listProvider.getStateViewModel().emptyMsg2.set(mode == 0 ?"":"快去关注喜欢的小伙伴吧");
-        requestData(true,true,false,0);
+        loadData(true,true,false,0);
     }
 
     /**
      * `isFirst` and `page` are passed straight to the paging step.
      */
     @Override
-    public void requestData(boolean onLoad, boolean remote, boolean isFirst, int page) {
+    public void loadData(boolean onLoad, boolean remote, boolean isFirst, int page) {
         (mode == 0? ServiceContainer.get(UserService.class).getFansList(userId,page,20)
                 :ServiceContainer.get(UserService.class).getFollowList(userId,page,20))
                 .compose(createResultHelper())

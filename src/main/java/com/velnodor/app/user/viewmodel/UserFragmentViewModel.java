@@ -19,7 +19,7 @@ public class UserFragmentViewModel extends UserBaseViewModel implements View.OnC
 
     public UserFragmentViewModel(Application application) {
         super(application);
-        stateViewModel = new MultiStateLayoutViewModel(getApp());
+        stateViewModel = new MultiStateLayoutViewModel(getApplication());
         // A retry click on the error state lands in `onClick`.
         stateViewModel.errorRetryClick.set(this);
     }

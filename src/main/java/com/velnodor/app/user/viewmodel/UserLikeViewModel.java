@@ -4,7 +4,7 @@ import app.di.ServiceContainer;
 import app.ui.adapter.VideoDynamicAdapter;
 
 import api.UserService;
-import observers.ListLoader;
+import app.user.listener.TabCountListener;
 import observers.UserLikeResultObserver;
 
 import listrefresh.OnRefreshStateListener;
@@ -21,9 +21,9 @@ import com.velnodor.base.viewmodel.BaseViewModel;
  */
 public class UserLikeViewModel extends BaseViewModel implements OnRefreshStateListener {
     public long userId;
-    public ListLoader loader;
+    public TabCountListener loader;
     public RefreshStateListProvider<VideoDynamicAdapter> listProvider =
-            new RefreshStateListProvider<>(getApp(),
+            new RefreshStateListProvider<>(getApplication(),
                     new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL),
                     new VideoDynamicAdapter());
 
@@ -33,7 +33,7 @@ public class UserLikeViewModel extends BaseViewModel implements OnRefreshStateLi
         listProvider.getStateViewModel().emptyMsg2.set("快去点赞喜欢的视频,在这里查看更方便哦");
     }
 
-    public static ListLoader getLoader(UserLikeViewModel viewModel) {
+    public static TabCountListener getLoader(UserLikeViewModel viewModel) {
         return viewModel.loader;
     }
 
@@ -41,17 +41,17 @@ public class UserLikeViewModel extends BaseViewModel implements OnRefreshStateLi
      * A userId of 0 is ignored. Existing items are cleared before fetching page 0, so a previous
      * user's likes never mix with the new list.
      */
-    public void loadLikes(long userId) {
+    public void setUserId(long userId) {
         if (userId==0) return;
         this.userId = userId;
         if (listProvider.getModel()!=null){
             listProvider.getModel().clear();
         }
-        requestData(true,true,false,0);
+        loadData(true,true,false,0);
     }
 
     @Override
-    public void requestData(boolean onLoad, boolean remote, boolean isFirst, int page) {
+    public void loadData(boolean onLoad, boolean remote, boolean isFirst, int page) {
         ServiceContainer.get(UserService.class)
                 .getLikeList(userId,page,20)
                 .compose(createResultHelper())
@@ -61,7 +61,7 @@ public class UserLikeViewModel extends BaseViewModel implements OnRefreshStateLi
                 .subscribe(new UserLikeResultObserver(this,remote));
     }
 
-    public void setLoader(ListLoader loader) {
+    public void setTabCountListener(TabCountListener loader) {
         this.loader = loader;
     }
 }

@@ -4,7 +4,7 @@ import app.di.ServiceContainer;
 import app.ui.adapter.UserProductAdapter;
 
 import api.UserService;
-import observers.ListLoader;
+import app.user.listener.TabCountListener;
 import observers.MovieResultObserver;
 
 import listrefresh.OnRefreshStateListener;
@@ -23,23 +23,23 @@ import java.util.concurrent.TimeUnit;
  */
 public class UserMovieViewModel extends BaseViewModel implements OnRefreshStateListener {
     public RefreshStateListProvider<UserProductAdapter> listProvider =
-            new RefreshStateListProvider<>(getApp(),
-                    new GridLayoutManager(getApp(), 3),
+            new RefreshStateListProvider<>(getApplication(),
+                    new GridLayoutManager(getApplication(), 3),
                     new UserProductAdapter());
 
     public long userId;
-    public ListLoader loader;
+    public TabCountListener loader;
     public int filter;
 
     public UserMovieViewModel(Application application) {
         super(application);
         // Set before any load so the list starts with the factory disabled.
-        listProvider.getAdapterFactory().enabled.set(false);
+        listProvider.getAdapterFactory().enableRefresh.set(false);
         listProvider.getStateViewModel().emptyActionMsg.set("你还没有标记影视哦");
         listProvider.getStateViewModel().emptyMsg2.set("快去影视页留下自己的观点吧");
     }
 
-    public static ListLoader getLoader(UserMovieViewModel viewModel) {
+    public static TabCountListener getLoader(UserMovieViewModel viewModel) {
         return viewModel.loader;
     }
 
@@ -55,11 +55,11 @@ public class UserMovieViewModel extends BaseViewModel implements OnRefreshStateL
         if (listProvider.getModel()!=null){
             listProvider.getModel().clear();
         }
-        requestData(true,true,false,0);
+        loadData(true,true,false,0);
     }
 
     @Override
-    public void requestData(boolean onLoad, boolean local, boolean isFirst, int page) {
+    public void loadData(boolean onLoad, boolean local, boolean isFirst, int page) {
         ServiceContainer.get(UserService.class)
                 .getMovieList(userId,page,20,filter)
                 .delay(500L, TimeUnit.MILLISECONDS)
@@ -70,11 +70,11 @@ public class UserMovieViewModel extends BaseViewModel implements OnRefreshStateL
                 .subscribe(new MovieResultObserver(this,local));
     }
 
-    public void loadPage(int page) {
-        loadMovies(userId,page);
+    public void setFilterType(int filter) {
+        loadMovies(userId,filter);
     }
 
-    public void setLoader(ListLoader loader) {
+    public void setTabCountListener(TabCountListener loader) {
         this.loader = loader;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.adapter.VideoDynamicListAdapter;
 
 import api.UserService;
 import paging.PageResult;
-import observers.ListLoader;
+import app.user.listener.TabCountListener;
 import observers.ProductPagedObserver;
 import observers.UserProductResultObserver;
 
@@ -24,9 +24,9 @@ import com.velnodor.base.viewmodel.BaseViewModel;
  */
 public class UserProductViewModel extends BaseViewModel implements OnRefreshStateListener {
     public long userId;
-    public ListLoader loader;
+    public TabCountListener loader;
     public RefreshStateListProvider<VideoDynamicListAdapter> listProvider =
-            new RefreshStateListProvider<>(getApp(),
+            new RefreshStateListProvider<>(getApplication(),
                     new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL),
                     new VideoDynamicListAdapter());
 
@@ -36,7 +36,7 @@ public class UserProductViewModel extends BaseViewModel implements OnRefreshStat
         listProvider.getStateViewModel().emptyMsg2.set("快去发布你的第一条视频，让更多用户了解你吧");
     }
 
-    public static ListLoader getLoader(UserProductViewModel viewModel) {
+    public static TabCountListener getLoader(UserProductViewModel viewModel) {
         return viewModel.loader;
     }
 
@@ -50,11 +50,11 @@ public class UserProductViewModel extends BaseViewModel implements OnRefreshStat
         if (listProvider.getModel()!=null){
             listProvider.getModel().clear();
         }
-        requestData(true,true,false,0);
+        loadData(true,true,false,0);
     }
 
     @Override
-    public void requestData(boolean onLoad, boolean remote, boolean isFirst, int page) {
+    public void loadData(boolean onLoad, boolean remote, boolean isFirst, int page) {
         ServiceContainer.get(UserService.class)
                 .getProductList(userId, page, 20)
                 .compose(untilDestroy())
@@ -73,7 +73,7 @@ public class UserProductViewModel extends BaseViewModel implements OnRefreshStat
         return new ProductPagedObserver(this,provider.getStateViewModel(),first,provider);
     }
 
-    public void setLoader(ListLoader loader) {
+    public void setProfileListener(TabCountListener loader) {
         this.loader = loader;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.velnodor.base.refreshlayout.impl.RefreshFooterWrapper;
 
-import res.StringRes;
+import com.velnodor.app.R;
 
 public class ZFFooter extends RefreshFooterWrapper {
   public final ZFFooterView footerView;
@@ -19,9 +19,9 @@ public class ZFFooter extends RefreshFooterWrapper {
   public boolean delegateNoMoreData(boolean noMoreData) {
     //显示没有更多数据或加载中
     if (noMoreData) {
-      footerView.showMessage(getContext().getString(StringRes.zf_refresh_layout_no_more_data), false);
+      footerView.showMessage(getContext().getString(R.string.zf_refresh_layout_no_more_data), false);
     } else {
-      footerView.showMessage(getContext().getString(StringRes.zf_refresh_layout_loading), true);
+      footerView.showMessage(getContext().getString(R.string.zf_refresh_layout_loading), true);
     }
     // Always returns true, so the no-more-data display is reported as handled by this footer.
     return true;

@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.velnodor.app.R;
 
 public class ZFFooterView extends FrameLayout {
 
@@ -27,9 +26,9 @@ public class ZFFooterView extends FrameLayout {
     super(context, attrs, defStyleAttr);
     // Inflates zf_footer into this view. The lookups below depend on that layout containing
     // progress_bar and tv_text; otherwise showMessage fails on a null view.
-    FrameLayout.inflate(getContext(), LayoutRes.zf_footer, this);
-    progressBar = findViewById(IdRes.progress_bar);
-    messageView = findViewById(IdRes.tv_text);
+    FrameLayout.inflate(getContext(), R.layout.zf_footer, this);
+    progressBar = findViewById(R.id.progress_bar);
+    messageView = findViewById(R.id.tv_text);
   }
 
   public void showMessage(String message, boolean showLoading) {

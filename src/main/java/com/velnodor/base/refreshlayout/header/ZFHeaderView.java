@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.velnodor.app.R;
 
 public class ZFHeaderView extends FrameLayout {
 
@@ -24,8 +23,8 @@ public class ZFHeaderView extends FrameLayout {
 
   public ZFHeaderView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    FrameLayout.inflate(getContext(), LayoutRes.zf_header, this);
-    final ImageView ivRefresh = findViewById(IdRes.iv_refresh);
+    FrameLayout.inflate(getContext(), R.layout.zf_header, this);
+    final ImageView ivRefresh = findViewById(R.id.iv_refresh);
     // The iv_refresh image in zf_header must hold an AnimationDrawable; any other drawable makes
     // construction fail with a ClassCastException.
     animationDrawable = (AnimationDrawable) ivRefresh.getDrawable();

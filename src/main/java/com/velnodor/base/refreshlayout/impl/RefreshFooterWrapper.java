@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.velnodor.base.refreshlayout.internal.InternalAbstract;
 
-import refresh2.RefreshHeader;
+import refresh2.RefreshFooter;
 
 /**
- * Implements RefreshHeader, although it is used by ZFFooter. InternalAbstract mirrors a
- * MatchLayout RefreshFooter delegate and converts footer states to header states for it.
+ * The footer wrapper used by ZFFooter. InternalAbstract mirrors a MatchLayout RefreshHeader
+ * delegate and converts footer states to header states for it.
  */
 @SuppressLint("ViewConstructor")
-public class RefreshFooterWrapper extends InternalAbstract implements RefreshHeader {
+public class RefreshFooterWrapper extends InternalAbstract implements RefreshFooter {
   public RefreshFooterWrapper(View wrapperView) {
     super(wrapperView);
   }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.velnodor.base.refreshlayout.internal.InternalAbstract;
 
-import refresh2.RefreshFooter;
+import refresh2.RefreshHeader;
 
 /**
- * Implements RefreshFooter, although it is used by ZFHeader. InternalAbstract mirrors a
- * MatchLayout RefreshHeader delegate and converts header states to footer states for it.
+ * The header wrapper used by ZFHeader. InternalAbstract mirrors a MatchLayout RefreshFooter
+ * delegate and converts header states to footer states for it.
  */
 @SuppressLint("ViewConstructor")
-public class RefreshHeaderWrapper extends InternalAbstract implements RefreshFooter {
+public class RefreshHeaderWrapper extends InternalAbstract implements RefreshHeader {
   public RefreshHeaderWrapper(View wrapperView) {
     super(wrapperView);
   }

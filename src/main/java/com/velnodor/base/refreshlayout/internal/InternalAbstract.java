@@ -43,11 +43,11 @@ public abstract class InternalAbstract extends RelativeLayout implements Refresh
 
     // A delegate whose interface is the opposite of this wrapper's is flipped vertically with
     // scaleY -1, but only when its spinner style is MatchLayout.
-    if (this instanceof RefreshFooterWrapper && this.delegate instanceof RefreshFooter) {
+    if (this instanceof RefreshFooterWrapper && this.delegate instanceof RefreshHeader) {
       if (this.delegate.getSpinnerStyle() == SpinnerStyle.MatchLayout) {
         delegate.getView().setScaleY(-1);
       }
-    } else if (this instanceof RefreshHeaderWrapper && this.delegate instanceof RefreshHeader) {
+    } else if (this instanceof RefreshHeaderWrapper && this.delegate instanceof RefreshFooter) {
       if (this.delegate.getSpinnerStyle() == SpinnerStyle.MatchLayout) {
         delegate.getView().setScaleY(-1);
       }
@@ -148,13 +148,13 @@ public abstract class InternalAbstract extends RelativeLayout implements Refresh
   public void onStateChanged(RefreshKernel kernel, RefreshState from,
                              RefreshState to) {
     if (delegate != null && delegate != this) {
-      // For a RefreshFooter delegate inside RefreshFooterWrapper, footer states become their
+      // For a RefreshHeader delegate inside RefreshFooterWrapper, footer states become their
       // header equivalents; the header case is mirrored. Other combinations pass the states
       // through unchanged.
-      if (this instanceof RefreshFooterWrapper && delegate instanceof RefreshFooter) {
+      if (this instanceof RefreshFooterWrapper && delegate instanceof RefreshHeader) {
         if (from.isFooter) from = from.toHeader();
         if (to.isFooter) to = to.toHeader();
-      } else if (this instanceof RefreshHeaderWrapper && delegate instanceof RefreshHeader) {
+      } else if (this instanceof RefreshHeaderWrapper && delegate instanceof RefreshFooter) {
         if (from.isHeader) from = from.toFooter();
         if (to.isHeader) to = to.toFooter();
       }
@@ -166,8 +166,8 @@ public abstract class InternalAbstract extends RelativeLayout implements Refresh
 
   @SuppressLint("RestrictedApi")
   public boolean delegateNoMoreData(boolean noMoreData) {
-    // False whenever the delegate is not a RefreshHeader, including when there is no delegate.
-    return delegate instanceof RefreshHeader && ((RefreshHeader) delegate).delegateNoMoreData(noMoreData);
+    // False whenever the delegate is not a RefreshFooter, including when there is no delegate.
+    return delegate instanceof RefreshFooter && ((RefreshFooter) delegate).delegateNoMoreData(noMoreData);
   }
 
   @Override

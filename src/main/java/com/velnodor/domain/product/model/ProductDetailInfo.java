@@ -1,6 +1,6 @@
 package com.velnodor.domain.product.model;
 
-import Cb.x_2;
+import app.stat.ProductStat;
 
 import androidx.annotation.Keep;
 
@@ -22,7 +22,7 @@ public class ProductDetailInfo implements Serializable {
     /**
      *  动态数量
      */
-    public x_2 dynamicNum;
+    public ProductStat dynamicNum;
 
     /**
      * 想看/看过人列表

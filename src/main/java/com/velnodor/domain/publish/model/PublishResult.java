@@ -1,7 +1,8 @@
 package com.velnodor.domain.publish.model;
 
-import Cb.p_2;
-import Cb.v_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
 
 import androidx.annotation.Keep;
 
@@ -26,7 +27,7 @@ public class PublishResult implements CustomJsonParser<PublishResult> {
      * PublishResult.class as the target type.
      */
     @Override
-    public PublishResult customJsonParse(p_2 gson, v_2 response) throws IOException {
+    public PublishResult customJsonParse(Gson gson, JsonElement response) throws IOException {
         return gson.a(response, PublishResult.class);
     }
 }

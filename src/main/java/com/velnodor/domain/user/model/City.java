@@ -1,6 +1,6 @@
 package com.velnodor.domain.user.model;
 
-import callback.ResponseCallback;
+import section.ResponseCallback;
 
 import android.text.TextUtils;
 

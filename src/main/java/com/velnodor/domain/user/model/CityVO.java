@@ -1,7 +1,7 @@
 package com.velnodor.domain.user.model;
 
-import json.Gson;
-import json.JsonElement;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import androidx.annotation.Keep;
 

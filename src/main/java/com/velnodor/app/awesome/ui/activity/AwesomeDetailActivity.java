@@ -21,6 +21,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.velnodor.app.R;
 import com.velnodor.app.awesome.ui.VideoDataManager;
 import com.velnodor.app.awesome.viewmodel.AwesomeActivityViewModel;
 import com.velnodor.base.activity.BaseBindingActivity;
@@ -39,7 +40,7 @@ import app.databinding.AwesomeDetailBindingBase;
 
 import app.launcher.ActivityLauncher;
 
-import app.transition.ActivityOptionsHelper;
+import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * Shows one DynamicDetailFragment. Its page, position and ids come from a deep link URI first,
@@ -178,7 +179,7 @@ public class AwesomeDetailActivity extends BaseBindingActivity<FrameBinding, Awe
             return super.dispatchKeyEvent(event);
         }
 
-        if (((AwesomeDetailBindingBase) fragment.getBinding()).c.getCurrentItem() != 0) {
+        if (((AwesomeDetailBindingBase) fragment.getBinding()).viewPager.getCurrentItem() != 0) {
             return super.dispatchKeyEvent(event);
         }
 
@@ -203,7 +204,7 @@ public class AwesomeDetailActivity extends BaseBindingActivity<FrameBinding, Awe
     @Override
     public void finish() {
         super.finish();
-        overridePendingTransition(0, 2130772003);
+        overridePendingTransition(0, R.anim.detail_exit);
     }
 
     public final void showDetailFragment() {
@@ -211,9 +212,9 @@ public class AwesomeDetailActivity extends BaseBindingActivity<FrameBinding, Awe
                 pageName, itemPosition, dynamicId, commentId);
 
         final FragmentManager fm = getSupportFragmentManager();
-        final FragmentTransaction transaction = fm.a();
-        transaction.b(2131296409, fragment, DynamicDetailFragment.class.getSimpleName());
-        transaction.a();
+        final FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(2131296409, fragment, DynamicDetailFragment.class.getSimpleName());
+        transaction.commit();
     }
 
     public final void initAudio() {
@@ -269,7 +270,7 @@ public class AwesomeDetailActivity extends BaseBindingActivity<FrameBinding, Awe
      */
     public final DynamicDetailFragment findDetailFragment() {
         final FragmentManager fm = getSupportFragmentManager();
-        final Fragment fragment = fm.a(DynamicDetailFragment.class.getSimpleName());
+        final Fragment fragment = fm.findFragmentByTag(DynamicDetailFragment.class.getSimpleName());
         if (fragment instanceof DynamicDetailFragment) {
             return (DynamicDetailFragment) fragment;
         }
@@ -287,11 +288,11 @@ public class AwesomeDetailActivity extends BaseBindingActivity<FrameBinding, Awe
             super.onBackPressed();
             return;
         }
-        final int currentItem = ((AwesomeDetailBindingBase) detailFragment.getBinding()).c.getCurrentItem();
+        final int currentItem = ((AwesomeDetailBindingBase) detailFragment.getBinding()).viewPager.getCurrentItem();
         if (currentItem <= 0) {
             super.onBackPressed();
         } else {
-            ((AwesomeDetailBindingBase) detailFragment.getBinding()).c.a(currentItem - 1, true);
+            ((AwesomeDetailBindingBase) detailFragment.getBinding()).viewPager.setCurrentItem(currentItem - 1, true);
         }
     }
 
@@ -330,8 +331,8 @@ public class AwesomeDetailActivity extends BaseBindingActivity<FrameBinding, Awe
         intent.putExtra("page_route_from", pageName);
         intent.putExtra("page_item_position", itemPosition);
 
-        final Bundle options = ActivityOptionsHelper
-                .makeScaleUp(sharedView, sharedView.getWidth() / 2, sharedView.getHeight() / 2, 0, 0)
+        final Bundle options = ActivityOptionsCompat
+                .makeScaleUpAnimation(sharedView, sharedView.getWidth() / 2, sharedView.getHeight() / 2, 0, 0)
                 .toBundle();
         ActivityLauncher.start(context, intent, options);
     }
@@ -366,16 +367,16 @@ public class AwesomeDetailActivity extends BaseBindingActivity<FrameBinding, Awe
     }
 
     /**
-     * Moves to item 1 only when there is an adapter whose a() is above 1.
+     * Moves to item 1 only when there is an adapter with more than one page.
      */
     public void showCommentTab() {
         final LazyBindingFragment detailFragment = findDetailFragment();
         if (detailFragment == null) {
             return;
         }
-        if (((AwesomeDetailBindingBase) detailFragment.getBinding()).c.getAdapter() != null
-                && ((AwesomeDetailBindingBase) detailFragment.getBinding()).c.getAdapter().a() > 1) {
-            ((AwesomeDetailBindingBase) detailFragment.getBinding()).c.a(1, true);
+        if (((AwesomeDetailBindingBase) detailFragment.getBinding()).viewPager.getAdapter() != null
+                && ((AwesomeDetailBindingBase) detailFragment.getBinding()).viewPager.getAdapter().getCount() > 1) {
+            ((AwesomeDetailBindingBase) detailFragment.getBinding()).viewPager.setCurrentItem(1, true);
         }
     }
 }

@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.databinding.BindingAdapter;
 
 import app.ResourceStyleables;
-import com.velnodor.app.awesome.R;
+import com.velnodor.app.R;
 
 public class VideoLayerView extends View {
     public Paint circlePaint, arcPaint, backgroundPaint;

@@ -19,7 +19,7 @@ public class VideoPageLayoutManger extends LinearLayoutManager {
 
     public RecyclerView recyclerView;
     public PageChangeListener pageListener;
-    public RecyclerView.j_2 scrollListener = new PageScrollListener(VideoPageLayoutManger.this);
+    public RecyclerView.OnChildAttachStateChangeListener scrollListener = new PageScrollListener(VideoPageLayoutManger.this);
     public int scrollDistance;
     public PageSnapHelper snapHelper;
 
@@ -43,11 +43,11 @@ public class VideoPageLayoutManger extends LinearLayoutManager {
      */
     public int getCurrentPosition() {
         int position = 0;
-        View adsorbView = snapHelper.c(this);
+        View adsorbView = snapHelper.findSnapView(this);
         if (adsorbView != null) {
-            RecyclerView.v_2 holder = recyclerView.d(adsorbView);
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(adsorbView);
             if (holder != null) {
-                position = holder.g();
+                position = holder.getAdapterPosition();
                 if (position < 0) {
                     position = 0;
                 }
@@ -61,41 +61,41 @@ public class VideoPageLayoutManger extends LinearLayoutManager {
     }
 
     @Override
-    public void g(int state) {
-        // Reports only when the state equals SCROLL_STATE_IDLE, a listener is set and e() equals
-        // VERTICAL.
-        if (state == RecyclerView.SCROLL_STATE_IDLE && pageListener != null && e() == RecyclerView.VERTICAL) {
-            pageListener.a(getCurrentPosition());
+    public void onScrollStateChanged(int state) {
+        // Reports only when the state equals SCROLL_STATE_IDLE, a listener is set and the
+        // orientation is VERTICAL.
+        if (state == RecyclerView.SCROLL_STATE_IDLE && pageListener != null && getOrientation() == RecyclerView.VERTICAL) {
+            pageListener.onPageSelected(getCurrentPosition());
         }
     }
 
     @Override
-    public int a(int dx, RecyclerView.o_2 recycler, RecyclerView.s_2 state) {
-        // Returns 0 without calling super when e() is HORIZONTAL or the delta is zero. Otherwise
-        // it records the last non-zero delta in scrollDistance, which is shared with b.
-        if (e() == HORIZONTAL || dx == 0) {
+    public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // Returns 0 without calling super when the orientation is HORIZONTAL or the delta is zero. Otherwise
+        // it records the last non-zero delta in scrollDistance, which is shared with scrollVerticallyBy.
+        if (getOrientation() == HORIZONTAL || dx == 0) {
             return 0;
         }
         scrollDistance = dx;
-        return super.a(dx, recycler, state);
+        return super.scrollHorizontallyBy(dx, recycler, state);
     }
 
     @Override
-    public int b(int dy, RecyclerView.o_2 recycler, RecyclerView.s_2 state) {
-        if (e() == HORIZONTAL || dy == 0) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (getOrientation() == HORIZONTAL || dy == 0) {
             return 0;
         }
         scrollDistance = dy;
-        return super.b(dy, recycler, state);
+        return super.scrollVerticallyBy(dy, recycler, state);
     }
 
 
     @Override
-    public void b(RecyclerView view) {
+    public void onAttachedToWindow(RecyclerView view) {
         if (view == null) {
             throw new IllegalArgumentException("The attach RecycleView must not null!!");
         }
-        super.b(view);
+        super.onAttachedToWindow(view);
         recyclerView = view;
         if (snapHelper == null) {
             initSnapHelper();
@@ -104,20 +104,20 @@ public class VideoPageLayoutManger extends LinearLayoutManager {
             // The snap helper is attached only when the RecyclerView has no fling listener yet. An
             // IllegalStateException is only printed, so the scroll listener is still added.
             if (recyclerView.getOnFlingListener() == null) {
-                snapHelper.a(recyclerView);
+                snapHelper.attachToRecyclerView(recyclerView);
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
-        recyclerView.a(scrollListener);
+        recyclerView.addOnChildAttachStateChangeListener(scrollListener);
     }
 
     @Override
-    public void b(RecyclerView view, RecyclerView.o_2 recycler) {
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
         // Removes the scroll listener; the recyclerView field keeps its last value.
-        super.b(view, recycler);
+        super.onDetachedFromWindow(view, recycler);
         if (recyclerView != null) {
-            recyclerView.b(scrollListener);
+            recyclerView.removeOnChildAttachStateChangeListener(scrollListener);
         }
     }
 

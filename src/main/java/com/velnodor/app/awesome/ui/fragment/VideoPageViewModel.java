@@ -2,7 +2,7 @@ package com.velnodor.app.awesome.ui.fragment;
 
 import api.AwesomeApi;
 
-import reactive.ApiCall;
+import io.reactivex.Observable;
 
 import android.app.Application;
 
@@ -39,12 +39,12 @@ public class VideoPageViewModel extends BaseViewModel{
      * Like and cancel are stopped when the view model is destroyed, then passed through the shared
      * result helper.
      */
-    public ApiCall<SnsSuccessModel> setVideoLike(long videoId, int likeType){
+    public Observable<SnsSuccessModel> setVideoLike(long videoId, int likeType){
         return videoApi.likeVideo(videoId, likeType)
                 .compose(untilDestroy())
                 .compose(createResultHelper());
     }
-    public ApiCall<SnsSuccessModel> cancelVideoLike(long videoId, int likeType){
+    public Observable<SnsSuccessModel> cancelVideoLike(long videoId, int likeType){
         return videoApi.cancelLike(videoId, likeType)
                 .compose(untilDestroy())
                 .compose(createResultHelper());
@@ -53,9 +53,9 @@ public class VideoPageViewModel extends BaseViewModel{
      * The URL response first goes through SnsSuccessFilter, which gets this view model and the
      * share channel.
      */
-    public ApiCall<SnsSuccessModel> requestVideoUrl(long videoId, String shareChanel) {
+    public Observable<SnsSuccessModel> requestVideoUrl(long videoId, String shareChanel) {
         return videoApi.getVideoUrl(videoId)
-                .compose(new SnsSuccessFilter(this, shareChanel))
+                .filter(new SnsSuccessFilter(this, shareChanel))
                 .compose(untilDestroy())
                 .compose(createResultHelper());
     }

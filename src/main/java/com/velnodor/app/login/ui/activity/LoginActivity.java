@@ -2,7 +2,7 @@ package com.velnodor.app.login.ui.activity;
 
 import fragment.LoginFragment;
 
-import Q.B_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,10 +21,10 @@ public class LoginActivity extends AppCompatActivity {
     }
     public final void showLoginFragment() {
         // Places the login fragment into the content frame
-        B_2 transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Tagged with the class name so it can be found by tag later.
-        transaction.b(R.id.content_frame, LoginFragment.newInstance(), LoginFragment.class.getName());
-        transaction.a();
+        transaction.replace(R.id.content_frame, LoginFragment.newInstance(), LoginFragment.class.getName());
+        transaction.commit();
     }
     /**
      * Lays content out behind the status bar. A fully transparent color (alpha 0) then lets the

@@ -94,4 +94,12 @@ public class HeditText extends FrameLayout {
         editText.addTextChangedListener(new CharCountWatcher(this));
     }
     
+
+    public static int getMaxLength(HeditText o) {
+        return o.maxLength;
+    }
+
+    public static TextView getCountView(HeditText o) {
+        return o.countView;
+    }
 }

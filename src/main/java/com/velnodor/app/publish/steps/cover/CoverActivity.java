@@ -1,10 +1,13 @@
 package com.velnodor.app.publish.steps.cover;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 import app.util.ScreenUtils;
 
 import app.publish.ui.StubInflater;
 
-import ag.c_2;
 
 import android.os.Bundle;
 
@@ -18,6 +21,7 @@ import app.publish.PublishManager;
 import com.velnodor.app.R;
 import com.velnodor.app.publish.base.PActivity;
 import com.velnodor.app.publish.base.PPageState;
+import io.reactivex.subjects.PublishSubject;
 import com.velnodor.app.publish.local.Dynamic;
 
 import cover.CoverBackClickListener;
@@ -36,7 +40,7 @@ import cover.CoverThumbAdapter;
 public class CoverActivity extends PActivity<VideoControlBinding> {
     public CoverPresenter presenter;
     public CoverThumbAdapter adapter;
-    public c_2 disposable;
+    public Disposable disposable;
 
 
     /**
@@ -78,7 +82,7 @@ public class CoverActivity extends PActivity<VideoControlBinding> {
         binding.progressBar.setOnSeekBarChangeListener(new CoverSeekBarListener(this));
 
         /* 使用约束布局进行配置 */
-        t.b_2 constraintSet = new t.b_2();
+        ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.c(binding.controlLayout);
         // With the "H," prefix the height follows the width. Full-screen uses the screen's own
         // ratio, such as 1080:2340; otherwise the ratio is 9:16.
@@ -97,13 +101,13 @@ public class CoverActivity extends PActivity<VideoControlBinding> {
         );
         // Thumbnails and publish state both stop reaching their observers at ON_DESTROY.
         presenter.getThumbnailFlowable()
-                .a(bindLifecycle(Lifecycle.Event.ON_DESTROY))
-                .a(_f.b_2.a())
+                .compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new CoverBitmapObserver(this));
 
         PublishManager.getInstance()
                 .observePublishState()
-                .a(bindLifecycle(Lifecycle.Event.ON_DESTROY))
+                .compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
                 .a(new CoverLoadingObserver(this));
     }
 
@@ -126,5 +130,33 @@ public class CoverActivity extends PActivity<VideoControlBinding> {
     @Override
     public boolean isImmersive() {
         return true;
+    }
+
+    public static CoverThumbAdapter getAdapter(CoverActivity o) {
+        return o.adapter;
+    }
+
+    public static void setDisposable(CoverActivity o, Disposable v) {
+        o.disposable = v;
+    }
+
+    public static CoverPresenter getPresenter(CoverActivity o) {
+        return o.presenter;
+    }
+
+    public static void setupPageOf(CoverActivity o, Dynamic dynamic) {
+        o.setupPage(dynamic);
+    }
+
+    public static PublishSubject<PPageState> getPageStateSubject(CoverActivity o) {
+        return o.pageStateSubject;
+    }
+
+    public static PublishSubject<PPageState> getStateSubject(CoverActivity o) {
+        return o.pageStateSubject;
+    }
+
+    public static PublishSubject<PPageState> getStateRelay(CoverActivity o) {
+        return o.pageStateSubject;
     }
 }

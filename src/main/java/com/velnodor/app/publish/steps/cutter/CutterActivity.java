@@ -1,6 +1,9 @@
 package com.velnodor.app.publish.steps.cutter;
 
-import Yf.w_2;
+import app.rx.ValueHolder;
+
+import io.reactivex.Single;
+
 
 import app.publish.ui.StubInflater;
 
@@ -12,7 +15,6 @@ import androidx.lifecycle.Lifecycle;
 import com.velnodor.app.publish.base.PActivity;
 import com.velnodor.app.publish.local.Dynamic;
 
-import entry.SchedulerTransformer;
 
 import cutter.CutterBackClickListener;
 import cutter.CutterDurationObserver;
@@ -46,10 +48,10 @@ public class CutterActivity extends PActivity<VideoEditBinding> {
 
         // The chain is bound to ON_DESTROY, so a result that arrives after the page is destroyed
         // is dropped.
-        w_2.a(sourcePath)
+        Single.just(sourcePath)
                 .b(new CutterSourceMapper(this))
-                .a(bindLifecycle(Lifecycle.Event.ON_DESTROY))
-                .a(new SchedulerTransformer())
+                .compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
+                .compose(new ValueHolder<>())
                 .c(new CutterDynamicAction(this))
                 .a(new CutterDynamicObserver(this));
     }

@@ -1,12 +1,13 @@
 package com.velnodor.app.publish.steps.cutter;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import io.reactivex.Single;
+
 import app.util.ToastUtils;
 
-import S.j_2;
-import S.k_2;
-import S.s_2;
 
-import Yf.w_2;
 
 import entry.PlaybackGate;
 
@@ -38,7 +39,7 @@ import cutter.CutterThumbnailListener;
  * Plays the clip between startTime and endTime in a loop, sizes the thumbnail strip and keeps the
  * duration text current, following the registered lifecycle.
  */
-public class CutterHelper implements TXVideoEditer.TXVideoPreviewListenerEx, j_2, PlaybackStateMonitor.Listener {
+public class CutterHelper implements TXVideoEditer.TXVideoPreviewListenerEx, LifecycleObserver, PlaybackStateMonitor.Listener {
     // 线程切换Handler
     public final Handler handler;
     // 整个上下文
@@ -73,7 +74,7 @@ public class CutterHelper implements TXVideoEditer.TXVideoPreviewListenerEx, j_2
      * 构造器
      */
     public CutterHelper(Context context,
-                        k_2 lifecycleOwner,
+                        LifecycleOwner lifecycleOwner,
                         FrameLayout videoView,
                         TCVideoEditView editView,
                         Dynamic dynamic) {
@@ -118,7 +119,7 @@ public class CutterHelper implements TXVideoEditer.TXVideoPreviewListenerEx, j_2
     public void onPreviewProgress(int i) {
     }
 
-    @s_2(Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Every start builds a fresh editor and stops the old one. Thumbnails are fetched only on
         // the first start.
@@ -142,18 +143,18 @@ public class CutterHelper implements TXVideoEditer.TXVideoPreviewListenerEx, j_2
         }
     }
 
-    @s_2(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         editView.refreshCursor();
         setPlaying(true);   // 开始播放
     }
 
-    @s_2(Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
         setPlaying(false);
     }
 
-    @s_2(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         if (editor != null) {
             editor.stopPlay();   // 关闭预览
@@ -257,7 +258,7 @@ public class CutterHelper implements TXVideoEditer.TXVideoPreviewListenerEx, j_2
         }
     }
 
-    public w_2<Dynamic> observeDynamic() {
-        return w_2.a(dynamic).b(new CutterDynamicMapper(this));
+    public Single<Dynamic> observeDynamic() {
+        return Single.just(dynamic).b(new CutterDynamicMapper(this));
     }
 }

@@ -1,5 +1,8 @@
 package com.velnodor.app.publish.steps.filters;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -32,7 +35,6 @@ import filter.listeners.GenerateClickListener;
 import filter.listeners.LoadingVisibilityObserver;
 import filter.listeners.ShowDialogClickListener;
 
-import t.b_2;
 
 /*
 	视频编辑页面:
@@ -52,7 +54,7 @@ public class FilterActivity extends PActivity<ContainerBinding> implements Filte
 		// The subscription ends at ON_DESTROY. Through ApplyDynamicConsumer it is meant to reach
 		// bindDynamic, which sets dynamic and filterHelper.
 		PublishManager.getInstance().loadFromIntent(getIntent())
-				.a(bindLifecycle(Lifecycle.Event.ON_DESTROY))
+				.compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
 				.a(new ResultFilter())
 				.c(new ApplyDynamicConsumer(this))
 				.a(new FilterLoadObserver(this));
@@ -66,7 +68,7 @@ public class FilterActivity extends PActivity<ContainerBinding> implements Filte
 			// A pending filter change is checked before anything else, so the user always confirms
 			// losing it.
 			if (filterHelper.isFilterApplied()) {
-				l_2.a_2 builder = getComponent().newDialogBuilder();
+				AlertDialog.Builder builder = getComponent().newDialogBuilder();
 				builder.a("返回上一步，将会清空本次设置的所有效果，是否继续？");
 				builder.b("继续", new ConfirmClickListener(this));
 				builder.a("取消", null);
@@ -82,7 +84,7 @@ public class FilterActivity extends PActivity<ContainerBinding> implements Filte
 
 			// A nonzero state asks the user before the page closes.
 			if (dynamic.getState() != 0) {
-				l_2.a_2 builder = getComponent().newDialogBuilder();
+				AlertDialog.Builder builder = getComponent().newDialogBuilder();
 				builder.a("放弃编辑");
 				builder.b("确定", new FinishOnClickListener(this));
 				builder.a("取消", null);
@@ -124,7 +126,7 @@ public class FilterActivity extends PActivity<ContainerBinding> implements Filte
 		// uses "H,9:16".
 		String bestRatio = value.isFullScreen() ? String.format("H,%s:%s", ScreenUtils.getScreenWidth(),
 				ScreenUtils.getScreenHeight()) : String.format("H,%s:%s", 9, 16);
-		b_2 set = new b_2();
+		ConstraintSet set = new ConstraintSet();
 		set.c(binding.rootLayout);
 		set.a(R.id.surfaceView, bestRatio);
 		set.a(binding.rootLayout);
@@ -132,7 +134,7 @@ public class FilterActivity extends PActivity<ContainerBinding> implements Filte
 		// getFilterController returns null until this line has run.
 		filterHelper = new FilterHelper(this, this, binding.container, dynamic);
 		PublishManager.getInstance().observePublishState()
-				.a(bindLifecycle(Lifecycle.Event.ON_DESTROY))
+				.compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
 				.a(new LoadingVisibilityObserver(this));
 	}
 
@@ -150,4 +152,20 @@ public class FilterActivity extends PActivity<ContainerBinding> implements Filte
 	public RecordControl getFilterController() {
 		return filterHelper;
 	}
+
+    public static FilterHelper getFilterHelper(FilterActivity o) {
+        return o.filterHelper;
+    }
+
+    public static Dynamic getDynamic(FilterActivity o) {
+        return o.dynamic;
+    }
+
+    public static PagePresenter getPresenter(FilterActivity o) {
+        return o.presenter;
+    }
+
+    public static PublishToolbarBinding getHeaderBinding(FilterActivity o) {
+        return o.headerBinding;
+    }
 }

@@ -1,10 +1,11 @@
 package com.velnodor.app.publish.steps.filters;
 
-import S.j_2;
-import S.k_2;
-import S.s_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import io.reactivex.Single;
 
-import Yf.w_2;
+
 
 import common.NetworkMonitor;
 
@@ -28,7 +29,7 @@ import preview.FilterPreviewer;
 import filter.listeners.ApplyFilterConsumer;
 import filter.listeners.ProcessDynamicFunction;
 
-public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreviewListener, j_2, FilterPreviewer.Callback {
+public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreviewListener, LifecycleObserver, FilterPreviewer.Callback {
 
 	public final Context	context;
 	public final TXPreviewParam previewParam;
@@ -45,7 +46,7 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 	public boolean filterApplied = false;
 
 
-	public FilterHelper(Context context, k_2 owner, FrameLayout parent, Dynamic value) {
+	public FilterHelper(Context context, LifecycleOwner owner, FrameLayout parent, Dynamic value) {
 
 		this.context = context;
 		this.previewParam = new TXPreviewParam();
@@ -94,20 +95,20 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 		setPlaying(playing);
 	}
 
-	public w_2<Dynamic> loadDynamic() {
+	public Single<Dynamic> loadDynamic() {
 		return PublishManager.getInstance().loadDynamic(dynamic.getId())
 				.c(new ApplyFilterConsumer(this))
 				.a(new ProcessDynamicFunction(this));
 	}
 
-	@s_2(Lifecycle.Event.ON_DESTROY)
+	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
 	public final void onDestroy() {
 		if (editor != null) {
 			editor.stopPlay();
 		}
 	}
 
-	@s_2(Lifecycle.Event.ON_START)
+	@OnLifecycleEvent(Lifecycle.Event.ON_START)
 	public void onStart() {
 		// 重新创建预览播放器
 		if (null != editor) {
@@ -126,12 +127,12 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 	}
 
 
-	@s_2(Lifecycle.Event.ON_PAUSE)
+	@OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
 	public final void onPause() {
 		setPlaying(false);
 	}
 
-	@s_2(Lifecycle.Event.ON_RESUME)
+	@OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
 	public final void onResume() {
 		setPlaying(true);
 	}

@@ -16,7 +16,7 @@ import app.databinding.SearchAllResultBinding;
 import searchall.LayoutProductClickListener;
 import searchall.SearchAllResultHeaderState;
 
-import productresult.CommentViewModel;
+import searchproduct.CommentViewModel;
 
 public final class SearchAllResultHeaderBlock extends FrameLayout {
     public final SearchAllResultBinding binding;

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.di.ServiceContainer;
-import rx.ApiCall;
-import scheduler.IoScheduler;
+import io.reactivex.Observable;
+import schedulers.IoScheduler;
 import mainthread.MainScheduler;
 import api.SearchApi;
 
@@ -32,7 +32,7 @@ import searchall.ProductListConsumer;
 import searchall.SearchAllResultAdapter;
 import searchall.SearchAllResultHeaderState;
 
-import productresult.CommentViewModel;
+import searchproduct.CommentViewModel;
 
 /**
  * A two-column staggered grid. Page 0 combines the product header query with the dynamic list.
@@ -58,28 +58,28 @@ public final class SearchAllResultViewModel extends RefreshStateListProvider<Sea
     @Override
     public void loadData(boolean fetchMore, boolean showWaitDialog, boolean isLoadMore, int page) {
         // The dynamic feed pages 20 items per request, using the caller's page.
-        ApiCall dynamicListCall = ServiceContainer.get(SearchApi.class)
+        Observable dynamicListCall = ServiceContainer.get(SearchApi.class)
                 .searchAll(keyword, page, 20)
                 .map(new DynamicDataMapper(this, fetchMore, showWaitDialog))
                 .map(new DynamicItemFactory(this))
                 .observeOn(MainScheduler.get())
-                .concatWith(ApiCall.just(new SimplePagerListData()))
+                .concatWith(Observable.just(new SimplePagerListData()))
                 .flatMap(new DynamicListConsumer(this, showWaitDialog))
-                .withRequest(createListRequest(this, this));
+                .compose(createListRequest(this, this));
 
         // Products always request page 0 with size 10, whatever page is asked for; the header
         // footer appears only when count exceeds 10.
-        ApiCall productListCall = ServiceContainer.get(SearchApi.class)
+        Observable productListCall = ServiceContainer.get(SearchApi.class)
                 .searchProduct(keyword, 0, 10)
                 .map(new ProductItemFactory(this))
                 .observeOn(MainScheduler.get())
-                .concatWith(ApiCall.just(new SimplePagerListData()))
+                .concatWith(Observable.just(new SimplePagerListData()))
                 .flatMap(new ProductListConsumer(this));
 
         // the first page also loads the product header
-        (page == 0 ? ApiCall.merge(productListCall, dynamicListCall, new EmptyResultsCombiner(this)) : dynamicListCall.map(new EmptyResultsCheck(this)))
+        (page == 0 ? Observable.zip(productListCall, dynamicListCall, new EmptyResultsCombiner(this)) : dynamicListCall.map(new EmptyResultsCheck(this)))
                 .doOnNext(new ProductEmptyStateConsumer(this, isLoadMore))
-                .takeUntil(untilDestroy())
+                .compose(untilDestroy())
                 .subscribeOn(IoScheduler.get())
                 .subscribe(new LoadingStateObserver(this));
     }

@@ -12,7 +12,7 @@ import api.SearchApi;
 
 import listrefresh.OnRefreshStateListener;
 
-import productresult.FilmItemAdapter;
+import com.velnodor.app.publish.bottomsearch.adapter.FilmItemAdapter;
 import productresult.ProductResultConsumer;
 import productresult.ProductResultMapper;
 
@@ -40,10 +40,10 @@ public final class SearchProductResultViewModel extends RefreshStateListProvider
         ServiceContainer.get(SearchApi.class)
                 .searchProduct(keyword, page, 20)
                 .map(new ProductResultMapper(this))
-                .takeUntil(untilDestroy())
-                .withResultHelper(createResultHelper())
-                .withRequest(createListRequest(this, this))
-                .withRequest(createPagedList(this, isLoadMore))
+                .compose(untilDestroy())
+                .compose(createResultHelper())
+                .compose(createListRequest(this, this))
+                .compose(createPagedList(this, isLoadMore))
                 .subscribe(new ProductResultConsumer(this, showWaitDialog));
     }
 }

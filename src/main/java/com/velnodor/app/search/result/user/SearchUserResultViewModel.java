@@ -33,10 +33,10 @@ public final class SearchUserResultViewModel extends RefreshStateListProvider<Us
         ServiceContainer.get(SearchApi.class)
                 .searchUser(keyword, page, 20)
                 .map(new UserItemMapper(this))
-                .takeUntil(untilDestroy())
-                .withResultHelper(createResultHelper())
-                .withRequest(createListRequest(this, this))
-                .withRequest(createPagedList(this, isLoadMore))
+                .compose(untilDestroy())
+                .compose(createResultHelper())
+                .compose(createListRequest(this, this))
+                .compose(createPagedList(this, isLoadMore))
                 .subscribe(new UserResultConsumer(this, showWaitDialog));
     }
 }

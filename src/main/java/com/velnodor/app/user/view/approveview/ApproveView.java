@@ -5,6 +5,8 @@ import app.util.ScreenUtils;
 import app.push.TextFormatUtils;
 
 import android.animation.Animator;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.AnimationDrawable;
@@ -26,7 +28,7 @@ import app.di.ServiceContainer;
 
 import app.ResourceStyleables;
 
-import subscriber.ResultSubscriber;
+import app.rx.ResultSubscriber;
 
 import api.ApproveApi;
 
@@ -169,9 +171,9 @@ public class ApproveView extends LinearLayout implements View.OnClickListener,
         subscription = new ApproveReportSubscriber(this, type);
 
         ServiceContainer.get(ApproveApi.class).approve(objId, type)
-                .b(ug.b_2.b())
-                .a(_f.b_2.a())
-                .a(subscription);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscription);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.push.config.PushManagerHolder;
 
 import api.UserService;
 import follow.FollowResultObserver;
-import subscriber.ResultSubscriber;
+import app.rx.ResultSubscriber;
 import schedulers.IoScheduler;
 
 import android.content.Context;

@@ -1,16 +1,14 @@
 package com.velnodor.app.view.webview.activity;
 
-import Q.B_2;
-
 import inject.ActivityInjector;
 
-import request.RouteRequest;
+import routing.RouteRequest;
 import router.DeepLinkRouter;
 
 import webpage.WebViewFragment;
 import webclient.WebViewClientListener;
 
-import extra.Extra;
+import annotation.Extra;
 
 import app.push.config.AppConfig;
 import app.push.config.PushManagerHolder;
@@ -22,6 +20,7 @@ import android.view.View;
 import android.webkit.WebSettings;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.velnodor.app.R;
 import com.velnodor.app.view.webview.view.VelnoDorWebView;
@@ -75,6 +74,7 @@ public class SimpleWebViewActivity extends BaseBindingActivity<ItemLayoutBinding
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityInjector.inject(this);
+        binding.imageView.setOnClickListener(this);
 
         try {
             Uri.Builder builder = Uri.parse(url)
@@ -92,9 +92,10 @@ public class SimpleWebViewActivity extends BaseBindingActivity<ItemLayoutBinding
         }
         webViewFragment = WebViewFragment.newInstance(url);
 
-        B_2 transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.mainContainer, webViewFragment);
-        transaction.c();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.mainContainer, webViewFragment);
+        // Committed at once, so the fragment has made its web view before it is set up below.
+        transaction.commitNow();
 
         webView = webViewFragment.getWebView();
         if (webView != null) {

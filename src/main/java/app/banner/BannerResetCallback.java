@@ -1,0 +1,23 @@
+package app.banner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnodor.app.product.view.BannerRecyclerView;
+
+/**
+ * New banner data starts again at the first banner.
+ */
+public class BannerResetCallback extends RecyclerView.AdapterDataObserver {
+    public final BannerRecyclerView view;
+
+    public BannerResetCallback(BannerRecyclerView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onChanged() {
+        view.scrollToPosition(0);
+        view.scrollOffset = 0;
+        BannerRecyclerView.dispatchScrollDelta(view, 0);
+    }
+}

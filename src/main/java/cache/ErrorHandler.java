@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * Owns the errors of one cached call: ErrorUnwrapFunction unwraps them for it.
+ */
+public interface ErrorHandler {
+}

@@ -1,0 +1,30 @@
+package topiccallback;
+
+import com.velnodor.app.topic.viewmodel.TopicListActivityViewModel;
+import com.velnodor.domain.topic.model.TopicHotInfoPagerListData;
+
+import app.rx.ResultSubscriber;
+
+/**
+ * Shows a page of topics and the total count: a refresh replaces the list, a further page is
+ * appended.
+ */
+public class TopicListSubscriber extends ResultSubscriber<TopicHotInfoPagerListData> {
+    public final TopicListActivityViewModel viewModel;
+    public final boolean fromUser;
+
+    public TopicListSubscriber(TopicListActivityViewModel viewModel, boolean fromUser) {
+        this.viewModel = viewModel;
+        this.fromUser = fromUser;
+    }
+
+    @Override
+    public void onResult(TopicHotInfoPagerListData page) throws Exception {
+        if (fromUser) {
+            viewModel.listProvider.getModel().replaceItems(true, page.getData());
+        } else if (page.getData() != null) {
+            viewModel.listProvider.getModel().addAll(page.getData());
+        }
+        viewModel.countLiveData.setValue(page.getTotalCount());
+    }
+}
