@@ -6,7 +6,7 @@ import android.graphics.PointF;
 import java.util.Collections;
 
 import layer.AnimationConsumer;
-import lottie.LottieProperty;
+import com.airbnb.lottie.LottieProperty;
 import model.TransformData;
 import app.animation2.Keyframe;
 import app.animation2.ScaleXY;

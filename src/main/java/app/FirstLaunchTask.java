@@ -6,7 +6,7 @@ import app.util.PrefsUtils;
 import com.velnodor.app.WelcomeActivity;
 import com.velnodor.app.main.activity.MainActivity;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 public class FirstLaunchTask implements Runnable {
     public final WelcomeActivity activity;

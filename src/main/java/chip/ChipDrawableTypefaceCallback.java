@@ -2,26 +2,25 @@ package chip;
 
 import android.graphics.Typeface;
 
-import chip.d_2;
+import com.google.android.material.chip.ChipDrawable;
 
 import androidx.core.content.res.ResourcesCompat;
 
-public class ChipDrawableTypefaceCallback extends ResourcesCompat.a_2 {
+public class ChipDrawableTypefaceCallback extends ResourcesCompat.FontCallback {
 
-  private final d_2 drawable;
+  private final ChipDrawable drawable;
 
-  public ChipDrawableTypefaceCallback(d_2 drawable) {
+  public ChipDrawableTypefaceCallback(ChipDrawable drawable) {
     this.drawable = drawable;
   }
 
   @Override
-  public void a(int reason) {}
+  public void onFontRetrievalFailed(int reason) {}
 
   @Override
-  public void a(Typeface tf) {
-    d_2.a(drawable, true);
-    drawable.N();
-    // Invalidation comes last so the redraw sees whatever d_2.a and N changed.
+  public void onFontRetrieved(Typeface tf) {
+    drawable.onTextSizeChange();
+    // Invalidation comes last so the redraw sees whatever onTextSizeChange changed.
     drawable.invalidateSelf();
   }
 }

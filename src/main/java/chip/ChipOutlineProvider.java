@@ -20,8 +20,8 @@ public class ChipOutlineProvider extends ViewOutlineProvider {
   public void getOutline(View view, Outline outline) {
     // The outline is taken from Chip.a(chip) when that returns non-null; both calls must return
     // the same value.
-    if (Chip.a(chip) != null) {
-      Chip.a(chip).getOutline(outline);
+    if (chip.getChipDrawable() != null) {
+      chip.getChipDrawable().getOutline(outline);
     } else {
       // No drawable: make the outline fully transparent.
       outline.setAlpha(0);

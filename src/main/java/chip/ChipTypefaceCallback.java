@@ -6,7 +6,7 @@ import com.google.android.material.chip.Chip;
 
 import androidx.core.content.res.ResourcesCompat;
 
-public class ChipTypefaceCallback extends ResourcesCompat.a_2 {
+public class ChipTypefaceCallback extends ResourcesCompat.FontCallback {
 
   /**
    * Re-setting the same text makes the chip measure it again with the newly loaded typeface.
@@ -18,10 +18,10 @@ public class ChipTypefaceCallback extends ResourcesCompat.a_2 {
   }
 
   @Override
-  public void a(int reason) {}
+  public void onFontRetrievalFailed(int reason) {}
 
   @Override
-  public void a(Typeface tf) {
+  public void onFontRetrieved(Typeface tf) {
     chip.setText(chip.getText());
     chip.requestLayout();
     chip.invalidate();

@@ -61,7 +61,7 @@ public final class ExpandableHelper {
         // Nothing happens when the parent is not a CoordinatorLayout, including when the view has
         // no parent.
         if (parent instanceof CoordinatorLayout) {
-            ((CoordinatorLayout) parent).a(view);
+            ((CoordinatorLayout) parent).dispatchDependentViewsChanged(view);
         }
     }
 }

@@ -31,17 +31,18 @@ public class LoginFragment extends LazyBindingFragment<LoginBinding, LoginViewMo
         super.onViewCreated(view, savedInstanceState);
         binding.setPasswordState(this::loginWithWeChat);
         binding.setAvatarState(() -> WebUrls.openWebPage(WebUrls.userAgreementUrl()));
+        weChatAuth.resultLiveData.observe(getViewLifecycleOwner(), this::onAuthResult);
     }
 
     public void loginWithWeChat() {
-        weChatAuth.start(requireContext()).observe(getViewLifecycleOwner(), this::onAuthResult);
+        weChatAuth.start(requireContext());
     }
 
     /**
-     * errCode 0 carries the auth code in message; anything else (cancelled, refused, no WeChat) is reported.
+     * code 0 and errCode 0 carry the auth code in message; anything else (cancelled, refused, no WeChat) is reported.
      */
     public void onAuthResult(AuthResult result) {
-        if (result.errCode != 0) {
+        if (result.code != 0 || result.errCode != 0) {
             ToastUtils.showToast(requireContext(), "微信登录失败");
             return;
         }

@@ -1,11 +1,12 @@
 package kotlinreflect;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeModuleData;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import reflectutil.ClassLoaderUtils;
-import runtime.ModuleData;
 
 /** 已实例化的Module 以弱引用方式缓存
  */
@@ -15,14 +16,14 @@ public final class ModuleCache {
     * Keyed by class loader; values are weak so a module can be collected once nothing else holds
     * it.
     */
-   public static final ConcurrentMap<ClassLoaderKey, WeakReference<ModuleData>> cache = new ConcurrentHashMap();
+   public static final ConcurrentMap<ClassLoaderKey, WeakReference<RuntimeModuleData>> cache = new ConcurrentHashMap();
 
-   public static final ModuleData getModule(Class<?> cls) {
-      ClassLoader classLoader = ClassLoaderUtils.classLoaderOf(cls);
+   public static final RuntimeModuleData getModule(Class<?> cls) {
+      ClassLoader classLoader = ReflectClassUtilKt.getSafeClassLoader(cls);
       ClassLoaderKey key = new ClassLoaderKey(classLoader);
       WeakReference cachedRef = (WeakReference) cache.get(key);
       if (cachedRef != null) {
-         ModuleData cached = (ModuleData) cachedRef.get();
+         RuntimeModuleData cached = (RuntimeModuleData) cachedRef.get();
          if (cached != null) {
             /** 使用已缓存的Module */
             return cached;
@@ -34,7 +35,7 @@ public final class ModuleCache {
 
       // Creation runs outside any lock, so two threads may build modules for one loader;
       // putIfAbsent keeps only one.
-      ModuleData module = ModuleData.Companion.create(classLoader);
+      RuntimeModuleData module = RuntimeModuleData.Companion.create(classLoader);
 
       try {
          WeakReference w;
@@ -44,7 +45,7 @@ public final class ModuleCache {
             if (w == null) {
                return module;
             }
-            ModuleData v = (ModuleData) w.get();
+            RuntimeModuleData v = (RuntimeModuleData) w.get();
             if (v != null) {
                return v;
             }

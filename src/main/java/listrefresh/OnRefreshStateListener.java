@@ -1,8 +1,8 @@
 package listrefresh;
 
 /**
- * Receives a refresh outcome: refresh or load-more, emptiness, more pages, and an error state.
+ * Asked by a list's refresh layout and retry buttons to load a page of the list.
  */
 public interface OnRefreshStateListener {
-    void onStateChanged(boolean isRefresh, boolean isEmpty, boolean hasMore, int errorState);
+    void loadData(boolean onLoad, boolean remote, boolean isFirst, int page);
 }

@@ -1,7 +1,7 @@
 package listrefresh;
 
 import app.list.StateObserver;
-import page.PageResult;
+import paging.PageResult;
 import app.recycler.BaseListAdapter;
 
 import com.velnodor.base.view.listcompanion.RefreshStateListProvider;

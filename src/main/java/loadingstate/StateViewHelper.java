@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import net.ResponseCallback;
+import section.ResponseCallback;
 
 public class StateViewHelper {
 

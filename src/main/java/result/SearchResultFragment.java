@@ -11,11 +11,13 @@ import com.velnodor.app.search.result.SearchResultViewModel;
 import app.databinding.PagerTabsBinding;
 import app.view.base.LazyBindingFragment;
 import search.ui.SearchPagerAdapter;
+import searchresult.BindingProvider;
 
 /**
  * Search results for one keyword: the All / Films / Users tabs.
  */
-public final class SearchResultFragment extends LazyBindingFragment<PagerTabsBinding, SearchResultViewModel> {
+public final class SearchResultFragment extends LazyBindingFragment<PagerTabsBinding, SearchResultViewModel>
+        implements BindingProvider {
 
     public static SearchResultFragment newInstance(String keyword, int position) {
         Bundle args = new Bundle();

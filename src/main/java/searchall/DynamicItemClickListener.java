@@ -22,9 +22,9 @@ public class DynamicItemClickListener implements BaseListAdapter.ItemClickCallba
 
     @Override
     public void onItemClick(DataBindingViewHolder<ApproveItemBinding> viewHolder, int position) {
-        AwesomeDetailActivity.startDetailFromList(viewHolder.view.getContext(),
+        AwesomeDetailActivity.startDetailFromList(viewHolder.itemView.getContext(),
             VideoDataManager.PageName.SEARCH_ALL_RESULT_PAGE,
-            viewHolder.view,
+            viewHolder.itemView,
             position,
             SearchAllResultViewModel.getDynamicInfos(mapper.model));
     }

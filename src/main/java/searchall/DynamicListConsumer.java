@@ -1,7 +1,7 @@
 package searchall;
 
 import com.velnodor.app.search.result.all.SearchAllResultViewModel;
-import com.velnodor.base.view.listcompanion.model.SimplePagerListData;
+import paging.PageResult;
 
 import io.reactivex.functions.Consumer;
 
@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  * Applies a loaded page of dynamics by setting the total count and handing the items to the
  * adapter. append is passed to replaceItems unchanged.
  */
-public class DynamicListConsumer implements Consumer<SimplePagerListData<DynamicItemViewModel>> {
+public class DynamicListConsumer implements Consumer<PageResult<DynamicItemViewModel>> {
 
     public final SearchAllResultViewModel model;
     public final boolean append;
@@ -20,7 +20,7 @@ public class DynamicListConsumer implements Consumer<SimplePagerListData<Dynamic
     }
 
     @Override
-    public void accept(SimplePagerListData<DynamicItemViewModel> pagerListData) throws Exception {
+    public void accept(PageResult<DynamicItemViewModel> pagerListData) throws Exception {
         // The count comes from the page's reported total, not from the number of items held.
         model.resultCount.set(pagerListData.getTotalCount());
         ((SearchAllResultAdapter) model.getModel())

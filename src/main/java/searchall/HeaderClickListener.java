@@ -20,10 +20,10 @@ public class HeaderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Does nothing unless fragment.M() is a BindingProvider with a non-null binding.
-        if (fragment.M() instanceof BindingProvider) {
-            PagerTabsBinding binding = ((BindingProvider) fragment.M()).getBinding();
+        if (fragment.getParentFragment() instanceof BindingProvider) {
+            PagerTabsBinding binding = ((BindingProvider) fragment.getParentFragment()).getBinding();
             if (binding != null)
-                binding.viewPager.a(1, true);
+                binding.viewPager.setCurrentItem(1, true);
         }
     }
 

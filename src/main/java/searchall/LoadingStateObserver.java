@@ -16,17 +16,17 @@ public class LoadingStateObserver extends ResultSubscriber<Boolean> {
 
     @Override
     public void onComplete() {
-        model.getListState().refreshing.set(false);
+        model.getAdapterFactory().isLoading.set(false);
     }
 
     @Override
     public void onError(Throwable throwable) {
         throwable.printStackTrace();
-        model.getPageState().status.set(-1);
+        model.getStateViewModel().viewState.set(-1);
     }
 
     @Override
     public void onResult(Boolean input) throws Exception {
-        model.getPageState().status.set(input ? 2 : 1);
+        model.getStateViewModel().viewState.set(input ? 2 : 1);
     }
 }

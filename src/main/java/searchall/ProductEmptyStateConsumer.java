@@ -22,7 +22,7 @@ public class ProductEmptyStateConsumer implements Consumer<Disposable> {
     @Override
     public void accept(Disposable subscriptionHandle) throws Exception {
         if (!append) {
-            model.getPageState().status.set(3);
+            model.getStateViewModel().viewState.set(3);
         }
     }
 }

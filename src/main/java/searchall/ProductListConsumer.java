@@ -1,13 +1,13 @@
 package searchall;
 
 import com.velnodor.app.search.result.all.SearchAllResultViewModel;
-import com.velnodor.base.view.listcompanion.model.SimplePagerListData;
+import paging.PageResult;
 
 import io.reactivex.functions.Consumer;
 
 import searchproduct.CommentViewModel;
 
-public class ProductListConsumer implements Consumer<SimplePagerListData<CommentViewModel>> {
+public class ProductListConsumer implements Consumer<PageResult<CommentViewModel>> {
 
     public final SearchAllResultViewModel model;
 
@@ -16,7 +16,7 @@ public class ProductListConsumer implements Consumer<SimplePagerListData<Comment
     }
 
     @Override
-    public void accept(SimplePagerListData<CommentViewModel> listData) throws Exception {
+    public void accept(PageResult<CommentViewModel> listData) throws Exception {
         // handle result count and header view click
         model.headerData.count.set(listData.getTotalCount());
         // The list is cleared even when data is null, so an empty or null page leaves no stale

@@ -151,8 +151,8 @@ public final class SearchAllResultFragment extends LazyBindingFragment<SearchAll
     @Override
     public void onResult(CommentViewModel input) {
         if (headerBlock != null) {
-            headerBlock.binding.productBinding.bindProduct(input);
-            headerBlock.binding.productBinding.productView.setOnClickListener(new ProductClickListener(this, input));
+            headerBlock.binding.includedBinding.setUser(input);
+            headerBlock.binding.includedBinding.headerLayout.setOnClickListener(new ProductClickListener(this, input));
         }
     }
 }

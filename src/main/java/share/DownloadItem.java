@@ -1,17 +1,18 @@
 package share;
 
-import pager.DialogOwner;
-import app.util.PermissionHelper;
+import app.util.PermissionUtils;
 import app.util.ToastUtils;
 
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 public class DownloadItem extends ShareItem implements View.OnClickListener {
-    public DialogOwner dialogOwner;
+    public FragmentManager dialogOwner;
     public String  wurl;
 
-    public DownloadItem(DialogOwner dialogOwner, String str) {
+    public DownloadItem(FragmentManager dialogOwner, String str) {
         this.dialogOwner = dialogOwner;
         this.wurl = str;
     }
@@ -19,7 +20,7 @@ public class DownloadItem extends ShareItem implements View.OnClickListener {
     /**
      * Static accessors let DownloadPermissionCallback read the dialog owner and URL.
      */
-    public static DialogOwner getShareData(DownloadItem item) {
+    public static FragmentManager getShareData(DownloadItem item) {
         return item.dialogOwner;
     }
 
@@ -37,7 +38,7 @@ public class DownloadItem extends ShareItem implements View.OnClickListener {
         if (TextUtils.isEmpty(this.wurl)) {
             ToastUtils.showToast(view.getContext(), "下载链接为空，不能下载");
         } else {
-            PermissionHelper.requestPermissions(view.getContext(), new DownloadPermissionCallback(this), new PermissionHelper.Permission[]{PermissionHelper.PermissionLookup.forName("android.permission.WRITE_EXTERNAL_STORAGE")});
+            PermissionUtils.requestPermissions(view.getContext(), new DownloadPermissionCallback(this), new PermissionUtils.PermissionInfo[]{PermissionUtils.PermissionLookup.forName("android.permission.WRITE_EXTERNAL_STORAGE")});
         }
     }
 

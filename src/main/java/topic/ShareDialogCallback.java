@@ -21,6 +21,6 @@ public class ShareDialogCallback implements PushCallback {
     public void onFailure() {
         // Publishing with the topic runs only when unregister fails. Success does nothing.
         PublishHelper.publishWithTopic(outer.activity,
-                outer.activity.getModel().detailInfo);
+                outer.activity.getViewModel().detailInfo);
     }
 }

@@ -18,11 +18,11 @@ public class ShareSuccessCallback implements ShareCallback {
     @Override
     public void onSuccess(String text) {
         // Reports and counts only on success. Cancel and failure change nothing.
-        ShareReporter.report(activity.getViewModelHolder().topicId, 2,
-                activity.getSourceId());
+        ShareReporter.reportShare(activity.getViewModel().topicId, 2,
+                activity.bindToLifecycle());
         // The local count is incremented before bindDetail, so the rebind sees the new value.
-        activity.getDetailViewModel().detailInfo.shareNum++;
-        activity.getBaseViewModel().bindDetail();
+        activity.getViewModel().detailInfo.shareNum++;
+        activity.getViewModel().bindDetail();
     }
 
     @Override

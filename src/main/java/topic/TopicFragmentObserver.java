@@ -23,12 +23,12 @@ public class TopicFragmentObserver implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean data) {
         activity.setShareDialog(TopicDynamicFragment.newInstance(activity.topicId));
-        FragmentTransaction trans = activity.getSupportFragmentManager().a();
-        trans.b(2131296612, activity.getShareDialog(),
+        FragmentTransaction trans = activity.getSupportFragmentManager().beginTransaction();
+        trans.replace(2131296612, activity.getShareDialog(),
                 TopicDynamicFragment.class.getName());
-        trans.b();
+        trans.commitAllowingStateLoss();
         // Observation waits for the fragment's ON_CREATE before its view model is read.
-        activity.getShareDialog().getLifecycle().a(new StateObserver(this));
+        activity.getShareDialog().getLifecycle().addObserver(new StateObserver(this));
     }
 
     /**

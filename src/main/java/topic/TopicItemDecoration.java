@@ -35,7 +35,7 @@ public class TopicItemDecoration extends RecyclerView.ItemDecoration {
         // With no adapter, the offsets stay as the superclass left them.
         RecyclerView.Adapter adapter = parent.getAdapter();
         // every item except the last one gets a right-hand gap
-        if (adapter != null && parent.f(view) < adapter.getItemCount() - 1) {
+        if (adapter != null && parent.getChildAdapterPosition(view) < adapter.getItemCount() - 1) {
             // Only the right edge gets the gap. Left, top and bottom are zero.
             outRect.set(0, 0, dividerWidth, 0);
         }

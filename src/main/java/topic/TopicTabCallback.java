@@ -21,8 +21,8 @@ public class TopicTabCallback implements BottomDialogFragment.BottomDialogListen
     @Override
     public void onReport() {
         // Report stores 1 and sorts the fragment with mode 1. Copy does the same with 0.
-        activity.getViewModelRef().shareCount.set(1);
-        presenter.dismissDialog();
+        activity.getViewModel().shareCount.set(1);
+        presenter.dismiss();
         activity.getShareDialog().getViewModel()
                 .changeSortMode(false, 1);
         // Clearing the listener after dismissal keeps later dialog events from reaching this
@@ -32,8 +32,8 @@ public class TopicTabCallback implements BottomDialogFragment.BottomDialogListen
 
     @Override
     public void onCopy() {
-        activity.getViewModelCopy().shareCount.set(0);
-        presenter.dismissDialog();
+        activity.getViewModel().shareCount.set(0);
+        presenter.dismiss();
         activity.getShareDialog().getViewModel()
                 .changeSortMode(false, 0);
         presenter.setListener2((BottomDialogFragment.BottomDialogListener) null);
@@ -42,6 +42,6 @@ public class TopicTabCallback implements BottomDialogFragment.BottomDialogListen
     @Override
     public void onCancel() {
         // Cancel only dismisses. The sort mode and the listener stay as they were.
-        presenter.safeDismiss();
+        presenter.dismiss();
     }
 }

@@ -34,18 +34,18 @@ public class TopicTitleOffsetListener
         activity.getBinding().backImage
                 .setImageResource(light ? 2131231175 :
                         2131231176);
-        activity.getDataBinding().shareImage.setImageResource(light ?
+        activity.getBinding().shareImage.setImageResource(light ?
                 2131231179 : 2131231180);
-        activity.getBindingRoot().subtitleText.setBackgroundResource(light ?
+        activity.getBinding().subtitleText.setBackgroundResource(light ?
                 2131231177 : 2131231178);
-        activity.getBindingView().rightText.setVisibility(light ?
+        activity.getBinding().rightText.setVisibility(light ?
                 View.VISIBLE : View.GONE);
         // Title alpha mirrors around 0.8: an offset of 0.3 gives 0.7, and 0.9 gives 0.9.
-        activity.getBindingContent().titleBar
+        activity.getBinding().titleBar
                 .setAlpha(light ? (1.0F - offsetPercent) : offsetPercent);
         // The background fades 10% faster and is clamped. An offset of 0.5 gives (1 - 0.55) * 255
         // = 114, and 0.91 or more gives 0. mutate keeps the alpha off other users of the drawable.
-        activity.getBindingHost().titleBar.getBackground().mutate()
+        activity.getBinding().titleBar.getBackground().mutate()
                 .setAlpha((int) ((1.0F - Math.min(offsetPercent * 1.1F, 1.0F)) * 255.0F));
     }
 }

@@ -1,17 +1,17 @@
 package topiccallback;
 
 import com.velnodor.app.topic.viewmodel.TopicDynamicFragmentViewModel;
-import com.velnodor.base.view.listcompanion.model.SimplePagerListData;
 
 import app.dynamic.DynamicItemViewModel;
 import app.dynamic.DynamicListAdapter;
 import app.rx.ResultSubscriber;
+import paging.PageResult;
 
 /**
  * Shows a page of topic dynamics: a first load or refresh replaces the list, a further page is
  * appended.
  */
-public class DynamicResultSubscriber extends ResultSubscriber<SimplePagerListData<DynamicItemViewModel>> {
+public class DynamicResultSubscriber extends ResultSubscriber<PageResult<DynamicItemViewModel>> {
     public final TopicDynamicFragmentViewModel viewModel;
     public final boolean fromFirst;
     public final boolean fromUser;
@@ -23,7 +23,7 @@ public class DynamicResultSubscriber extends ResultSubscriber<SimplePagerListDat
     }
 
     @Override
-    public void onResult(SimplePagerListData<DynamicItemViewModel> page) throws Exception {
+    public void onResult(PageResult<DynamicItemViewModel> page) throws Exception {
         DynamicListAdapter<DynamicItemViewModel> adapter = viewModel.getModel();
         if (fromFirst || fromUser) {
             adapter.replaceItems(true, page.getData());

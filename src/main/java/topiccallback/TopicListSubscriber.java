@@ -1,7 +1,9 @@
 package topiccallback;
 
 import com.velnodor.app.topic.viewmodel.TopicListActivityViewModel;
-import com.velnodor.domain.topic.model.TopicHotInfoPagerListData;
+import com.velnodor.domain.topic.model.TopicHotInfo;
+
+import paging.PageResult;
 
 import app.rx.ResultSubscriber;
 
@@ -9,7 +11,7 @@ import app.rx.ResultSubscriber;
  * Shows a page of topics and the total count: a refresh replaces the list, a further page is
  * appended.
  */
-public class TopicListSubscriber extends ResultSubscriber<TopicHotInfoPagerListData> {
+public class TopicListSubscriber extends ResultSubscriber<PageResult<TopicHotInfo>> {
     public final TopicListActivityViewModel viewModel;
     public final boolean fromUser;
 
@@ -19,7 +21,7 @@ public class TopicListSubscriber extends ResultSubscriber<TopicHotInfoPagerListD
     }
 
     @Override
-    public void onResult(TopicHotInfoPagerListData page) throws Exception {
+    public void onResult(PageResult<TopicHotInfo> page) throws Exception {
         if (fromUser) {
             viewModel.listProvider.getModel().replaceItems(true, page.getData());
         } else if (page.getData() != null) {

@@ -1,11 +1,11 @@
 package vg;
 
-import Yf.p_2;
-import Yf.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 /**
- * Joins p_2 and u_2 over the same T and adds no members.
+ * Joins Observable and Observer over the same T and adds no members.
  */
-public abstract class c_2<T> extends p_2<T> implements u_2<T> {
+public abstract class c_2<T> extends Observable<T> implements Observer<T> {
 
 }

@@ -3,14 +3,14 @@ package app.animation2;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import app.composition.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * A segment from startValue at startFrame to endValue at endFrame. A null interpolator makes it a
  * hold.
  */
 public class Keyframe<T> {
-    public final Composition composition;
+    public final LottieComposition composition;
     public T endValue;
     public Float endFrame;
     // Cached values keep these sentinels until first computed.
@@ -26,7 +26,7 @@ public class Keyframe<T> {
     public float startProgress = Float.MIN_VALUE;
     public PointF startPoint = null;
 
-    public Keyframe(Composition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;

@@ -80,7 +80,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
      * null model unbinds them all to default values.
      */
     public void setViewModel(com.velnodor.app.product.viewmodel.ProductDetailActivityViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mProductViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -138,7 +138,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.velnodor.app.product.viewmodel.ProductDetailActivityViewModel viewModel = this.viewModel;
+        com.velnodor.app.product.viewmodel.ProductDetailActivityViewModel viewModel = this.mProductViewModel;
         com.velnodor.app.viewmodel.TitleBarViewModel titleBarViewModel = this.mTitleBarViewModel;
         android.view.View.OnClickListener clickListener = this.mClickListener;
         boolean priceVisible;
@@ -170,21 +170,21 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
                 avatarUrl = null;
             }
             if ((dirtyFlags & 0x120040L) != 0L) {
-                ObservableInt headerColorField = viewModel != null ? viewModel.headerColor : null;
+                ObservableInt headerColorField = viewModel != null ? viewModel.backgroundColor : null;
                 updateRegistration(6, headerColorField);
                 headerColor = headerColorField != null ? headerColorField.get() : 0;
             } else {
                 headerColor = 0;
             }
             if ((dirtyFlags & 0x120100L) != 0L) {
-                ObservableBoolean headerVisibleField = viewModel != null ? viewModel.headerVisible : null;
+                ObservableBoolean headerVisibleField = viewModel != null ? viewModel.stateEnabled : null;
                 updateRegistration(8, headerVisibleField);
                 headerVisible = headerVisibleField != null ? headerVisibleField.get() : false;
             } else {
                 headerVisible = false;
             }
             if ((dirtyFlags & 0x120400L) != 0L) {
-                ObservableField<String> titleField = viewModel != null ? viewModel.title : null;
+                ObservableField<String> titleField = viewModel != null ? viewModel.productName : null;
                 updateRegistration(10, titleField);
                 title = titleField != null ? titleField.get() : null;
             } else {
@@ -194,7 +194,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
             // 0x200, loading 0x800, empty 0x10000). A change to any one of them re-reads all six,
             // because the layout is bound in a single call.
             if ((dirtyFlags & 0x130a38L) != 0L) {
-                MultiStateLayoutViewModel multiStateViewModel = viewModel != null ? viewModel.multiStateViewModel : null;
+                MultiStateLayoutViewModel multiStateViewModel = viewModel != null ? viewModel.stateViewModel : null;
                 ObservableField<View.OnClickListener> retryListenerField;
                 ObservableInt stateField;
                 ObservableField<String> errorTextField;
@@ -239,7 +239,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
                 loadingText = null;
             }
             if ((dirtyFlags & 0x121000L) != 0L) {
-                ObservableField<String> priceField = viewModel != null ? viewModel.price : null;
+                ObservableField<String> priceField = viewModel != null ? viewModel.scoreText : null;
                 updateRegistration(12, priceField);
                 price = priceField != null ? priceField.get() : null;
                 // Null and "" both hide the price view, so an empty price never leaves a blank
@@ -251,7 +251,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
             }
             long statusFlags = dirtyFlags & 0x122000L;
             if (statusFlags != 0L) {
-                ObservableInt statusField = viewModel != null ? viewModel.status : null;
+                ObservableInt statusField = viewModel != null ? viewModel.viewTypeValue : null;
                 updateRegistration(13, statusField);
                 // a status of 0 selects the first label, any other value the second
                 boolean statusIsZero = (statusField != null ? statusField.get() : 0) == 0;
@@ -272,14 +272,14 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
                 statusString = null;
             }
             if ((dirtyFlags & 0x124000L) != 0L) {
-                ObservableField<String> descriptionField = viewModel != null ? viewModel.description : null;
+                ObservableField<String> descriptionField = viewModel != null ? viewModel.shareCountText : null;
                 updateRegistration(14, descriptionField);
                 description = descriptionField != null ? descriptionField.get() : null;
             } else {
                 description = null;
             }
             if ((dirtyFlags & 0x128000L) != 0L) {
-                ObservableInt headerTypeField = viewModel != null ? viewModel.headerType : null;
+                ObservableInt headerTypeField = viewModel != null ? viewModel.riskField : null;
                 updateRegistration(15, headerTypeField);
                 int headerType = headerTypeField != null ? headerTypeField.get() : 0;
                 // Only a header type of exactly 1 shows the second round view. A missing field
@@ -308,17 +308,17 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
         // The title bar listener and the click listener are bound outside the view-model block.
         // Changing either one does not touch the view-model fields, and the reverse holds too.
         long titleBarFlags = dirtyFlags & 0x140000L;
-        View.OnClickListener rightImageClickListener = titleBarFlags != 0L && titleBarViewModel != null ? titleBarViewModel.rightImageClickListener : null;
+        View.OnClickListener rightImageClickListener = titleBarFlags != 0L && titleBarViewModel != null ? titleBarViewModel.clickListener : null;
         long clickListenerFlags = dirtyFlags & 0x180000L;
         if (titleBarFlags != 0L) {
-            this.rightImage.setOnClickListener(rightImageClickListener);
+            this.coverImage.setOnClickListener(rightImageClickListener);
         }
         if ((dirtyFlags & 0x120001L) != 0L) {
-            ViewBindingAdapters.loadImage(this.avatarImage, avatarUrl, 0, false, 0, 0);
+            ViewBindingAdapters.loadImage(this.coverRoundImage, avatarUrl, 0, false, 0, 0);
         }
         if ((dirtyFlags & 0x120040L) != 0L) {
-            ProductDetailHeaderRoundView.setBgColor(this.headerRoundViewFirst, headerColor);
-            ProductDetailHeaderRoundView.setBgColor(this.headerRoundViewSecond, headerColor);
+            ProductDetailHeaderRoundView.bindBgColor(this.headerRoundViewFirst, headerColor);
+            ProductDetailHeaderRoundView.bindBgColor(this.headerRoundViewSecond, headerColor);
             // The same colour fills both round views, the collapsing toolbar and the title bar, so
             // they always change together. A missing field gives 0, a transparent colour.
             ViewBindingAdapter.setBackground(this.collapsingToolbarLayout, Converters.convertColorToDrawable(headerColor));
@@ -527,13 +527,13 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
                 (TextView) bindings[10], (SafeViewPager) bindings[22]);
         // Clears the layout tags used to locate views during mapping, so the views no longer carry
         // them.
-        rightImage.setTag(null);
-        avatarImage.setTag(null);
+        coverImage.setTag(null);
+        coverRoundImage.setTag(null);
         headerRoundViewFirst.setTag(null);
         headerRoundViewSecond.setTag(null);
         shareImage.setTag(null);
         stateLayout.setTag(null);
-        includeContainer.setTag(null);
+        contentLayout.setTag(null);
         coordinatorLayout = (CoordinatorLayout) bindings[1];
         coordinatorLayout.setTag(null);
         collapsingToolbarLayout = (CollapsingToolbarLayout) bindings[2];
@@ -579,7 +579,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
 
     @Override
     public void setTitleBarViewModel(com.velnodor.app.viewmodel.TitleBarViewModel titleBarViewModel) {
-        this.mTitleBarViewModel = mTitleBarViewModel;
+        this.mTitleBarViewModel = titleBarViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -589,7 +589,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
 
     @Override
     public void setClickListener(android.view.View.OnClickListener clickListener) {
-        this.mClickListener = mClickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }

@@ -214,7 +214,7 @@ public class ApproveCardBindingImpl extends ApproveItemBinding  {
 
                     if (item != null) {
                         // read item.name
-                        itemName = item.name;
+                        itemName = item.nickName;
                     }
                     updateRegistration(2, itemName);
 
@@ -249,7 +249,7 @@ public class ApproveCardBindingImpl extends ApproveItemBinding  {
         // the name text is set again.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.velnodor.base.view.avatar.AvatarView.setAvatar(this.avatarView, itemAvatarUrlGet);
+            com.velnodor.base.view.avatar.AvatarView.bindAvatarUrl(this.avatarView, itemAvatarUrlGet);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 

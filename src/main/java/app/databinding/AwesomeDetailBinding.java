@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnodor.app.awesome.ui.viewpager.SafeViewPager;
+import com.velnodor.base.view.viewPager.SafeViewPager;
 import com.velnodor.app.awesome.viewmodel.AwesomeDetailViewModel;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnodor.app.awesome.ui.viewpager.SafeViewPager;
+import com.velnodor.base.view.viewPager.SafeViewPager;
 import com.velnodor.app.awesome.viewmodel.AwesomeDetailViewModel;
 
 /**

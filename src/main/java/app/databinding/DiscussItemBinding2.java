@@ -101,7 +101,7 @@ public class DiscussItemBinding2 extends DiscussItemFooterBinding {
 
     @Override
     public void setDiscussItem(@Nullable DiscussItemModel discussItem) {
-        this.mDiscussItem = mDiscussItem;
+        this.mDiscussItem = discussItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -170,8 +170,8 @@ public class DiscussItemBinding2 extends DiscussItemFooterBinding {
             // Example: authStatus 1 marks the avatar as verified. Any other value, or a null item
             // or user, leaves it unverified. approveView receives the whole item.
             ApproveView.bindData(this.approveView, discussItem);
-            AvatarView.setAvatarUrl(this.avatarView, discussItemUserAvatarUrl);
-            AvatarView.setVerified(this.avatarView, discussItemUserAuthStatusApproveView);
+            AvatarView.bindAvatarUrl(this.avatarView, discussItemUserAvatarUrl);
+            AvatarView.bindAuthorized(this.avatarView, discussItemUserAuthStatusApproveView);
             TextViewBindingAdapter.setText(this.timeText, discussItemAddTime);
             TextViewBindingAdapter.setText(this.nameView, discussItemUserNickName);
         }

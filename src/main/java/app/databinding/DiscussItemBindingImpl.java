@@ -164,10 +164,10 @@ public class DiscussItemBindingImpl extends DiscussItemBinding  {
             // The approve view always receives the whole item, null included.
             com.velnodor.app.user.view.approveview.ApproveView.bindData(this.approveView, item);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, itemContent);
-            com.velnodor.base.view.avatar.AvatarView.setAvatar(this.mboundView1, itemUserAvatarUrl);
+            com.velnodor.base.view.avatar.AvatarView.bindAvatarUrl(this.mboundView1, itemUserAvatarUrl);
             // Verified only when authStatus is exactly 1. For example, 0, 2 or a missing user all
             // give false.
-            com.velnodor.base.view.avatar.AvatarView.setVerified(this.mboundView1, itemUserAuthStatus1);
+            com.velnodor.base.view.avatar.AvatarView.bindAuthorized(this.mboundView1, itemUserAuthStatus1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemUserNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemAddTime);
         }

@@ -381,7 +381,7 @@ public class DynamicItemBinding3 extends DynamicItemBinding2  {
         // of them.
         if ((dirtyFlags & 0x6L) != 0) {
             AvatarView.bindAvatarUrl(this.avatar, infoUserAvatarUrl);
-            AvatarView.bindAuthenticated(this.avatar, infoUserAuthenticated);
+            AvatarView.bindAuthorized(this.avatar, infoUserAuthenticated);
             MoreTextView.bindPreText(this.content, topicText);
             TextViewBindingAdapter.setText(this.content, infoContent);
             this.content.setVisibility(contentVisibility);

@@ -115,7 +115,7 @@ public class DynamicItemBinding5 extends DynamicItemBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DynamicInfo dynamicInfo = dynamicInfo;
+        DynamicInfo dynamicInfo = this.dynamicInfo;
         String dynamicInfoUserNickName = null;
         boolean dynamicInfoUserAuthStatusEqual1 = false;
         DynamicInfo.DynamicVideo dynamicInfoVideo = null;
@@ -170,7 +170,7 @@ public class DynamicItemBinding5 extends DynamicItemBinding4  {
             AvatarView.bindAvatarUrl(this.avatarView, dynamicInfoUserAvatarUrl);
             // Only authStatus 1 shows the verified mark. Any other value, including 0 for a
             // missing user, clears it.
-            AvatarView.bindVerified(this.avatarView, dynamicInfoUserAuthStatusEqual1);
+            AvatarView.bindAuthorized(this.avatarView, dynamicInfoUserAuthStatusEqual1);
             // Receives the whole DynamicInfo, which may be null.
             ApproveView.bindData(this.approveView, dynamicInfo);
             TextViewBindingAdapter.setText(this.sourceText, dynamicInfoUserNickName);

@@ -28,7 +28,7 @@ public class DynamicItemBinding6 extends DynamicHeaderBinding {
 
     @Override
     public void setDynamicInfo(DynamicInfo dynamicInfo) {
-        this.mDynamicInfo = mDynamicInfo;
+        this.mDynamicInfo = dynamicInfo;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -38,7 +38,7 @@ public class DynamicVideoBinding3 extends DynamicVideoBinding2 {
 
     @Override
     public void setVideoVisible(java.lang.Boolean videoVisible) {
-        this.mVideoVisible = mVideoVisible;
+        this.mVideoVisible = videoVisible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -48,7 +48,7 @@ public class DynamicVideoBinding3 extends DynamicVideoBinding2 {
 
     @Override
     public void setVideoMuted(java.lang.Boolean videoMuted) {
-        this.mVideoMuted = mVideoMuted;
+        this.mVideoMuted = videoMuted;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,7 +146,7 @@ public class DynamicVideoBinding3 extends DynamicVideoBinding2 {
 
     @Override
     public void setVideo(com.velnodor.domain.dynamic.model.DynamicInfo.DynamicVideo video) {
-        this.mVideo = mVideo;
+        this.mVideo = video;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -99,7 +99,7 @@ public class FansListBinding extends MessageFansBinding {
     }
 
     public void setViewModel(@Nullable MessageFansViewModel viewModel) {
-        this.mViewModel = mViewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x2000 sits in every read mask, so a new model re-reads and re-registers all twelve
             // fields and the adapter.
@@ -111,7 +111,7 @@ public class FansListBinding extends MessageFansBinding {
 
     @Override
     public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
-        this.mClickHandler = mClickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             // 0x1000 is tested only in the 0x5000 mask, so a new listener only changes the empty
             // image view's click.
@@ -390,8 +390,8 @@ public class FansListBinding extends MessageFansBinding {
             if ((dirtyFlags & 0x6414L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getRefreshViewModel()
-                        viewModelRefreshViewModel = viewModel.getRefreshViewModel();
+                        // read viewModel.getAdapterFactory()
+                        viewModelRefreshViewModel = viewModel.getAdapterFactory();
                     }
 
                 // Example: a change to enableRefresh alone gives flags 0x4, which passes 0x6004
@@ -399,7 +399,7 @@ public class FansListBinding extends MessageFansBinding {
                 if ((dirtyFlags & 0x6004L) != 0) {
 
                     if (viewModelRefreshViewModel != null) {
-                        // read viewModel.getRefreshViewModel().enableRefresh
+                        // read viewModel.getAdapterFactory().enableRefresh
                         viewModelRefreshViewModelEnableRefresh = viewModelRefreshViewModel.enableRefresh;
                     }
                     updateRegistration(2, viewModelRefreshViewModelEnableRefresh);
@@ -412,7 +412,7 @@ public class FansListBinding extends MessageFansBinding {
                 if ((dirtyFlags & 0x6010L) != 0) {
 
                     if (viewModelRefreshViewModel != null) {
-                        // read viewModel.getRefreshViewModel().isLoading
+                        // read viewModel.getAdapterFactory().isLoading
                         viewModelRefreshViewModelIsLoading = viewModelRefreshViewModel.isLoading;
                     }
                     updateRegistration(4, viewModelRefreshViewModelIsLoading);
@@ -425,7 +425,7 @@ public class FansListBinding extends MessageFansBinding {
                 if ((dirtyFlags & 0x6400L) != 0) {
 
                     if (viewModelRefreshViewModel != null) {
-                        // read viewModel.getRefreshViewModel().hasMore
+                        // read viewModel.getAdapterFactory().hasMore
                         viewModelRefreshViewModelHasMore = viewModelRefreshViewModel.hasMore;
                     }
                     updateRegistration(10, viewModelRefreshViewModelHasMore);
@@ -442,7 +442,7 @@ public class FansListBinding extends MessageFansBinding {
 
                     if (viewModel != null) {
                         // read viewModel.getAdapter()
-                        viewModelAdapter = (FansAdapter) viewModel.getAdapter();
+                        viewModelAdapter = (FansAdapter) viewModel.getModel();
                     }
             }
         }
@@ -455,7 +455,7 @@ public class FansListBinding extends MessageFansBinding {
             ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, viewModelAdapter, null);
             // The refresh listener is set under the view-model mask, so it follows a new refresh
             // model even when none of that model's fields changed.
-            RefreshViewModel.setListener(this.refreshLayout, viewModelRefreshViewModel);
+            RefreshViewModel.setLoadListener(this.refreshLayout, viewModelRefreshViewModel);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 

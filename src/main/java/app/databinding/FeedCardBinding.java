@@ -297,10 +297,10 @@ public class FeedCardBinding extends ApproveItemBinding2 {
             ApproveView.bindData(this.approveView, item);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            AvatarView.setAvatarUrl(this.avatarView, itemAvatarUrl);
+            AvatarView.bindAvatarUrl(this.avatarView, itemAvatarUrl);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            AvatarView.setVerified(this.avatarView, itemVerified);
+            AvatarView.bindAuthorized(this.avatarView, itemVerified);
         }
         if ((dirtyFlags & 0x18cL) != 0) {
             DynamicImageView.loadImage(this.imageView, itemCoverGif, itemCover);

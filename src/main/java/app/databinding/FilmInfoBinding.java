@@ -114,7 +114,7 @@ public class FilmInfoBinding extends FilmInfoBindingBase {
         String filmScore = null;
         String productInfoFilmCoverUrl = null;
         String productInfoFilmType = null;
-        TopicDetailHeaderAdapter.TopicDetailProductInfo productInfo = productInfo;
+        TopicDetailHeaderAdapter.TopicDetailProductInfo productInfo = this.productInfo;
         String filmName = null;
 
         // Values are recomputed on either a new productInfo (0x1) or a full invalidation (0x2).

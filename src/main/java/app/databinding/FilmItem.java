@@ -17,15 +17,15 @@ import com.velnodor.domain.product.model.ProductHotListInfo;
  */
 public abstract class FilmItem extends ViewDataBinding {
     @Bindable
-    public ProductHotListInfo.ProductHotInfo productInfo;
+    public ProductHotListInfo.ProductHotInfo mProductHotInfo;
     @Bindable
-    public SFilmViewModel viewModel;
+    public SFilmViewModel mFilmViewModel;
 
     public FilmItem(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setItem(ProductHotListInfo.ProductHotInfo item);
+    public abstract void setProductHotInfo(ProductHotListInfo.ProductHotInfo item);
 
     public static FilmItem inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The deprecated overloads take one explicitly.

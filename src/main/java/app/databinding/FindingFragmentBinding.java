@@ -72,7 +72,7 @@ public class FindingFragmentBinding extends app.databinding.FindingBinding {
      */
     @Override
     public void setViewModel(@Nullable FindingFragmentViewModel viewModel) {
-        this.mViewModel = mViewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 16384L;
         }

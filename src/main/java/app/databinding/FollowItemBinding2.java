@@ -200,7 +200,7 @@ public class FollowItemBinding2 extends UserItemBinding2  {
         boolean viewModelSubtitleContentNotEmpty = false;
         String viewModelSubtitleGet = null;
         String viewModelAvatarUrlGet = null;
-        SearchUserItemViewModel viewModel = viewModel;
+        SearchUserItemViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -288,7 +288,7 @@ public class FollowItemBinding2 extends UserItemBinding2  {
             AvatarView.bindAvatarUrl(this.avatarView, viewModelAvatarUrlGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            AvatarView.bindVerified(this.avatarView, viewModelVerifiedGet);
+            AvatarView.bindAuthorized(this.avatarView, viewModelVerifiedGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, viewModelResultTypeGet);

@@ -192,8 +192,8 @@ public class FollowItemBindingImpl extends FollowItemBinding {
 
         // Same mask as the read block above, so every value applied here was read in this pass.
         if ((dirtyFlags & 0x5L) != 0) {
-            AvatarView.setVerified(this.mboundView1, followerAuthStatusInt1);
-            AvatarView.loadAvatar(this.mboundView1, followerAvatarUrl);
+            AvatarView.bindAuthorized(this.mboundView1, followerAuthStatusInt1);
+            AvatarView.bindAvatarUrl(this.mboundView1, followerAvatarUrl);
             TextViewBindingAdapter.setText(this.mboundView2, followerNickName);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, followerGenderDrawable);
             TextViewBindingAdapter.setText(this.textView4, followerSignature);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding.adapters.ViewBindingAdapters;
-import app.databinding.FollowModel;
+import fans.FollowItem;
 import com.velnodor.app.user.view.followview.FollowView;
 import com.velnodor.base.view.avatar.AvatarView;
 
@@ -80,7 +80,7 @@ public class FollowUserBinding extends UserFollowBinding  {
         boolean variableSet = true;
         // Only id 13 is handled. Other ids return false.
         if (13 == variableId) {
-            setUser((FollowModel) variable);
+            setUser((FollowItem) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class FollowUserBinding extends UserFollowBinding  {
     }
 
     @Override
-    public void setUser(FollowModel User) {
+    public void setUser(FollowItem User) {
         this.mUser = User;
         synchronized(this) {
             // 0x20 is in every mask, so a new user rebinds every view and re-registers all five
@@ -174,7 +174,7 @@ public class FollowUserBinding extends UserFollowBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FollowModel user = mUser;
+        FollowItem user = mUser;
         String userTertiaryTextGet = null;
         String userPrimaryTextGet = null;
         boolean userReadedGetBooleanFalse = false;
@@ -241,7 +241,7 @@ public class FollowUserBinding extends UserFollowBinding  {
             AvatarView.bindAvatarUrl(this.avatar, userAvatarUrlGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            AvatarView.bindAuthenticated(this.avatar, userAuthenticatedGet);
+            AvatarView.bindAuthorized(this.avatar, userAuthenticatedGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewBindingAdapters.setVisibility(this.divider, userReadedGetBooleanFalse);

@@ -119,7 +119,7 @@ public class HotUserItemBindingImpl extends HotUserItemBinding  {
     // All three views share one mask, so any change rewrites all of them together.
     if ((dirtyFlags & 0x3L) != 0) {
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authInfoText, userAuthInfo);
-          com.velnodor.base.view.avatar.AvatarView.setUrl(this.avatar, userAvatarUrl);
+          com.velnodor.base.view.avatar.AvatarView.bindAvatarUrl(this.avatar, userAvatarUrl);
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, userNickName);
     }
   }

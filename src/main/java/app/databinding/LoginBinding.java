@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnodor.app.login.viewModel.LoginViewModel;
-import lifecycle.LoginActions;
+import login.LoginScreen;
 
 /**
  * Base for the login layout. It holds four views by name plus two LoginActionHandler variables and
@@ -30,9 +30,9 @@ public abstract class LoginBinding extends ViewDataBinding {
     @NonNull
     public final TextView passwordText;
     @Bindable
-    public LoginActions.LoginActionHandler mAvatarState;
+    public LoginScreen.LoginActionHandler mAvatarState;
     @Bindable
-    public LoginActions.LoginActionHandler mPasswordState;
+    public LoginScreen.LoginActionHandler mPasswordState;
     @Bindable
     public LoginViewModel mViewModel;
 
@@ -46,9 +46,9 @@ public abstract class LoginBinding extends ViewDataBinding {
         this.passwordText = passwordText;
     }
 
-    public abstract void setAvatarState(@Nullable LoginActions.LoginActionHandler avatarState);
+    public abstract void setAvatarState(@Nullable LoginScreen.LoginActionHandler avatarState);
 
-    public abstract void setPasswordState(@Nullable LoginActions.LoginActionHandler passwordState);
+    public abstract void setPasswordState(@Nullable LoginScreen.LoginActionHandler passwordState);
 
     /**
      * Same as the overload below, with the default binding component.

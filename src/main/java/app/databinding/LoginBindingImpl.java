@@ -15,10 +15,10 @@ import listener.IndexedClickListener;
 import login.LoginScreen.LoginActionHandler;
 
 /**
- * Binds two click handlers and nothing else. Clicks reach _internalCallbackOnClick through
+ * Binds two click handlers and nothing else. Clicks reach onItemClick through
  * IndexedClickListener with source ids 1 and 2.
  */
-public class LoginBindingImpl extends LoginBinding implements IndexedClickListener.Listener {
+public class LoginBindingImpl extends LoginBinding implements IndexedClickListener.ItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -57,10 +57,10 @@ public class LoginBindingImpl extends LoginBinding implements IndexedClickListen
         this.mboundView0.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.tvLogin.setTag(null);
+        this.accountText.setTag(null);
         setRootTag(root);
         // Listeners are created once. Each source id must match its branch in
-        // _internalCallbackOnClick.
+        // onItemClick.
         this.loginClickListener = new IndexedClickListener(this, 1);
         this.registerClickListener = new IndexedClickListener(this, 2);
         // Sets only the full-rebind bit, so the first executeBindings attaches both listeners.
@@ -153,13 +153,13 @@ public class LoginBindingImpl extends LoginBinding implements IndexedClickListen
         // are picked up at click time.
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView2.setOnClickListener(this.registerClickListener);
-            this.tvLogin.setOnClickListener(this.loginClickListener);
+            this.accountText.setOnClickListener(this.loginClickListener);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        // Source 1 comes from tvLogin's listener and calls passwordState; source 2 comes from
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        // Source 1 comes from accountText's listener and calls passwordState; source 2 comes from
         // mboundView2 and calls avatarState. A null handler ignores the click.
         if (sourceId == 1) {
             LoginActionHandler passwordState = mPasswordState;

@@ -41,7 +41,7 @@ public class MainTabBinding extends PublishTabBinding  {
             , (android.widget.ImageButton) bindings[4]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (com.velnodor.app.publish.base.PStatusBar) bindings[3]
-            , (com.velnodor.app.publish.base.PViewPager) bindings[1]
+            , (com.velnodor.base.view.viewPager.SafeViewPager) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

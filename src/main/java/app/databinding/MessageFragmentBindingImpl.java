@@ -388,7 +388,7 @@ public class MessageFragmentBindingImpl extends app.databinding.MessageFragmentB
                 }
                 viewModelAllReadListener = mViewModelAllReadAndroidViewViewOnClickListener.setValue(viewModel);
                 // read viewModel.getAdapter()
-                viewModelAdapter = viewModel.getAdapter();
+                viewModelAdapter = viewModel.getModel();
             }
             // 0x3414 covers the three refresh observables (0x4, 0x10 and 0x400) plus the
             // view-model and full-invalidate bits. Each observable is re-read only when its own

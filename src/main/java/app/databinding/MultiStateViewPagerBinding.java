@@ -44,7 +44,7 @@ public class MultiStateViewPagerBinding extends MultiStateFragmentBinding  {
 
     @Override
     public void setViewModel(MultiStateLayoutViewModel viewModel) {
-        this.mViewModel = mViewModel;
+        this.mViewModel = viewModel;
         // The dirty word is also read and cleared by executeBindings, so every read and write
         // happens under the instance lock.
         synchronized (this) {

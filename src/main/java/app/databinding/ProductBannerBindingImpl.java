@@ -60,7 +60,7 @@ public class ProductBannerBindingImpl extends ProductBannerBinding  {
             , (TextView) bindings[4]
             , (ScoreTextView) bindings[3]
             );
-        this.root.setTag(null);
+        this.bannerRoot.setTag(null);
         this.bannerRoot2 = (RelativeLayout) bindings[0];
         this.bannerRoot2.setTag(null);
         this.bannerList.setTag(null);
@@ -210,7 +210,7 @@ public class ProductBannerBindingImpl extends ProductBannerBinding  {
         LinearLayoutManager viewModelBannerLayoutManager = null;
         ProductBannerDynamicAdapter viewModelDynamicAdapter = null;
         LinearLayoutManager viewModelDynamicLayoutManager = null;
-        ProductBannerViewModel viewModel = viewModel;
+        ProductBannerViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -219,7 +219,7 @@ public class ProductBannerBindingImpl extends ProductBannerBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.progress
-                        viewModelProgress = viewModel.progress;
+                        viewModelProgress = viewModel.indicatorColor;
                     }
                     // This is called even with null, so a missing field drops the old
                     // registration.
@@ -280,7 +280,7 @@ public class ProductBannerBindingImpl extends ProductBannerBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.pageIndex
-                        viewModelPageIndex = viewModel.pageIndex;
+                        viewModelPageIndex = viewModel.currentIndex;
                     }
                     updateRegistration(2, viewModelPageIndex);
 
@@ -310,7 +310,7 @@ public class ProductBannerBindingImpl extends ProductBannerBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.titleText;
                     }
                     updateRegistration(4, viewModelTitle);
 
@@ -345,11 +345,11 @@ public class ProductBannerBindingImpl extends ProductBannerBinding  {
 
             // convertColorToDrawable wraps the int in a ColorDrawable, so progress is used as an
             // ARGB colour; for example, 0xFF000000 gives opaque black.
-            ViewBindingAdapter.setBackground(this.root, Converters.convertColorToDrawable(viewModelProgressGet));
+            ViewBindingAdapter.setBackground(this.bannerRoot, Converters.convertColorToDrawable(viewModelProgressGet));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            ViewBindingAdapters.setVisibility(this.root, viewModelPageIndexInRange);
+            ViewBindingAdapters.setVisibility(this.bannerRoot, viewModelPageIndexInRange);
             TextViewBindingAdapter.setText(this.priceText, viewModelPageIndexPercent);
         }
         if ((dirtyFlags & 0x60L) != 0) {

@@ -143,7 +143,7 @@ public class ProductDetailBinding extends GengInfoBinding {
         super.requestRebind();
     }
     public void setCaption(String Caption) {
-        this.mCaption = Caption;
+        this.infoLabel = Caption;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -172,10 +172,10 @@ public class ProductDetailBinding extends GengInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GengInfoModel gengInfo = gengInfo;
-        String infoExtra = infoExtra;
-        String caption = mCaption;
-        String infoValue = infoValue;
+        GengInfoModel gengInfo = this.gengInfo;
+        String infoExtra = this.infoExtra;
+        String caption = infoLabel;
+        String infoValue = this.infoValue;
         String gengInfoProductInfoPubDate = null;
         String gengInfoTitle = null;
         ProductDetailInfo.ProductBean gengInfoProductInfo = null;

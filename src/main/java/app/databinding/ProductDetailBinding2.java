@@ -40,7 +40,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
   public final LinearLayout tagsLayout;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout infoContainer;
 
   @NonNull
   public final TextView titleText;
@@ -70,7 +70,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
    */
   public ProductDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrierEnd, Barrier barrierStart, RoundImageView avatarImage, ImageView favoriteButton,
-      LinearLayout tagsLayout, ConstraintLayout rootLayout, TextView titleText, TextView priceText,
+      LinearLayout tagsLayout, ConstraintLayout infoContainer, TextView titleText, TextView priceText,
       TextView subtitleText, TextView descText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierEnd = barrierEnd;
@@ -78,7 +78,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.favoriteButton = favoriteButton;
     this.tagsLayout = tagsLayout;
-    this.rootLayout = rootLayout;
+    this.infoContainer = infoContainer;
     this.titleText = titleText;
     this.priceText = priceText;
     this.subtitleText = subtitleText;

@@ -28,10 +28,10 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
   public ProductDetailActivityViewModel mViewModel;
 
   @NonNull
-  public final com.velnodor.base.view.avatar.AvatarView userAvatar;
+  public final com.velnodor.base.view.avatar.AvatarView roundAvatarView;
 
   @NonNull
-  public final AvatarView shopAvatar;
+  public final AvatarView avatarView;
 
   @NonNull
   public final com.velnodor.app.product.view.SquareImageView coverImage;
@@ -52,7 +52,7 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView userListView;
 
   @NonNull
   public final View divider;
@@ -65,10 +65,10 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
   @NonNull
   public final TextView originText;
   @NonNull
-  public final TextView countText;
+  public final TextView countUnitText;
 
   @NonNull
-  public final com.velnodor.app.view.ScoreTextView scoreText;
+  public final com.velnodor.app.view.ScoreTextView countText;
 
   @NonNull
   public final TextView descText;
@@ -82,26 +82,26 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
    * of them still compiles but binds the wrong view.
    */
   public ProductDetailBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      AvatarView userAvatar, AvatarView shopAvatar, SquareImageView coverImage,
+      AvatarView roundAvatarView, AvatarView avatarView, SquareImageView coverImage,
       SquareImageView thumbImage, PartView firstPartView, PartView secondPartView,
-      RelativeLayout rootLayout, RecyclerView recyclerView, View divider, TextView titleText,
-      TextView priceText, TextView originText, TextView countText, ScoreTextView scoreText,
+      RelativeLayout rootLayout, RecyclerView userListView, View divider, TextView titleText,
+      TextView priceText, TextView originText, TextView countUnitText, ScoreTextView countText,
       TextView descText, TextView shareText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.userAvatar = userAvatar;
-    this.shopAvatar = shopAvatar;
+    this.roundAvatarView = roundAvatarView;
+    this.avatarView = avatarView;
     this.coverImage = coverImage;
     this.thumbImage = thumbImage;
     this.firstPartView = firstPartView;
     this.secondPartView = secondPartView;
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
+    this.userListView = userListView;
     this.divider = divider;
     this.titleText = titleText;
     this.priceText = priceText;
     this.originText = originText;
+    this.countUnitText = countUnitText;
     this.countText = countText;
-    this.scoreText = scoreText;
     this.descText = descText;
     this.shareText = shareText;
   }

@@ -48,7 +48,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2  {
         this.avatarImage.setTag(null);
         this.favoriteButton.setTag(null);
         this.tagsLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.infoContainer.setTag(null);
         this.titleText.setTag(null);
         this.priceText.setTag(null);
         this.subtitleText.setTag(null);
@@ -231,7 +231,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2  {
             if ((dirtyFlags & 0x141L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.token
-                        viewModelToken = viewModel.token;
+                        viewModelToken = viewModel.imageUrl;
                     }
                     // This is called even with null, so the observable from a previous view model
                     // stops reporting into this slot.
@@ -246,7 +246,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2  {
             if ((dirtyFlags & 0x142L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.enName;
                     }
                     updateRegistration(1, viewModelTitle);
 
@@ -268,7 +268,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2  {
             if ((dirtyFlags & 0x148L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.productName;
                     }
                     updateRegistration(3, viewModelName);
 
@@ -281,7 +281,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2  {
             if ((dirtyFlags & 0x150L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.price
-                        viewModelPrice = viewModel.price;
+                        viewModelPrice = viewModel.actors;
                     }
                     updateRegistration(4, viewModelPrice);
 
@@ -294,7 +294,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2  {
             if ((dirtyFlags & 0x160L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.desc
-                        viewModelDesc = viewModel.desc;
+                        viewModelDesc = viewModel.pubDate;
                     }
                     updateRegistration(5, viewModelDesc);
 
@@ -308,7 +308,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding2  {
         // A null view model or token passes null as the avatar source.
         if ((dirtyFlags & 0x141L) != 0) {
 
-            imageloader.ImageViewBindingAccess.loadImage(this.avatarImage, viewModelTokenGet, 0, false, 0, 0);
+            app.databinding.adapters.ViewBindingAdapters.loadImage(this.avatarImage, viewModelTokenGet, 0, false, 0, 0);
         }
         // Invalidate-all also triggers this, so the first pass sets the listener even if it was
         // never assigned, in which case it is null.

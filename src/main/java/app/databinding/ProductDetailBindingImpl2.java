@@ -201,7 +201,7 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding3  {
         boolean viewModelRiskFieldGetZero = false;
         int viewModelRiskFieldGet = 0;
         String viewModelWishCountTextGet = null;
-        ProductDetailActivityViewModel viewModel = viewModel;
+        ProductDetailActivityViewModel viewModel = this.viewModel;
         LiveData<Integer> viewModelPubStatusLiveData = null;
         boolean viewModelWishedGet = false;
         Integer viewModelPubStatusLiveDataGetValue = null;

@@ -72,17 +72,17 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding4 {
                 , (TextView) bindings[2]
                 , (TextView) bindings[4]
         );
-        this.userAvatar.setTag(null);
-        this.shopAvatar.setTag(null);
+        this.roundAvatarView.setTag(null);
+        this.avatarView.setTag(null);
         this.coverImage.setTag(null);
         this.thumbImage.setTag(null);
         this.rootLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.userListView.setTag(null);
         this.titleText.setTag(null);
         this.priceText.setTag(null);
         this.originText.setTag(null);
+        this.countUnitText.setTag(null);
         this.countText.setTag(null);
-        this.scoreText.setTag(null);
         this.descText.setTag(null);
         this.shareText.setTag(null);
         setRootTag(root);
@@ -259,7 +259,7 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding4 {
 
                     if (viewModel != null) {
                         // read viewModel.userAdapter
-                        viewModelUserAdapter = viewModel.userAdapter;
+                        viewModelUserAdapter = viewModel.avatarAdapter;
                         // read viewModel.userListLayoutManager
                         viewModelUserListLayoutManager = viewModel.userListLayoutManager;
                     }
@@ -271,7 +271,7 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding4 {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.likeCountText;
                     }
                     // Re-points slot 1 at the current title field, so a swapped view model moves
                     // the listener to the new instance.
@@ -315,7 +315,7 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding4 {
 
                     if (viewModel != null) {
                         // read viewModel.textColor
-                        viewModelTextColor = viewModel.textColor;
+                        viewModelTextColor = viewModel.wishCountColor;
                     }
                     updateRegistration(3, viewModelTextColor);
 
@@ -329,7 +329,7 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding4 {
 
                     if (viewModel != null) {
                         // read viewModel.shareText
-                        viewModelShareText = viewModel.shareText;
+                        viewModelShareText = viewModel.scoreCountText;
                     }
                     updateRegistration(4, viewModelShareText);
 
@@ -343,7 +343,7 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding4 {
 
                     if (viewModel != null) {
                         // read viewModel.originText
-                        viewModelOriginText = viewModel.originText;
+                        viewModelOriginText = viewModel.unlikeCountText;
                     }
                     updateRegistration(5, viewModelOriginText);
 
@@ -359,7 +359,7 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding4 {
 
                     if (viewModel != null) {
                         // read viewModel.risk
-                        viewModelRisk = viewModel.risk;
+                        viewModelRisk = viewModel.riskField;
                     }
                     updateRegistration(6, viewModelRisk);
 
@@ -395,14 +395,14 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding4 {
 
         if ((dirtyFlags & 0x184L) != 0) {
             // Type 2 shows the user avatar and type 1 the shop avatar. Any other type hides both.
-            ViewBindingAdapters.setVisibility(this.userAvatar, viewTypeIsTwo);
-            ViewBindingAdapters.setVisibility(this.shopAvatar, viewTypeIsOne);
+            ViewBindingAdapters.setVisibility(this.roundAvatarView, viewTypeIsTwo);
+            ViewBindingAdapters.setVisibility(this.avatarView, viewTypeIsOne);
             ImageViewBindingAdapter.setImageDrawable(this.coverImage, coverDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.thumbImage, thumbDrawable);
             ViewBindingAdapters.setVisibility(this.titleText, viewTypeNotZero);
             ViewBindingAdapters.setVisibility(this.priceText, viewTypeIsZero);
             ViewBindingAdapters.setVisibility(this.originText, viewTypeNotZero);
-            ViewBindingAdapters.setVisibility(this.countText, viewTypeIsZero);
+            ViewBindingAdapters.setVisibility(this.countUnitText, viewTypeIsZero);
         }
         if ((dirtyFlags & 0x1c1L) != 0) {
             ViewBindingAdapters.setVisibility(this.rootLayout, rootVisible);
@@ -410,7 +410,7 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding4 {
         if ((dirtyFlags & 0x180L) != 0) {
             // Adapter and layout manager are plain fields, not observed, so they change only with
             // a new view model or a full invalidate.
-            ViewBindingAdapters.setAdapterAndLayoutManager(this.recyclerView, viewModelUserAdapter, viewModelUserListLayoutManager);
+            ViewBindingAdapters.setAdapterAndLayoutManager(this.userListView, viewModelUserAdapter, viewModelUserListLayoutManager);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
@@ -420,7 +420,7 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding4 {
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // One colour value drives both the score and description text.
-            this.scoreText.setTextColor(viewModelTextColorGet);
+            this.countText.setTextColor(viewModelTextColorGet);
             this.descText.setTextColor(viewModelTextColorGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {

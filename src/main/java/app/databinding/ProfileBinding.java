@@ -409,7 +409,7 @@ public class ProfileBinding extends AvatarItemBinding {
     // View updates run after all reads. Each one uses its read section's mask, so a value is
     // pushed only in a pass that just read it.
     if ((dirtyFlags & 0x2802L) != 0) {
-        AvatarView.loadAvatar(this.avatar, modelAvatarUrlGet);
+        AvatarView.bindAvatarUrl(this.avatar, modelAvatarUrlGet);
     }
     // avatar and timeView share one listener. 0x3000 = listener | rebind-all.
     if ((dirtyFlags & 0x3000L) != 0) {
@@ -417,7 +417,7 @@ public class ProfileBinding extends AvatarItemBinding {
         this.timeView.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x2c00L) != 0) {
-        AvatarView.setAuthPassed(this.avatar, modelAuthPassedGet);
+        AvatarView.bindAuthorized(this.avatar, modelAuthPassedGet);
     }
     // An empty cover hides roundImage, but loadImage is still called with that value.
     if ((dirtyFlags & 0x2801L) != 0) {

@@ -341,7 +341,7 @@ public class ProfileItemBinding extends ProfileHeaderBinding  {
                     ObservableField<String> itemActionField = null;
                     if (item != null) {
                         // read item.action
-                        itemActionField = item.action;
+                        itemActionField = item.actionText;
                     }
                     updateRegistration(3, itemActionField);
 
@@ -353,7 +353,7 @@ public class ProfileItemBinding extends ProfileHeaderBinding  {
                     ObservableField<String> itemDescriptionField = null;
                     if (item != null) {
                         // read item.description
-                        itemDescriptionField = item.description;
+                        itemDescriptionField = item.operateContent;
                     }
                     updateRegistration(4, itemDescriptionField);
 
@@ -365,7 +365,7 @@ public class ProfileItemBinding extends ProfileHeaderBinding  {
                     ObservableField<String> itemSrcField = null;
                     if (item != null) {
                         // read item.src
-                        itemSrcField = item.src;
+                        itemSrcField = item.srcName;
                     }
                     updateRegistration(5, itemSrcField);
 
@@ -402,7 +402,7 @@ public class ProfileItemBinding extends ProfileHeaderBinding  {
                     ObservableField<String> itemNameField = null;
                     if (item != null) {
                         // read item.name
-                        itemNameField = item.name;
+                        itemNameField = item.addTime;
                     }
                     updateRegistration(7, itemNameField);
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velnodor.app.publish.base.PStatusBar;
-import com.velnodor.app.publish.base.PViewPager;
+import com.velnodor.base.view.viewPager.SafeViewPager;
 
 /**
  * View holder for the publish tab screen: back button, tab bar, status bar and pager. It declares
@@ -23,10 +23,10 @@ public abstract class PublishTabBinding extends ViewDataBinding {
 
   public final PStatusBar statusBar;
 
-  public final PViewPager viewPager;
+  public final SafeViewPager viewPager;
 
   public PublishTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton backButton, TabLayout tabLayout, PStatusBar statusBar, PViewPager viewPager) {
+      ImageButton backButton, TabLayout tabLayout, PStatusBar statusBar, SafeViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.tabLayout = tabLayout;

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.adapters.ViewBindingAdapters;
-import app.model.HeaderData;
+import searchall.SearchAllResultHeaderState;
 
 import com.velnodor.app.search.result.all.SearchAllResultHeaderBlock;
 import com.velnodor.app.search.result.all.SearchAllResultViewModel;
@@ -196,7 +196,7 @@ public class SearchAllResultBinding2 extends SearchAllResultBinding {
         int includedRootVisibility = 0;
         boolean countGt1;
         boolean viewModelResultCountGt0;
-        HeaderData headerData;
+        SearchAllResultHeaderState headerData;
         boolean countGt0;
 
         // 0x2e covers header count, result count, view model and full refresh. A change to the
@@ -258,7 +258,7 @@ public class SearchAllResultBinding2 extends SearchAllResultBinding {
         if ((dirtyFlags & 0x28L) != 0) {
             // Only a new view model or a full refresh rebinds the header block; a count change
             // alone does not reach it.
-            SearchAllResultHeaderBlock.bind(this.centerLayout, headerData);
+            SearchAllResultHeaderBlock.bindProductModel(this.centerLayout, headerData);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.rightLayout.setOnClickListener(clickListener);

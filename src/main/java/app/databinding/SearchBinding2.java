@@ -207,8 +207,8 @@ public class SearchBinding2 extends SearchBinding  {
         }
         // dirty bits: 0x1 hint, 0x2 hot search items, 0x4 history items, 0x8 keyword,
         // 0x10 search active, 0x20 click listener, 0x40 view model, 0x80 everything
-        View.OnClickListener clickListener = clickListener;
-        SearchViewModel viewModel = viewModel;
+        View.OnClickListener clickListener = this.clickListener;
+        SearchViewModel viewModel = this.viewModel;
         String viewModelSearchStatusGet = null;
         ObservableArrayList<String> viewModelHistoryItems = null;
         boolean showHistoryItems = false;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.CommonRecyclerViewAdapter;
+import com.velnodor.app.publish.bottomsearch.adapter.FilmItemAdapter;
 import app.list.RefreshViewModel;
 import app.databinding.adapters.ViewBindingAdapters;
 import com.velnodor.app.search.result.product.SearchProductResultViewModel;
@@ -297,7 +297,7 @@ public class SearchProductResultBindingImpl extends SearchProductResultBinding  
         String viewModelMessageGet = null;
         RecyclerView.LayoutManager viewModelLayoutManager = null;
         String viewModelKeywordGet = null;
-        CommonRecyclerViewAdapter viewModelAdapter = null;
+        FilmItemAdapter viewModelAdapter = null;
         Drawable viewModelBackgroundDrawableGet = null;
         boolean viewModelEnableRefreshGet = false;
         boolean viewModelIsLoadingGet = false;
@@ -316,7 +316,7 @@ public class SearchProductResultBindingImpl extends SearchProductResultBinding  
                 if ((dirtyFlags & 0x77cbL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.getMultiStateViewModel()
-                            viewModelMultiStateViewModel = viewModel.getMultiStateViewModel();
+                            viewModelMultiStateViewModel = viewModel.getStateViewModel();
                         }
 
                         if (viewModelMultiStateViewModel != null) {
@@ -375,7 +375,7 @@ public class SearchProductResultBindingImpl extends SearchProductResultBinding  
 
                         if (viewModel != null) {
                             // read viewModel.keyword
-                            viewModelKeyword = viewModel.keyword;
+                            viewModelKeyword = viewModel.keywordField;
                         }
                         updateRegistration(4, viewModelKeyword);
 
@@ -390,7 +390,7 @@ public class SearchProductResultBindingImpl extends SearchProductResultBinding  
 
                         if (viewModel != null) {
                             viewModelLayoutManager = viewModel.getLayoutManager();
-                            viewModelAdapter = viewModel.getAdapter();
+                            viewModelAdapter = viewModel.getModel();
                         }
                 }
                 // 0x6824 = enableRefresh (id 2), isLoading (id 5) and hasMore (id 11) plus 0x6000.
@@ -399,7 +399,7 @@ public class SearchProductResultBindingImpl extends SearchProductResultBinding  
 
                         if (viewModel != null) {
                             // read viewModel.getRefreshViewModel()
-                            viewModelRefreshViewModel = viewModel.getRefreshViewModel();
+                            viewModelRefreshViewModel = viewModel.getAdapterFactory();
                         }
 
                         // Each refresh flag checks its own bit, so one flag changing leaves the
@@ -443,7 +443,7 @@ public class SearchProductResultBindingImpl extends SearchProductResultBinding  
         // rebind. A new adapter inside the same view model does not reach the list.
         if ((dirtyFlags & 0x6000L) != 0) {
             ViewBindingAdapters.setAdapterAndLayoutManager(this.resultList, viewModelAdapter, viewModelLayoutManager);
-            RefreshViewModel.setListener(this.refreshLayout, viewModelRefreshViewModel);
+            RefreshViewModel.setLoadListener(this.refreshLayout, viewModelRefreshViewModel);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             RefreshViewModel.setLoadMoreEnabled(this.refreshLayout, viewModelHasMoreGet);

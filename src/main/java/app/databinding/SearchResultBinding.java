@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.adapters.ViewBindingAdapters;
 
-import com.velnodor.app.search.adapter.SearchBaseAdapter;
+import searchall.SearchAllResultAdapter;
 import com.velnodor.app.search.result.all.SearchAllResultViewModel;
 import com.velnodor.base.refreshlayout.ZFRefreshLayout;
-import com.velnodor.base.view.listcompanion.ListAdapterFactor;
+import app.list.RefreshViewModel;
 import com.velnodor.base.view.listcompanion.RefreshStateListProvider;
 import com.velnodor.base.view.stateview.MultiStateLayout;
 import com.velnodor.base.view.stateview.MultiStateLayoutViewModel;
@@ -279,10 +279,10 @@ public class SearchResultBinding extends SearchAllResultBinding3 {
         String stateErrorRetryBtnMsg;
         View.OnClickListener stateEmptyActionClick;
         String stateEmptyMsg;
-        SearchBaseAdapter viewModelModel;
+        SearchAllResultAdapter viewModelModel;
         boolean adapterFactoryIsLoading;
         boolean adapterFactoryShowEmpty;
-        ListAdapterFactor adapterFactory;
+        RefreshViewModel adapterFactory;
         String stateErrorMsg;
 
         if ((dirtyFlags & 0x3fffL) != 0) {
@@ -349,7 +349,7 @@ public class SearchResultBinding extends SearchAllResultBinding3 {
             // full rebind; changes to its observable fields never reload them.
             if ((dirtyFlags & 0x3000L) != 0 && viewModel != null) {
                 viewModelLayoutManager = viewModel.getLayoutManager();
-                viewModelModel = (SearchBaseAdapter) viewModel.getModel();
+                viewModelModel = (SearchAllResultAdapter) viewModel.getModel();
             } else {
                 viewModelLayoutManager = null;
                 viewModelModel = null;
@@ -376,7 +376,7 @@ public class SearchResultBinding extends SearchAllResultBinding3 {
                 if ((dirtyFlags & 0x3010L) != 0) {
                     ObservableBoolean adapterFactoryShowEmptyField = null;
                     if (adapterFactory != null) {
-                        adapterFactoryShowEmptyField = adapterFactory.showEmpty;
+                        adapterFactoryShowEmptyField = adapterFactory.enableRefresh;
                     }
                     updateRegistration(4, adapterFactoryShowEmptyField);
                     adapterFactoryShowEmpty = (adapterFactoryShowEmptyField != null) ? adapterFactoryShowEmptyField.get() : false;
@@ -424,16 +424,16 @@ public class SearchResultBinding extends SearchAllResultBinding3 {
         // view model itself changes or on a full rebind.
         if ((dirtyFlags & 0x3000L) != 0) {
             ViewBindingAdapters.setAdapterAndLayoutManager(this.resultList, viewModelModel, viewModelLayoutManager);
-            ListAdapterFactor.setListener(this.refreshLayout, adapterFactory);
+            RefreshViewModel.setLoadListener(this.refreshLayout, adapterFactory);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            ListAdapterFactor.setLoadMoreEnabled(this.refreshLayout, adapterFactoryHasMore);
+            RefreshViewModel.setLoadMoreEnabled(this.refreshLayout, adapterFactoryHasMore);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            ListAdapterFactor.setLoadingState(this.refreshLayout, adapterFactoryIsLoading);
+            RefreshViewModel.setLoadingState(this.refreshLayout, adapterFactoryIsLoading);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            ListAdapterFactor.setShowEmpty(this.refreshLayout, adapterFactoryShowEmpty);
+            RefreshViewModel.setRefreshEnabled(this.refreshLayout, adapterFactoryShowEmpty);
         }
         // The whole state layout is rebound whenever any one of its bits is set.
         if ((dirtyFlags & 0x3bebL) != 0) {

@@ -350,9 +350,9 @@ public class SearchTopticBinding extends SearchTopicBinding {
             // 0x1800 is 0, so the list is not rebound.
             if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
                 layoutManager = viewModel.getLayoutManager();
-                // getAdapter must return a TopicHotAdapter or null. Any other adapter type throws
+                // getModel must return a TopicHotAdapter or null. Any other adapter type throws
                 // ClassCastException here.
-                adapter = (TopicHotAdapter) viewModel.getAdapter();
+                adapter = (TopicHotAdapter) viewModel.getModel();
             }
         }
         if ((dirtyFlags & 0x1800L) != 0) {

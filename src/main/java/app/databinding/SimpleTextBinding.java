@@ -99,7 +99,7 @@ public class SimpleTextBinding extends RecyclerListBinding  {
 
     @Override
     public void setTipText(@Nullable String tipText) {
-        this.mTipText = mTipText;
+        this.mTipText = tipText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class SimpleTextBinding extends RecyclerListBinding  {
     }
     @Override
     public void setDataModel(@Nullable ProductListAdapter dataModel) {
-        this.mDataModel = mDataModel;
+        this.mDataModel = dataModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class SimpleTextBinding extends RecyclerListBinding  {
     }
     @Override
     public void setLayoutManager(@Nullable LinearLayoutManager layoutManager) {
-        this.mLayoutManager = mLayoutManager;
+        this.mLayoutManager = layoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -126,7 +126,7 @@ public class SimpleTextBinding extends RecyclerListBinding  {
     }
     @Override
     public void setHintText(@Nullable String hintText) {
-        this.mHintText = mHintText;
+        this.mHintText = hintText;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -161,7 +161,7 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
     }
     @Override
     public void setTitleBarViewModel(@Nullable TitleBarViewModel titleBarViewModel) {
-        this.mTitleBarViewModel = mTitleBarViewModel;
+        this.mTitleBarViewModel = titleBarViewModel;
         synchronized(this) {
             // Only backImage depends on the title bar model, through mask 0x14000.
             mDirtyFlags |= 0x4000L;
@@ -171,7 +171,7 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mClickListener = mClickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             // This reaches shareImage, dividerView, subtitleText and countText through mask
             // 0x18000.
@@ -381,18 +381,18 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
             // adapter and layoutManager are plain fields, not observables. They are reread only
             // when the view model is replaced or on a full invalidate.
             if ((dirtyFlags & 0x12000L) != 0 && viewModel != null) {
-                viewModelAdapter = viewModel.adapter;
+                viewModelAdapter = viewModel.headerAdapter;
                 viewModelLayoutManager = viewModel.layoutManager;
             }
             if ((dirtyFlags & 0x12002L) != 0) {
-                ObservableBoolean loadingFlagField = viewModel != null ? viewModel.loadingFlag : null;
+                ObservableBoolean loadingFlagField = viewModel != null ? viewModel.flagVisible : null;
                 updateRegistration(1, loadingFlagField);
                 if (loadingFlagField != null) {
                     viewModelLoadingFlag = loadingFlagField.get();
                 }
             }
             if ((dirtyFlags & 0x12004L) != 0) {
-                ObservableField<String> authorField = viewModel != null ? viewModel.author : null;
+                ObservableField<String> authorField = viewModel != null ? viewModel.shareNumText : null;
                 updateRegistration(2, authorField);
                 if (authorField != null) {
                     viewModelAuthor = authorField.get();
@@ -401,7 +401,7 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
                 viewModelAuthorNotEmpty = !TextUtils.isEmpty(viewModelAuthor);
             }
             if ((dirtyFlags & 0x12008L) != 0) {
-                ObservableField<String> titleField = viewModel != null ? viewModel.title : null;
+                ObservableField<String> titleField = viewModel != null ? viewModel.titleText : null;
                 updateRegistration(3, titleField);
                 if (titleField != null) {
                     viewModelTitle = titleField.get();
@@ -417,7 +417,7 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
             // 0x133e0 groups the six multi-state fields (0x20 to 0x200, plus 0x1000). A change to
             // any one of them re-registers and rereads all six, and stateLayout is rebound once.
             if ((dirtyFlags & 0x133e0L) != 0) {
-                MultiStateLayoutViewModel multiStateViewModel = viewModel != null ? viewModel.multiStateViewModel : null;
+                MultiStateLayoutViewModel multiStateViewModel = viewModel != null ? viewModel.stateViewModel : null;
                 ObservableField<View.OnClickListener> listenerField = null;
                 ObservableInt viewStateField = null;
                 ObservableField<String> messageField = null;
@@ -460,7 +460,7 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
                 }
             }
             if ((dirtyFlags & 0x12400L) != 0) {
-                ObservableField<String> subtitleField = viewModel != null ? viewModel.subtitle : null;
+                ObservableField<String> subtitleField = viewModel != null ? viewModel.viewCountText : null;
                 updateRegistration(10, subtitleField);
                 if (subtitleField != null) {
                     viewModelSubtitle = subtitleField.get();
@@ -468,7 +468,7 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
                 viewModelSubtitleNotEmpty = !TextUtils.isEmpty(viewModelSubtitle);
             }
             if ((dirtyFlags & 0x12800L) != 0) {
-                ObservableInt pageIndexField = viewModel != null ? viewModel.pageIndex : null;
+                ObservableInt pageIndexField = viewModel != null ? viewModel.shareCount : null;
                 updateRegistration(11, pageIndexField);
                 // A missing pageIndex field counts as page 0.
                 boolean pageIndexZero = (pageIndexField != null ? pageIndexField.get() : 0) == 0;
@@ -481,7 +481,7 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
         // This is read outside the view-model block. A null title bar model leaves backImage with
         // a null listener.
         if ((dirtyFlags & 0x14000L) != 0 && titleBarViewModel != null) {
-            titleBarViewModelClickAction = titleBarViewModel.clickAction;
+            titleBarViewModelClickAction = titleBarViewModel.clickListener;
         }
 
         if ((dirtyFlags & 0x14000L) != 0) {

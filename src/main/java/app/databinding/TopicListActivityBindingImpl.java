@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.generated.RefreshStateListBinding;
-import adapter.TopicHotAdapter.TopicItem;
+import topic.TopicListAdapter;
 
 import com.velnodor.app.topic.viewmodel.TopicListActivityViewModel;
 import com.velnodor.app.viewmodel.TitleBarViewModel;
@@ -140,7 +140,7 @@ public class TopicListActivityBindingImpl extends TopicListBinding  {
         TopicListActivityViewModel viewModel = mViewModel;
         View.OnClickListener titleBarViewModelClickListener = null;
         TitleBarViewModel viewModelTitleBarViewModel = null;
-        RefreshStateListProvider<TopicItem> viewModelListProvider = null;
+        RefreshStateListProvider<TopicListAdapter> viewModelListProvider = null;
 
         // 0x6 is viewModel or full rebind. A change reported through flag 0 re-reads nothing here.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -86,7 +86,7 @@ public class TopicListBinding2 extends RecyclerListBinding2 {
 
     @Override
     public void setViewModel(@Nullable app.product.list.TopicListAdapter ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class TopicListBinding2 extends RecyclerListBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.product.list.TopicListAdapter viewModel = this.viewModel;
+        app.product.list.TopicListAdapter viewModel = this.mViewModel;
         androidx.recyclerview.widget.LinearLayoutManager layoutManager = this.mLayoutManager;
         // 0x1 view model, 0x2 layout manager, 0x4 full rebind
         if ((dirtyFlags & 0x7L) != 0) {

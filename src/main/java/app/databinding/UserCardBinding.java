@@ -100,7 +100,7 @@ public class UserCardBinding extends RoundAvatarBinding {
 
     @Override
     public void setViewModel(@Nullable CommentViewModel viewModel) {
-        this.mViewModel = mViewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x10 is in all four read masks, so a new model re-reads and re-registers every
             // field.
@@ -112,7 +112,7 @@ public class UserCardBinding extends RoundAvatarBinding {
 
     @Override
     public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
-        this.mClickHandler = mClickHandler;
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             // 0x20 is only in the 0x60 mask, so changing the listener only re-sets the root's
             // click listener.
@@ -211,8 +211,8 @@ public class UserCardBinding extends RoundAvatarBinding {
             if ((dirtyFlags & 0x51L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName1 = viewModel.name;
+                        // read viewModel.url
+                        viewModelName1 = viewModel.url;
                     }
                     // This runs even when the model or field is null, so slot 0 stops following
                     // any previous observable.
@@ -220,7 +220,7 @@ public class UserCardBinding extends RoundAvatarBinding {
 
 
                     if (viewModelName1 != null) {
-                        // read viewModel.name.get()
+                        // read viewModel.url.get()
                         viewModelName = viewModelName1.get();
                     }
             }
@@ -300,7 +300,7 @@ public class UserCardBinding extends RoundAvatarBinding {
 
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): viewModel.name
+        flag 0 (0x1L): viewModel.url
         flag 1 (0x2L): viewModel.content
         flag 2 (0x4L): viewModel.title
         flag 3 (0x8L): viewModel.subtitle

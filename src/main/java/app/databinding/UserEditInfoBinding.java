@@ -259,7 +259,7 @@ public class UserEditInfoBinding extends UserEditBinding {
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
-            AvatarView.setSrc(this.avatar, avatarUrlGet);
+            AvatarView.bindAvatarUrl(this.avatar, avatarUrlGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // bioText shows the address, statusText the signature and countText the nickname. Null

@@ -30,7 +30,7 @@ import com.velnodor.domain.user.model.User;
  */
 public abstract class UserFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final UserTitleBarBinding titleBarInclude;
+    public final UserFragmentBinding3 titleBarInclude;
     @NonNull
     public final View divider;
     @NonNull
@@ -75,7 +75,7 @@ public abstract class UserFragmentBinding extends ViewDataBinding {
     public UserFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AvatarView avatarView
         , FollowView followView
-        , UserTitleBarBinding titleBarInclude
+        , UserFragmentBinding3 titleBarInclude
         , ImageView badgeView
         , ImageView verifiedIcon
         , ImageView genderIcon

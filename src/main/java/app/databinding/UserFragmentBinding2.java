@@ -83,13 +83,13 @@ public class UserFragmentBinding2 extends UserFragmentBinding {
             );
         // These views are located through their layout tags during mapBindings. The tags are
         // cleared once the references are held.
-        this.avatar.setTag(null);
+        this.avatarView.setTag(null);
         this.followView.setTag(null);
         this.mboundView1 = (CollapsingToolbarLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.stateLayout.setTag(null);
-        this.name.setTag(null);
-        this.subtitle.setTag(null);
+        this.nameView.setTag(null);
+        this.bioView.setTag(null);
         setRootTag(root);
         // Forces a first full bind even if no variable is ever set.
         invalidateAll();
@@ -415,15 +415,15 @@ public class UserFragmentBinding2 extends UserFragmentBinding {
             }
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            AvatarView.setPrivacy(this.avatar, privacy);
+            AvatarView.setPrivacy(this.avatarView, privacy);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            AvatarView.setSrc(this.avatar, avatarUrlGet);
+            AvatarView.bindAvatarUrl(this.avatarView, avatarUrlGet);
         }
         // 0x1020 means the user setter, a change on the user object, or a full rebind. A new view
         // model alone does not rebind the follow view.
         if ((dirtyFlags & 0x1020L) != 0) {
-            FollowView.bindUser(this.followView, user);
+            FollowView.bindFollowable(this.followView, user);
         }
         // 0x1800 contains no field slot, so the header is handed the view model only on a rebind
         // or when the view model is replaced.
@@ -435,8 +435,8 @@ public class UserFragmentBinding2 extends UserFragmentBinding {
                     errorRetryBtnMsgGet, null, null, loadingImageGet, errorRetryClickGet, null);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextViewBindingAdapter.setText(this.name, nickNameGet);
-            TextViewBindingAdapter.setText(this.subtitle, nickNameGet);
+            TextViewBindingAdapter.setText(this.nameView, nickNameGet);
+            TextViewBindingAdapter.setText(this.bioView, nickNameGet);
         }
         // Flushes the included header's pending bindings in the same pass, after this binding's
         // own views.

@@ -436,10 +436,10 @@ public class UserFragmentBindingImpl extends UserFragmentBinding3  {
     // This is the apply phase. Each view is touched only when its own mask is set, using the
     // values computed above.
     if ((dirtyFlags & 0x610L) != 0) {
-          com.velnodor.base.view.avatar.AvatarView.setVip(this.avatar, isAuthenticated);
+          com.velnodor.base.view.avatar.AvatarView.bindAuthorized(this.avatar, isAuthenticated);
     }
     if ((dirtyFlags & 0x608L) != 0) {
-          com.velnodor.base.view.avatar.AvatarView.setUrl(this.avatar, viewModelAvatarUrlGet);
+          com.velnodor.base.view.avatar.AvatarView.bindAvatarUrl(this.avatar, viewModelAvatarUrlGet);
     }
     if ((dirtyFlags & 0x602L) != 0) {
           androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.badge, badgeDrawable);

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.RecyclerAdapter;
+import app.ui.adapter.UserProductAdapter;
 import app.databinding.adapters.ViewBindingAdapters;
 import app.list.RefreshViewModel;
 import com.velnodor.app.user.viewmodel.UserMovieViewModel;
@@ -113,7 +113,7 @@ public class UserMovieBinding2 extends UserMovieBinding  {
      * sees the new object.
      */
     public void setViewModel(UserMovieViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mUserMovieViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -296,12 +296,12 @@ public class UserMovieBinding2 extends UserMovieBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserMovieViewModel viewModel = mViewModel;
+        UserMovieViewModel viewModel = mUserMovieViewModel;
         // These locals keep their defaults (null, false, 0) when a link in the chain is null or
         // their section is skipped. The view updates at the end must use the same masks as the
         // reads, so that skipped defaults never reach the views.
         RefreshViewModel viewModelListProviderAdapterFactory = null;
-        RecyclerAdapter viewModelListProviderAdapter = null;
+        UserProductAdapter viewModelListProviderAdapter = null;
         RecyclerView.LayoutManager viewModelListProviderLayoutManager = null;
         boolean viewModelListProviderEnableRefreshGet = false;
         boolean viewModelListProviderLoadMoreEnabledGet = false;
@@ -320,7 +320,7 @@ public class UserMovieBinding2 extends UserMovieBinding  {
 
         // 0xffff covers every bit in use: slots 0 to 13, the view model and the full rebind.
         if ((dirtyFlags & 0xffffL) != 0) {
-            RefreshStateListProvider<RecyclerAdapter> viewModelListProvider = null;
+            RefreshStateListProvider<UserProductAdapter> viewModelListProvider = null;
             if (viewModel != null) {
                 viewModelListProvider = viewModel.listProvider;
             }
@@ -328,7 +328,7 @@ public class UserMovieBinding2 extends UserMovieBinding  {
             // Adapter and layout manager are read only when the view model is replaced or
             // everything is rebound. Field changes never swap them.
             if ((dirtyFlags & 0xc000L) != 0 && viewModelListProvider != null) {
-                viewModelListProviderAdapter = viewModelListProvider.getAdapter();
+                viewModelListProviderAdapter = viewModelListProvider.getModel();
                 viewModelListProviderLayoutManager = viewModelListProvider.getLayoutManager();
             }
             // 0xe300 is the union of the three refresh masks below (0xc100, 0xc200, 0xe000). The
@@ -462,7 +462,7 @@ public class UserMovieBinding2 extends UserMovieBinding  {
         // The state layout is rebound as a whole with all eleven values. The argument after the
         // error message is always null here.
         if ((dirtyFlags & 0xdcffL) != 0) {
-            MultiStateLayoutViewModel.bindStateLayout(this.stateLayout,
+            MultiStateLayoutViewModel.bindLayout(this.stateLayout,
                     viewModelListProviderStateViewModelEmptyMsgGet,
                     viewModelListProviderStateViewModelErrorMsgGet,
                     null,

@@ -1,6 +1,6 @@
 package app.frame;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.task.TaskFrame;
 
 public final class FrameUtils {
@@ -10,11 +10,11 @@ public final class FrameUtils {
      */
     public static final void requireFrame(TaskFrame<?> frame){
 
-        Checks.checkParameterNotNull(frame, "frame");
+        Intrinsics.checkParameterIsNotNull(frame, "frame");
     }
 
     public static final void checkFrame(TaskFrame<?> frame){
 
-        Checks.checkParameterNotNull(frame, "frame");
+        Intrinsics.checkParameterIsNotNull(frame, "frame");
     }
 }

@@ -20,7 +20,7 @@ public class FooterRetryListener implements View.OnClickListener{
         // as RefreshRetryListener.
         OnRefreshStateListener listener = provider.getAdapter();
         if (listener != null){
-            listener.requestPage(false,true,false,0);
+            listener.loadData(false,true,false,0);
         }
     }
 }

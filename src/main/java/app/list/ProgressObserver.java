@@ -1,16 +1,17 @@
 package app.list;
 
 import app.dialog.DialogFactory;
-import app.dialog.DialogOwner;
-import app.observer.BaseObserver;
+import observer.BaseObserver;
+
+import androidx.fragment.app.FragmentManager;
 
 public class ProgressObserver<T> extends BaseObserver<T> {
 
 
-    public DialogOwner owner;
+    public FragmentManager owner;
     public DialogFactory dialog;
 
-    public ProgressObserver(DialogOwner owner) {
+    public ProgressObserver(FragmentManager owner) {
         this.owner = owner;
     }
 

@@ -22,7 +22,7 @@ public class RefreshRetryListener implements View.OnClickListener{
         OnRefreshStateListener listener = provider.getAdapter();
         if (listener != null){
             //首次加载重试
-            listener.requestPage(false, true, false, 0);
+            listener.loadData(false, true, false, 0);
         }
     }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableBoolean;
 
-import app.viewmodel.BaseViewModel2;
 
 import com.velnodor.base.refreshlayout.ZFRefreshLayout;
+import com.velnodor.base.viewmodel.BaseViewModel;
 
 import listrefresh.OnRefreshStateListener;
 import listener.OnLoadListener;
@@ -17,7 +17,7 @@ import refresh2.RefreshKernel;
  * Drives paging. onRefresh restarts from initialPage, and onLoadMore requests currentPage, which
  * RefreshObserver moves to offset plus limit after each page.
  */
-public class RefreshViewModel extends BaseViewModel2 implements OnLoadListener {
+public class RefreshViewModel extends BaseViewModel implements OnLoadListener {
     public OnRefreshStateListener listener;
     //正在加载
     public final ObservableBoolean isLoading = new ObservableBoolean();
@@ -38,7 +38,7 @@ public class RefreshViewModel extends BaseViewModel2 implements OnLoadListener {
     public void onLoadMore(RefreshKernel refreshKernel) {
         isLoading.set(true);
         if (listener != null){
-            listener.requestPage(false,false, true, currentPage);
+            listener.loadData(false,false, true, currentPage);
         }
     }
 
@@ -48,7 +48,7 @@ public class RefreshViewModel extends BaseViewModel2 implements OnLoadListener {
         if (listener != null){
             //首页
             currentPage = initialPage;
-            listener.requestPage(false,true, true, currentPage);
+            listener.loadData(false,true, true, currentPage);
         }
     }
 

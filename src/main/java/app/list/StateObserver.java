@@ -1,6 +1,6 @@
 package app.list;
 
-import app.observer.BaseObserver;
+import observer.BaseObserver;
 
 import com.velnodor.base.view.stateview.MultiStateLayout;
 import com.velnodor.base.view.stateview.MultiStateLayoutViewModel;

@@ -174,4 +174,81 @@ public class DraftSettings {
     public boolean isDefaultOn() {
         return defaultOn;
     }
+
+    /**
+     * Stored values read and written through AppSettings; each holds what was last set.
+     */
+    public String sessionKey;
+    public String latestValue;
+    public String valueI;
+    public String storedName;
+    public String regionCode;
+    public String deviceId;
+    public String appVersion;
+    public String channelName;
+    public String userToken;
+    public boolean accountKey;
+    public boolean refreshToken;
+    public int retryCount;
+    public int lastUpdate;
+
+    public void setSessionKey(String sessionKey) {
+        this.sessionKey = sessionKey;
+    }
+
+    public String getLatestValue() {
+        return latestValue;
+    }
+
+    public String getValueIf() {
+        return valueI;
+    }
+
+    public void setValueI(String valueI) {
+        this.valueI = valueI;
+    }
+
+    public String getStoredName() {
+        return storedName;
+    }
+
+    public void setStoredName(String storedName) {
+        this.storedName = storedName;
+    }
+
+    public String getRegionCode() {
+        return regionCode;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public boolean hasAccountKey() {
+        return accountKey;
+    }
+
+    public String getUserToken() {
+        return userToken;
+    }
+
+    public boolean hasRefreshToken() {
+        return refreshToken;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public int getLastUpdate() {
+        return lastUpdate;
+    }
 }

@@ -3,7 +3,7 @@ package app.permission;
 import android.content.Context;
 import android.os.Process;
 
-import app.compat.AppOpsHelper;
+import androidx.core.app.AppOpsManagerCompat;
 
 public final class PermissionChecker {
     /**
@@ -21,7 +21,7 @@ public final class PermissionChecker {
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        String op = AppOpsHelper.permissionToOp(permission);
+        String op = AppOpsManagerCompat.permissionToOp(permission);
         // A permission with no app op is decided by the runtime check alone.
         if (op == null) {
             return 0;
@@ -35,7 +35,7 @@ public final class PermissionChecker {
             }
             packageName = packages[0];
         }
-        if (AppOpsHelper.checkOp(context, op, packageName) != 0) {
+        if (AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName) != 0) {
             return -2;
         }
         return 0;

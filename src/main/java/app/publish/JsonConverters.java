@@ -13,14 +13,14 @@ import java.util.List;
 public class JsonConverters {
     public static String listToJson(List<String> list) {
         Gson gson = new Gson();
-        return gson.a(list);
+        return gson.toJson(list);
     }
 
     /**
      * Parses into Double values first, then converts each entry to Integer under the same key.
      */
     public static SparseArray<Integer> intSparseArrayFromJson(String value) {
-        SparseArray<Double> sparseArray = new Gson().a(value,
+        SparseArray<Double> sparseArray = new Gson().fromJson(value,
                 new IntSparseArrayDoubleType().getType());
         SparseArray<Integer> intSparseArray = new SparseArray<>();
         for (int i = 0; i < sparseArray.size(); i++) {
@@ -36,7 +36,7 @@ public class JsonConverters {
      * json格式的列表转化成java对象
      */
     public static List<String> stringListFromJson(String value) {
-        return new Gson().a(value, new StringListType().getType());
+        return new Gson().fromJson(value, new StringListType().getType());
     }
 
     /**
@@ -44,6 +44,6 @@ public class JsonConverters {
      */
     public static String sparseArrayToJson(SparseArray<Integer> list) {
         Gson gson = new Gson();
-        return gson.a(list);
+        return gson.toJson(list);
     }
 }

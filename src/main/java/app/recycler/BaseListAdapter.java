@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.List;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+
 import concurrent.TaskExecutor;
-import diff.AdapterUpdateCallback;
-import diff.DifferConfig;
-import diff.ItemDiffCallback;
-import diff.ListDiffer;
 
 /**
  * Lays out positions as headers, then data items, then footers. Header views are children of one
@@ -51,7 +52,7 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
 
     // Diff util
     public TaskExecutor executor = TaskExecutor.getInstance();
-    public ListDiffer<T> differ;
+    public AsyncListDiffer<T> differ;
     public final ObservableList.OnListChangedCallback<ObservableList<T>> changeCallback;
 
     public BaseListAdapter() {
@@ -77,13 +78,13 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     /**
      * diff may be null, since the no-argument and list constructors pass null.
      */
-    public BaseListAdapter(List<T> list, ItemDiffCallback<T> diff) {
+    public BaseListAdapter(List<T> list, DiffUtil.ItemCallback<T> diff) {
         this.headerViewType = -10000;
         this.footerViewType = -20000;
         this.items = new ObservableArrayList<>();
         this.changeCallback = new ListChangeCallback(this);
-        this.differ = new ListDiffer<>(new AdapterUpdateCallback(this),
-                new DifferConfig.Builder<>(diff).build());
+        this.differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this),
+                new AsyncDifferConfig.Builder<>(diff).build());
         if (list != null && list.size() > 0) {
             this.items.addAll(list);
         }
@@ -94,45 +95,45 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     public static class ChangeObserver extends RecyclerView.AdapterDataObserver {
 
         @Override
-        public void a(int positionStart, int itemCount) {
-            a();
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            onChanged();
         }
 
         @Override
-        public void b(int positionStart, int itemCount) {
-            a();
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            onChanged();
         }
 
         @Override
-        public void c(int positionStart, int itemCount) {
-            a();
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onChanged();
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            a();
+            onChanged();
         }
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            a();
+            onChanged();
         }
 
         @Override
-        public void a() {
+        public void onChanged() {
             // Every change ends in a NullPointerException
             throw null;
         }
     }
 
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         // Only position 0 can be the header type and only the last position the footer type. Other
         // positions map to a data type without the header offset. Example: 1 header, 5 items, 1
         // footer gives 7 positions. Position 6 is the footer and position 3 is data index 2.
         if (position == 0 && getHeaderCount() > 0) {
             return headerViewType;
-        } else if (position == a() - 1 && getFooterCount() > 0) {
+        } else if (position == getItemCount() - 1 && getFooterCount() > 0) {
             return footerViewType;
         } else {
             return getDataViewType(position - getHeaderCount());
@@ -140,14 +141,14 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Kept for posting scrolls and for sizing the header and footer containers.
         this.recyclerView = recyclerView;
-        super.a(recyclerView);
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return getHeaderCount() + items.size() + getFooterCount();
     }
 
@@ -169,8 +170,8 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
      * @return 此方法会被调用在包含头部布局偏移在内的位置（完成将会加这个值），你不需要再去除去头部布局的数量
      */
     public int getDataViewType(int position) {
-        // Adds the header count back, so super.e receives the adapter position.
-        return super.e(getHeaderCount() + position);
+        // Adds the header count back, so super.getItemViewType receives the adapter position.
+        return super.getItemViewType(getHeaderCount() + position);
     }
 
     /**
@@ -198,9 +199,9 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
         // GridLayoutManager is a LinearLayoutManager and takes the first branch.
         int orientation = LinearLayout.VERTICAL;
         if (manager instanceof LinearLayoutManager) {
-            orientation = ((LinearLayoutManager) manager).L();
+            orientation = ((LinearLayoutManager) manager).getOrientation();
         } else if (manager instanceof StaggeredGridLayoutManager) {
-            orientation = ((StaggeredGridLayoutManager) manager).M();
+            orientation = ((StaggeredGridLayoutManager) manager).getOrientation();
         }
         boolean isHorizontal = (orientation == LinearLayout.HORIZONTAL);
 
@@ -228,7 +229,7 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     }
 
     @Override
-    public VH b(ViewGroup viewGroup, int viewType) {
+    public VH onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         VH holder = null;
         try {
             if (viewType == headerViewType && getHeaderCount() > 0 && headerLayout != null) {
@@ -240,7 +241,7 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
                 holder = (VH) new BaseViewHolder(footerLayout);
                 updateHeaderFooterLayout();
             } else {
-                holder = createViewHolder(viewGroup, viewType);
+                holder = createItemViewHolder(viewGroup, viewType);
                 attachClickListener(holder);
             }
         } catch (Exception e) {
@@ -254,19 +255,19 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
         throw new NullPointerException("创建ViewHolder失败，ViewType:" + viewType);
     }
 
-    public abstract VH createViewHolder(ViewGroup viewGroup, int i);
+    public abstract VH createItemViewHolder(ViewGroup viewGroup, int i);
 
     public void attachClickListener(VH holder) {
         if (holder == null) return;
         if (itemClickListener != null) {
             // A listener set after this holder was created does not reach it.
-            holder.b.setOnClickListener(new ItemClickListener(this, holder));
+            holder.itemView.setOnClickListener(new ItemClickListener(this, holder));
         }
     }
 
     @Override
-    public void b(VH holder, int position) {
-        int viewType = e(position);
+    public void onBindViewHolder(VH holder, int position) {
+        int viewType = getItemViewType(position);
         // The header and footer rows are fixed views, so there is nothing to bind.
         if (viewType == headerViewType || viewType == footerViewType) return;
         bindItem(holder, position - getHeaderCount());
@@ -277,10 +278,10 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         // Once cleared, the scroll methods skip posting and header/footer sizing stops.
         this.recyclerView = null;
-        super.b(recyclerView);
+        super.onDetachedFromRecyclerView(recyclerView);
     }
 
     public void setClickInterval(int interval) {
@@ -380,9 +381,9 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
         if (header != null && headerLayout != null) {
             headerLayout.removeView(header);
             if (getHeaderCount() == 0) {
-                h(a());
+                notifyItemRemoved(getItemCount());
             } else {
-                f(a());
+                notifyItemChanged(getItemCount());
             }
             return true;
         }
@@ -393,9 +394,9 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
         if (footer != null && footerLayout != null) {
             footerLayout.removeView(footer);
             if (getFooterCount() == 0) {
-                h(a());
+                notifyItemRemoved(getItemCount());
             } else {
-                f(a());
+                notifyItemChanged(getItemCount());
             }
             return true;
         }
@@ -412,9 +413,9 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
         }
         headerLayout.addView(header, index);
         if (getHeaderCount() == 1) {
-            g(0);
+            notifyItemInserted(0);
         } else {
-            f(0);
+            notifyItemChanged(0);
         }
         return header;
     }
@@ -430,9 +431,9 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
         }
         footerLayout.addView(footer, index);
         if (getFooterCount() == 1) {
-            g(a());
+            notifyItemInserted(getItemCount());
         } else {
-            f(a());
+            notifyItemChanged(getItemCount());
         }
         return footer;
     }

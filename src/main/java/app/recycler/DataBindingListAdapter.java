@@ -24,7 +24,7 @@ public abstract class DataBindingListAdapter<T, VDB extends ViewDataBinding> ext
     }
 
     /**
-     * Receives the same view type that was passed to createViewHolder.
+     * Receives the same view type that was passed to createItemViewHolder.
      */
     public abstract int getLayoutId(int viewType);
 
@@ -34,7 +34,7 @@ public abstract class DataBindingListAdapter<T, VDB extends ViewDataBinding> ext
     }
 
     @Override
-    public DataBindingViewHolder<VDB> createViewHolder(ViewGroup viewGroup, int viewType) {
+    public DataBindingViewHolder<VDB> createItemViewHolder(ViewGroup viewGroup, int viewType) {
         // Created once from the first parent's context and reused for later rows.
         if (inflater == null) inflater = LayoutInflater.from(viewGroup.getContext());
         VDB binding = inflateBinding(inflater, viewGroup, viewType);

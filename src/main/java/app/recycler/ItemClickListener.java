@@ -20,7 +20,7 @@ public class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Removes the header count, so the callback receives a data index.
-        int position = holder.g() - adapter.getHeaderCount();
+        int position = holder.getAdapterPosition() - adapter.getHeaderCount();
         if (position == RecyclerView.NO_POSITION) return;
         // An interval of zero or less skips throttling. Only when throttling applies does
         // isRapidClick record this click's time.

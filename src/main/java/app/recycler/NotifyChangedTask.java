@@ -16,6 +16,6 @@ public class NotifyChangedTask implements Runnable {
     @Override
     public void run() {
         // The data count is read when the task runs, not when the change was reported.
-        callback.adapter.b(position, callback.adapter.getDataCount());
+        callback.adapter.notifyItemRangeChanged(position, callback.adapter.getDataCount());
     }
 }

@@ -13,6 +13,6 @@ public class NotifyDataSetChangedTask implements Runnable {
 
     @Override
     public void run() {
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

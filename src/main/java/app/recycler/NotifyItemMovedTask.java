@@ -18,6 +18,6 @@ public class NotifyItemMovedTask implements Runnable {
 
     @Override
     public void run() {
-        callback.adapter.a(fromPosition, toPosition);
+        callback.adapter.notifyItemMoved(fromPosition, toPosition);
     }
 }

@@ -18,6 +18,6 @@ public class NotifyRangeChangedTask implements Runnable {
 
     @Override
     public void run() {
-        callback.adapter.b(positionStart, itemCount);
+        callback.adapter.notifyItemRangeChanged(positionStart, itemCount);
     }
 }

@@ -18,6 +18,6 @@ public class NotifyRangeInsertedTask implements Runnable {
 
     @Override
     public void run() {
-        callback.adapter.c(positionStart, itemCount);
+        callback.adapter.notifyItemRangeInserted(positionStart, itemCount);
     }
 }

@@ -18,6 +18,6 @@ public class NotifyRangeRemovedTask implements Runnable {
 
     @Override
     public void run() {
-        callback.adapter.d(positionStart, itemCount);
+        callback.adapter.notifyItemRangeRemoved(positionStart, itemCount);
     }
 }

@@ -16,6 +16,6 @@ public class ScrollToPositionTask implements Runnable {
 
     @Override
     public void run() {
-        adapter.recyclerView.j(position);
+        adapter.recyclerView.scrollToPosition(position);
     }
 }

@@ -16,6 +16,6 @@ public class SmoothScrollTask implements Runnable {
 
     @Override
     public void run() {
-        adapter.recyclerView.k(position);
+        adapter.recyclerView.smoothScrollToPosition(position);
     }
 }

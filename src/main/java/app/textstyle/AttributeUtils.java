@@ -5,14 +5,14 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
-import f.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class AttributeUtils {
     public static ColorStateList getColorStateList(Context context, TypedArray ta, int index) {
         if (ta.hasValue(index)) {
             int resourceId = ta.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList value = a_2.b(context, resourceId);
+                ColorStateList value = AppCompatResources.getColorStateList(context, resourceId);
                 if (value != null) {
                     return value;
                 }
@@ -25,7 +25,7 @@ public class AttributeUtils {
         if (ta.hasValue(index)) {
             int resourceId = ta.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable value = a_2.c(context, resourceId);
+                Drawable value = AppCompatResources.getDrawable(context, resourceId);
                 if (value != null) {
                     return value;
                 }

@@ -9,9 +9,9 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
 
-import bb.k_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import z.h_2;
+import com.google.android.material.R;
 
 public class TextAppearance {
     // Values of the android:typeface attribute
@@ -48,28 +48,28 @@ public class TextAppearance {
     public Typeface typeface;
 
     public TextAppearance(Context context, int id) {
-        TypedArray a = context.obtainStyledAttributes(id, k_2.TextAppearance);
-        textSize = a.getDimension(k_2.TextAppearance_android_textSize, 0);
-        textColor = AttributeUtils.getColorStateList(context, a, k_2.TextAppearance_android_textColor);
+        TypedArray a = context.obtainStyledAttributes(id, R.styleable.TextAppearance);
+        textSize = a.getDimension(R.styleable.TextAppearance_android_textSize, 0);
+        textColor = AttributeUtils.getColorStateList(context, a, R.styleable.TextAppearance_android_textColor);
         textColorHint = AttributeUtils.getColorStateList(
-                context, a, k_2.TextAppearance_android_textColorHint);
+                context, a, R.styleable.TextAppearance_android_textColorHint);
         textColorLink = AttributeUtils.getColorStateList(
-                context, a, k_2.TextAppearance_android_textColorLink);
-        textStyle = a.getInt(k_2.TextAppearance_android_textStyle, Typeface.NORMAL);
-        typefaceIndex = a.getInt(k_2.TextAppearance_android_typeface, SANS);
+                context, a, R.styleable.TextAppearance_android_textColorLink);
+        textStyle = a.getInt(R.styleable.TextAppearance_android_textStyle, Typeface.NORMAL);
+        typefaceIndex = a.getInt(R.styleable.TextAppearance_android_typeface, SANS);
         int fontFamilyIndex = AttributeUtils.getAttrIndex(
-                a, k_2.TextAppearance_fontFamily, k_2.TextAppearance_android_fontFamily);
+                a, R.styleable.TextAppearance_fontFamily, R.styleable.TextAppearance_android_fontFamily);
         fontFamilyResId = a.getResourceId(fontFamilyIndex, 0);
         fontFamily = a.getString(fontFamilyIndex);
-        allCaps = a.getBoolean(k_2.TextAppearance_textAllCaps, false);
-        shadowColor = AttributeUtils.getColorStateList(context, a, k_2.TextAppearance_android_shadowColor);
-        shadowDx = a.getFloat(k_2.TextAppearance_android_shadowDx, 0);
-        shadowDy = a.getFloat(k_2.TextAppearance_android_shadowDy, 0);
-        shadowRadius = a.getFloat(k_2.TextAppearance_android_shadowRadius, 0);
+        allCaps = a.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
+        shadowColor = AttributeUtils.getColorStateList(context, a, R.styleable.TextAppearance_android_shadowColor);
+        shadowDx = a.getFloat(R.styleable.TextAppearance_android_shadowDx, 0);
+        shadowDy = a.getFloat(R.styleable.TextAppearance_android_shadowDy, 0);
+        shadowRadius = a.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0);
         a.recycle();
     }
 
-    public void applyToPaint(Context context, TextPaint textPaint, h_2.a_2 callback) {
+    public void applyToPaint(Context context, TextPaint textPaint, ResourcesCompat.FontCallback callback) {
         applyFont(context, textPaint, callback);
         textPaint.setColor(textColor != null
                 ? textColor.getColorForState(textPaint.drawableState, textColor.getDefaultColor())
@@ -80,7 +80,7 @@ public class TextAppearance {
                         : Color.TRANSPARENT);
     }
 
-    public void applyFont(Context context, TextPaint textPaint, h_2.a_2 callback) {
+    public void applyFont(Context context, TextPaint textPaint, ResourcesCompat.FontCallback callback) {
         if (CompatFlags.isEnabled()) {
             applyFontToPaint(textPaint, loadFont(context));
         } else {
@@ -98,7 +98,7 @@ public class TextAppearance {
 
         if (!context.isRestricted()) {
             try {
-                typeface = h_2.a(context, fontFamilyResId);
+                typeface = ResourcesCompat.getFont(context, fontFamilyResId);
                 if (typeface != null) {
                     typeface = Typeface.create(typeface, textStyle);
                 }
@@ -113,7 +113,7 @@ public class TextAppearance {
         return typeface;
     }
 
-    public void loadFontAsync(Context context, final TextPaint textPaint, h_2.a_2 callback) {
+    public void loadFontAsync(Context context, final TextPaint textPaint, ResourcesCompat.FontCallback callback) {
         if (resolved) {
             applyFontToPaint(textPaint, typeface);
             return;
@@ -126,7 +126,7 @@ public class TextAppearance {
         }
 
         try {
-            h_2.a(context, fontFamilyResId,
+            ResourcesCompat.getFont(context, fontFamilyResId,
                     new TextAppearanceFontCallback(this, textPaint, callback), null);
         } catch (UnsupportedOperationException | Resources.NotFoundException e) {
         } catch (Exception e) {

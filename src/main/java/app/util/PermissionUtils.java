@@ -116,7 +116,7 @@ public class PermissionUtils {
 
         @Override
         public boolean onTransitStart(TransitActivity activity) {
-            ActivityCompat.a(activity, permissionNames, requestCode);
+            ActivityCompat.requestPermissions(activity, permissionNames, requestCode);
             return true;
         }
 
@@ -150,7 +150,7 @@ public class PermissionUtils {
                 // and optional ones.
                 for (int i = 0; i < results.length; i++) {
                     if (!results[i]) {
-                        boolean showReasonable = ActivityCompat.a
+                        boolean showReasonable = ActivityCompat.shouldShowRequestPermissionRationale
                                 (activity, permissions[i].permission);
 
                         if (permissions[i].essential) {
@@ -219,20 +219,20 @@ public class PermissionUtils {
         public final void showDialog(final TransitActivity activity, String message, String text,
                                 DialogInterface.OnClickListener listener, String negativeText,
                                 DialogInterface.OnClickListener negativeListener) {
-            Builder builder = new Builder(activity, ae.h_2
+            Builder builder = new Builder(activity, androidx.appcompat.R.style
                     .Theme_AppCompat_Light_Dialog_Alert);
-            builder.a(false);
-            builder.a(message);
-            builder.b(text, listener);
+            builder.setCancelable(false);
+            builder.setMessage(message);
+            builder.setPositiveButton(text, listener);
 
             // The second button is added only when both text and listener are given.
             if (negativeText != null && negativeListener != null) {
-                builder.a(negativeText, negativeListener);
+                builder.setNegativeButton(negativeText, negativeListener);
             }
 
             // Not shown once the activity is finishing.
             if (!activity.isFinishing()) {
-                builder.a().show();
+                builder.create().show();
             }
         }
 
@@ -263,7 +263,7 @@ public class PermissionUtils {
     }
 
     public static boolean isPermissionGranted(Context context, String permission) {
-        return ContextCompat.a(context, permission) == 0;
+        return ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 
     /**

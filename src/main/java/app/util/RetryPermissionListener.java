@@ -19,6 +19,6 @@ public class RetryPermissionListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
         // Passes the full name list, granted ones included, with 101, equal to PermissionRequest's
         // requestCode 0x65.
-        ActivityCompat.a(activity, PermissionUtils.PermissionRequest.getPermissionNames(request), 101);
+        ActivityCompat.requestPermissions(activity, PermissionUtils.PermissionRequest.getPermissionNames(request), 101);
     }
 }

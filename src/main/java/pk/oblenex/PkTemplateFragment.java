@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.MultiStateFragmentBinding;
-import pager.DialogOwner;
-import pager.FragmentPagerBase;
 import app.publish.PublishManager;
 import app.publish.ui.BaseVisibleFragment;
 import app.publish.ui.LayoutProvider;
@@ -204,11 +204,11 @@ public class PkTemplateFragment extends BaseVisibleFragment implements LayoutPro
      * Builds every page fragment up front, one per template in list order. getItem returns these
      * stored instances.
      */
-    static class TemplatePagerAdapter extends FragmentPagerBase
+    static class TemplatePagerAdapter extends FragmentPagerAdapter
     {
         public List<VideoPageFragment> fragments = new ArrayList<>();
 
-        public TemplatePagerAdapter(DialogOwner owner, List<PKTemplate> templates, VideoPageFragment.PageListener listener) {
+        public TemplatePagerAdapter(FragmentManager owner, List<PKTemplate> templates, VideoPageFragment.PageListener listener) {
             super(owner);
             for (PKTemplate template : templates) {
                 VideoPageFragment fragment = VideoPageFragment.newInstance(template);

@@ -41,22 +41,22 @@ public class BaseBottomSheetFragment<VDB extends ViewDataBinding, VM extends Bas
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new BottomSheetDialog(A());
+        return new BottomSheetDialog(getContext());
     }
 
     @Override
-    public void qa() {
-        super.qa();
+    public void onStart() {
+        super.onStart();
         // The cast holds only while the dialog is the BottomSheetDialog built in onCreateDialog.
-        BottomSheetDialog dialog = (BottomSheetDialog) Ja();
-        FrameLayout container = (FrameLayout) dialog.a()
-                .a(R.id.design_bottom_sheet);
+        BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
+        FrameLayout container = (FrameLayout) dialog.getDelegate()
+                .findViewById(R.id.design_bottom_sheet);
         // When the sheet container is absent, the height and state are left unchanged.
         if(container != null){
             ViewGroup.MarginLayoutParams layoutParams = (CoordinatorLayout.LayoutParams) container
@@ -66,8 +66,8 @@ public class BaseBottomSheetFragment<VDB extends ViewDataBinding, VM extends Bas
             layoutParams.height = getSheetHeight();
             container.setLayoutParams(layoutParams);
             BottomSheetBehavior<FrameLayout> layoutHost = BottomSheetBehavior.from(container);
-            layoutHost.b(getSheetHeight());
-            layoutHost.c(BottomSheetBehavior.STATE_EXPANDED);
+            layoutHost.setPeekHeight(getSheetHeight());
+            layoutHost.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
         // The container background is made transparent so only the content layout's own background
         // is drawn.

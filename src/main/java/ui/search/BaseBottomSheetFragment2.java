@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Subclasses supply only the layout; this class sizes the sheet from getPeekHeight() each time
- * qa() runs.
+ * onStart() runs.
  */
 public abstract class BaseBottomSheetFragment2 extends DialogFragment {
 
@@ -35,37 +35,37 @@ public abstract class BaseBottomSheetFragment2 extends DialogFragment {
         int peekHeight;
         // Multiplying before dividing keeps integer precision, since 730 / 811 alone is 0. For
         // example, a 1622 px tall display gives 1622 * 730 / 811 = 1460.
-        peekHeight = O().getDisplayMetrics().heightPixels * 730 / 811;
+        peekHeight = getResources().getDisplayMetrics().heightPixels * 730 / 811;
         return peekHeight;
     }
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(getLayoutId(), container, false);
         return rootView;
     }
 
     @Override
-    public Dialog n(@Nullable Bundle savedInstanceState) {
-        return new BottomSheetDialog(A());
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        return new BottomSheetDialog(getContext());
     }
 
     @Override
-    public void qa() {
-        super.qa();
-        BottomSheetDialog dialog = (BottomSheetDialog) Ja();
-        FrameLayout bottomSheet = dialog.a().a(R.id.design_bottom_sheet);
+    public void onStart() {
+        super.onStart();
+        BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
+        FrameLayout bottomSheet = dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             // Assumes the sheet's parent is a CoordinatorLayout; with any other parent this cast
             // throws.
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();
             layoutParams.height = getPeekHeight();
             bottomSheet.setLayoutParams(layoutParams);
-            BottomSheetBehavior behavior  = BottomSheetBehavior.b(bottomSheet);
+            BottomSheetBehavior behavior  = BottomSheetBehavior.from(bottomSheet);
             // Uses the same value as the fixed height above, so the two stay in step.
-            behavior.b(getPeekHeight());
-            behavior.c(3);
+            behavior.setPeekHeight(getPeekHeight());
+            behavior.setState(3);
         }
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }

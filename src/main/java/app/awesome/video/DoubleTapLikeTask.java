@@ -22,7 +22,7 @@ public class DoubleTapLikeTask extends BaseTask {
         // An item that is already liked is left alone: a double tap never unlikes, and no
         // animation plays.
         if (dynamicInfo != null && dynamicInfo.likeBehavior) return;
-        ((app.databinding.DynamicVideoBinding) bindingHolder.binding).itemDynamic.likeButton.performClick();
+        ((app.databinding.DynamicVideoBinding) bindingHolder.binding).itemDynamic.layoutLikes.performClick();
         // The animation is centred in the video container, so a 1080×1920 container gives (540,
         // 960).
         LikeAnimationHelper.getInstance().play(((app.databinding.DynamicVideoBinding) bindingHolder.binding).videoContainer, ((app.databinding.DynamicVideoBinding) bindingHolder.binding).videoContainer.getWidth() / 2, ((app.databinding.DynamicVideoBinding) bindingHolder.binding).videoContainer.getHeight() / 2);

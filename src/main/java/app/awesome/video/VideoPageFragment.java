@@ -347,7 +347,7 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
             case R.id.local_image:
                 handleBack();
                 break;
-            case R.id.play_button:
+            case R.id.clickBtn:
                 togglePlayPause();
                 break;
             case R.id.follow_button:
@@ -723,9 +723,9 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
         coverView = currentItemView.findViewById(R.id.bg_cover_image);
         playingGroup = currentItemView.findViewById(R.id.play_group);
         pausedGroup = currentItemView.findViewById(R.id.pause_group);
-        playButton = currentItemView.findViewById(R.id.play_button);
-        progressBar = currentItemView.findViewById(R.id.video_seek_bar);
-        currentTimeText = currentItemView.findViewById(R.id.current_time_tv);
+        playButton = currentItemView.findViewById(R.id.clickBtn);
+        progressBar = currentItemView.findViewById(R.id.seekbar);
+        currentTimeText = currentItemView.findViewById(R.id.seekBarTime);
         followAnimation = currentItemView.findViewById(R.id.follow_button);
         commentCountText = currentItemView.findViewById(R.id.comment_text);
         totalTimeText = currentItemView.findViewById(R.id.total_time_tv);

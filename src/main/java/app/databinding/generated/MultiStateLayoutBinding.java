@@ -322,7 +322,7 @@ public class MultiStateLayoutBinding extends TemplateStateBinding {
         }
         // When no bit is set nothing is pushed, so the null defaults above never reach the layout.
         if (changedFlags != 0L) {
-            MultiStateLayoutViewModel.setViewModel(stateLayout, errorMsg, emptyActionMsg, null, emptyMsg2, viewState,
+            MultiStateLayoutViewModel.bindLayout(stateLayout, errorMsg, emptyActionMsg, null, emptyMsg2, viewState,
                     errorRetryBtnMsg, emptyMsg, errorImage, emptyImage, loadingImage, errorRetryClick,
                     emptyActionClick);
         }

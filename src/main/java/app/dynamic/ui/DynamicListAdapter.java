@@ -98,23 +98,23 @@ public class DynamicListAdapter extends DataBindingListAdapter<DynamicInfo, Dyna
                 if (dynamicInfo == null) {
                     return;
                 }
-                holder.binding.itemDynamic.likeCountText.setText(
+                holder.binding.itemDynamic.textLikes.setText(
                         TextFormatUtils.formatCount(String.valueOf(dynamicInfo.likeNum)));
                 // The count is hidden at zero: likeNum 0 shows nothing, and 12 shows the formatted
                 // count.
-                holder.binding.itemDynamic.likeCountText.setVisibility(
+                holder.binding.itemDynamic.textLikes.setVisibility(
                         dynamicInfo.likeNum > 0 ? View.VISIBLE : View.GONE);
 
-                holder.binding.itemDynamic.likeAnimation.cancelAnimation();
+                holder.binding.itemDynamic.lottieLike.cancelAnimation();
                 // The two animation resources are picked the opposite way round from
                 // bindVideoState, then played from progress 0.
                 if (dynamicInfo.likeBehavior) {
-                    holder.binding.itemDynamic.likeAnimation.setAnimation(2131623940);
+                    holder.binding.itemDynamic.lottieLike.setAnimation(2131623940);
                 } else {
-                    holder.binding.itemDynamic.likeAnimation.setAnimation(2131623939);
+                    holder.binding.itemDynamic.lottieLike.setAnimation(2131623939);
                 }
-                holder.binding.itemDynamic.likeAnimation.setProgress(0f);
-                holder.binding.itemDynamic.likeAnimation.playAnimation();
+                holder.binding.itemDynamic.lottieLike.setProgress(0f);
+                holder.binding.itemDynamic.lottieLike.playAnimation();
             }
         }
     }
@@ -126,33 +126,33 @@ public class DynamicListAdapter extends DataBindingListAdapter<DynamicInfo, Dyna
     public void bindProductScore(DataBindingViewHolder<DynamicVideoBinding> holder, DynamicInfo dynamicInfo) {
         // Both 0 and 100 count as valid scores; -1 or 101 falls through to the wish count.
         if (dynamicInfo.product != null && (dynamicInfo.product.score >= 0 && dynamicInfo.product.score <= 100) /*商品分数*/) {
-            holder.binding.itemDynamic.productBar.productScoreText.setText(
+            holder.binding.itemDynamic.footer.countText.setText(
                     holder.itemView.getContext().getString(
                             2131689637, dynamicInfo.product.score));
-            holder.binding.itemDynamic.productBar.productScoreText.setVisibility(View.VISIBLE);
+            holder.binding.itemDynamic.footer.countText.setVisibility(View.VISIBLE);
 
             // The badge shows for any productPoint other than the string "0".
             if (!dynamicInfo.productPoint.equals("0")) {
-                holder.binding.itemDynamic.productBar.productBadge.setVisibility(View.VISIBLE);
+                holder.binding.itemDynamic.footer.contentText.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.itemDynamic.productBar.productBadge.setVisibility(View.GONE);
+                holder.binding.itemDynamic.footer.contentText.setVisibility(View.GONE);
             }
 
         } else if (dynamicInfo.product != null
                 && dynamicInfo.product.wishNum > 0/*商品分数不够就展现商品人气*/) {
-            holder.binding.itemDynamic.productBar.productScoreText.setText(holder.itemView.getContext().getString(
+            holder.binding.itemDynamic.footer.countText.setText(holder.itemView.getContext().getString(
                     2131689548, NumberFormatter.formatLargeNumber(dynamicInfo.product.wishNum, "%sw")));
-            holder.binding.itemDynamic.productBar.productScoreText.setVisibility(View.VISIBLE);
+            holder.binding.itemDynamic.footer.countText.setVisibility(View.VISIBLE);
 
             if (!dynamicInfo.productPoint.equals("0")) {
-                holder.binding.itemDynamic.productBar.productBadge.setVisibility(View.VISIBLE);
+                holder.binding.itemDynamic.footer.contentText.setVisibility(View.VISIBLE);
             } else {
-                holder.binding.itemDynamic.productBar.productBadge.setVisibility(View.GONE);
+                holder.binding.itemDynamic.footer.contentText.setVisibility(View.GONE);
             }
 
         } else if (dynamicInfo.product != null) {/*连分数和人气都不够展示算了*/
-            holder.binding.itemDynamic.productBar.productScoreText.setVisibility(View.GONE);
-            holder.binding.itemDynamic.productBar.productBadge.setVisibility(View.GONE);
+            holder.binding.itemDynamic.footer.countText.setVisibility(View.GONE);
+            holder.binding.itemDynamic.footer.contentText.setVisibility(View.GONE);
         }
     }
 
@@ -169,20 +169,20 @@ public class DynamicListAdapter extends DataBindingListAdapter<DynamicInfo, Dyna
         if (dynamicInfo.video != null && dynamicInfo.video.duration > 0) {
             totalDuration = dynamicInfo.video.duration;
         }
-        holder.binding.itemDynamic.playerView.totalDuration = totalDuration;
+        holder.binding.itemDynamic.videoPlayer.scale = totalDuration;
         holder.binding.includedVideoWork.progressBar.setMax(totalDuration);
 
         // The follow button restarts at progress 0 and is hidden once followBehavior is true.
-        holder.binding.itemDynamic.followButton.setProgress(0f);
-        holder.binding.itemDynamic.followButton.setVisibility(
+        holder.binding.itemDynamic.lottieComment.setProgress(0f);
+        holder.binding.itemDynamic.lottieComment.setVisibility(
                 dynamicInfo.followBehavior ? View.GONE : View.VISIBLE);
 
         if (dynamicInfo.likeBehavior) {
-            holder.binding.itemDynamic.likeAnimation.setAnimation(2131623939);
+            holder.binding.itemDynamic.lottieLike.setAnimation(2131623939);
         } else {
-            holder.binding.itemDynamic.likeAnimation.setAnimation(2131623940);
+            holder.binding.itemDynamic.lottieLike.setAnimation(2131623940);
         }
-        holder.binding.itemDynamic.likeAnimation.setProgress(0f);
+        holder.binding.itemDynamic.lottieLike.setProgress(0f);
     }
 
     /**
@@ -217,20 +217,20 @@ public class DynamicListAdapter extends DataBindingListAdapter<DynamicInfo, Dyna
         // clicked View tells the listener which control was hit.
         ArrayList<View> clickViews = new ArrayList<>(9);
 
-        clickViews.add(holder.binding.itemDynamic.nicknameView);
-        clickViews.add(holder.binding.itemDynamic.commentButton);
-        clickViews.add(holder.binding.itemDynamic.followButton);
-        clickViews.add(holder.binding.itemDynamic.productBar.productButton);
-        clickViews.add(holder.binding.itemDynamic.likeButton);
-        clickViews.add(holder.binding.itemDynamic.shareButton);
-        clickViews.add(holder.binding.itemDynamic.replyButton);
-        clickViews.add(holder.binding.itemDynamic.topicButton);
+        clickViews.add(holder.binding.itemDynamic.textComments);
+        clickViews.add(holder.binding.itemDynamic.layoutComments);
+        clickViews.add(holder.binding.itemDynamic.lottieComment);
+        clickViews.add(holder.binding.itemDynamic.footer.contentLayout);
+        clickViews.add(holder.binding.itemDynamic.layoutLikes);
+        clickViews.add(holder.binding.itemDynamic.layoutShare);
+        clickViews.add(holder.binding.itemDynamic.lottieShare);
+        clickViews.add(holder.binding.itemDynamic.layoutMore);
         clickViews.add(holder.binding.includedVideoWork.workButton);
 
         for (View view : clickViews)
             view.setOnClickListener(v -> clickListener.onItemClick(v, holder, position));
         // A click on the content text's leading text goes to the same listener.
-        holder.binding.itemDynamic.contentText.setPreTextClickListener(v -> clickListener.onItemClick(v, holder, position));
+        holder.binding.itemDynamic.content.setPreTextClickListener(v -> clickListener.onItemClick(v, holder, position));
     }
 
 

@@ -36,6 +36,13 @@ public interface ImageLoader {
     ImageRequest<Drawable> load(Integer resourceId);
 
     /**
+     * A request that shows the drawable itself, such as a plain colour while a real image loads.
+     */
+    default ImageRequest<Drawable> placeholder(Drawable drawable) {
+        return load(drawable);
+    }
+
+    /**
      * A Drawable request without a model yet; load(String) on it sets one.
      */
     ImageRequest<Drawable> newRequest();

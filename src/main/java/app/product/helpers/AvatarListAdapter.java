@@ -39,11 +39,11 @@ public class AvatarListAdapter extends BaseListAdapter<String, BaseViewHolder> {
         super.onBindViewHolder(viewholder, position);
         // avatars are bound in reverse order
         int realpos = getItemCount() - 1 - position;
-        ((AvatarView)viewholder.view).setAvatarUrl(getItem(realpos));
+        ((AvatarView)viewholder.itemView).setAvatarUrl(getItem(realpos));
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         AvatarView avatarView = new AvatarView(parent.getContext());
         avatarView.setBorderWidth(ScreenUtils.dipToPx(1.5f));
         avatarView.setBorderColor(Color.WHITE);

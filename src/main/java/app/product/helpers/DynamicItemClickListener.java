@@ -21,8 +21,8 @@ public class DynamicItemClickListener implements BaseListAdapter.ItemClickCallba
     }
 
     public void onItemClick(DataBindingViewHolder<ApproveItemBinding2> viewHolder, int position) {
-        Context context = viewHolder.view.getContext();
+        Context context = viewHolder.itemView.getContext();
         AwesomeDetailActivity.startDetailFromList(context, this.pager.viewModel.pageName,
-                viewHolder.view, position, ProductDynamicFragmentViewModel.getDynamicList(this.pager.viewModel));
+                viewHolder.itemView, position, ProductDynamicFragmentViewModel.getDynamicList(this.pager.viewModel));
     }
 }

@@ -36,7 +36,7 @@ public class ProductListCombiner implements Function3<SimpleProductPagerListData
         if (!(d.getData() == null || d.getData().size() <= 0)) {
             ((List) items).add(0, d);
         }
-        adapter.replaceItems(true, items);
+        adapter.replaceItems(true, (List) items);
         // Scrolls back to the top only when there is something to show.
         if (adapter.getDataCount() > 0) {
             adapter.scrollToPosition(0);

@@ -1,8 +1,9 @@
 package app.publish.edit;
 
+import app.dialog.CardDialogBuilder;
 import app.util.PrefsUtils;
 
-public class AudioGuideDismissListener implements Fe.j_2.a_2 {
+public class AudioGuideDismissListener implements CardDialogBuilder.GuideListener {
   public final ShowAudioGuideTask owner;
 
   public AudioGuideDismissListener(ShowAudioGuideTask owner) {
@@ -18,6 +19,6 @@ public class AudioGuideDismissListener implements Fe.j_2.a_2 {
   }
 
   @Override
-  public void a() {
+  public void onShow() {
   }
 }

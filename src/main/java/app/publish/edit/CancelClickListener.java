@@ -12,6 +12,6 @@ public class CancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // confirmed stays false, so a following onDismiss calls onCancelled.
-        owner.Ia();
+        owner.dismissAllowingStateLoss();
     }
 }

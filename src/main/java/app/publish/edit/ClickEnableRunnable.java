@@ -14,6 +14,6 @@ public class ClickEnableRunnable implements Runnable {
   @Override
   public void run() {
     if (loadCallback.fallback != null) loadCallback.fallback.run();
-    RecordToolbar.getBinding(loadCallback.owner).recordButton.setClickable(true);
+    RecordToolbar.getBinding(loadCallback.owner).recordImage.setClickable(true);
   }
 }

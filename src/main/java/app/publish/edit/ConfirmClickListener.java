@@ -14,6 +14,6 @@ public class ConfirmClickListener implements View.OnClickListener {
         // confirmed is set before Ia(), so onDismiss skips onCancelled.
         owner.onConfirm();
         owner.confirmed = true;
-        owner.Ia();
+        owner.dismissAllowingStateLoss();
     }
 }

@@ -14,10 +14,10 @@ public class CountdownObserver extends PObserver<Long> {
     RecordToolbar.setRecordedDuration(owner, aLong);
     // Shows whole seconds by integer division, e.g. 2500 shows as 2s.
     RecordToolbar.getBinding(owner).durationText.setText(String.format("%ss", RecordToolbar.getRecordedDuration(owner) / 1000));
-    RecordToolbar.getBinding(owner).progressView.setMaxValue(RecordToolbar.getHost(owner).getMaxDuration());
-    RecordToolbar.getBinding(owner).progressView.setCurrentValue(RecordToolbar.getRecordedDuration(owner));
+    RecordToolbar.getBinding(owner).progressBar.setMaxValue(RecordToolbar.getHost(owner).getMaxDuration());
+    RecordToolbar.getBinding(owner).progressBar.setCurrentValue(RecordToolbar.getRecordedDuration(owner));
     // Done is enabled once the recorded time reaches the host's minimum. The maximum is re-read on
     // every tick.
-    RecordToolbar.getBinding(owner).doneButton.setEnabled(RecordToolbar.getRecordedDuration(owner) >= RecordToolbar.getHost(owner).getMinDuration());
+    RecordToolbar.getBinding(owner).bottomDivider.setEnabled(RecordToolbar.getRecordedDuration(owner) >= RecordToolbar.getHost(owner).getMinDuration());
   }
 }

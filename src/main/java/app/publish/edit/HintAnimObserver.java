@@ -22,14 +22,14 @@ public class HintAnimObserver extends PObserver<Long> {
     // Only ticks 0 to 2 show a hint, and the tick indexes the icon array, so that array needs at
     // least three entries.
     if (aLong > 2) return;
-    RecordToolbar.getBinding(owner).hintImage.setImageResource(RecordToolbar.getIconDrawableIds(owner)[Integer.parseInt(aLong.toString())]);
-    RecordToolbar.getBinding(owner).hintImage.setVisibility(View.VISIBLE);
+    RecordToolbar.getBinding(owner).coverImage.setImageResource(RecordToolbar.getIconDrawableIds(owner)[Integer.parseInt(aLong.toString())]);
+    RecordToolbar.getBinding(owner).coverImage.setVisibility(View.VISIBLE);
 
-    ObjectAnimator alphaIn = ObjectAnimator.ofFloat(RecordToolbar.getBinding(owner).hintImage, "Alpha", 0f, 1f).setDuration(200);
-    ObjectAnimator alphaOut = ObjectAnimator.ofFloat(RecordToolbar.getBinding(owner).hintImage, "Alpha", 1f, 0f).setDuration(600);
+    ObjectAnimator alphaIn = ObjectAnimator.ofFloat(RecordToolbar.getBinding(owner).coverImage, "Alpha", 0f, 1f).setDuration(200);
+    ObjectAnimator alphaOut = ObjectAnimator.ofFloat(RecordToolbar.getBinding(owner).coverImage, "Alpha", 1f, 0f).setDuration(600);
 
-    ObjectAnimator scaleX = ObjectAnimator.ofFloat(RecordToolbar.getBinding(owner).hintImage, "scaleX", 1.0f, 1.2f).setDuration(600);
-    ObjectAnimator scaleY = ObjectAnimator.ofFloat(RecordToolbar.getBinding(owner).hintImage, "scaleY", 1.0f, 1.2f).setDuration(600);
+    ObjectAnimator scaleX = ObjectAnimator.ofFloat(RecordToolbar.getBinding(owner).coverImage, "scaleX", 1.0f, 1.2f).setDuration(600);
+    ObjectAnimator scaleY = ObjectAnimator.ofFloat(RecordToolbar.getBinding(owner).coverImage, "scaleY", 1.0f, 1.2f).setDuration(600);
 
     AnimatorSet animSet = new AnimatorSet();
     // with() ties both scale animators to alphaIn, so scaling runs during the fade-in and alphaOut
@@ -42,7 +42,7 @@ public class HintAnimObserver extends PObserver<Long> {
   @Override
   public void onComplete() {
     super.onComplete();
-    RecordToolbar.getBinding(owner).hintImage.setVisibility(View.GONE);
+    RecordToolbar.getBinding(owner).coverImage.setVisibility(View.GONE);
     onFinished.run();
     RecordToolbar.getAudioModeSubject(owner).onNext(false);
   }
@@ -59,7 +59,7 @@ public class HintAnimObserver extends PObserver<Long> {
    */
   @Override public void onSubscribe(Disposable d) {
     super.onSubscribe(d);
-    RecordToolbar.getBinding(owner).hintImage.setVisibility(View.VISIBLE);
+    RecordToolbar.getBinding(owner).coverImage.setVisibility(View.VISIBLE);
     RecordToolbar.getAudioModeSubject(owner).onNext(true);
   }
 }

@@ -20,29 +20,29 @@ public class ImageLoadCallback extends Animatable2Compat.AnimationCallback {
 
   // Finished: runs the follow-up action and makes the record button clickable again.
   @Override
-  public void a(Drawable drawable) {
-    super.a(drawable);
+  public void onAnimationEnd(Drawable drawable) {
+    super.onAnimationEnd(drawable);
     if (RecordToolbar.isSingleMode(owner)) {
-      // In single mode the first item defers the fallback and the button re-enable to the pending
-      // action, and leaves the audio-mode flag set.
+      // In single mode the first item defers the fallback and the button re-enable to the end of the
+      // countdown, and leaves the audio-mode flag set.
       if (index == 0) {
-        RecordToolbar.setPendingAction(owner, new ClickEnableRunnable(this));
-        request.b(this);
+        RecordToolbar.startCountdown(owner, new ClickEnableRunnable(this));
+        request.unregisterAnimationCallback(this);
         return;
       }
     }
 
     if (fallback != null) fallback.run();
-    RecordToolbar.getBinding(owner).recordButton.setClickable(true);
-    request.b(this);
+    RecordToolbar.getBinding(owner).recordImage.setClickable(true);
+    request.unregisterAnimationCallback(this);
     RecordToolbar.getAudioModeSubject(owner).onNext(false);
   }
 
   // Started: blocks the record button until it finishes.
   @Override
-  public void b(Drawable drawable) {
-    super.b(drawable);
-    RecordToolbar.getBinding(owner).recordButton.setClickable(false);
+  public void onAnimationStart(Drawable drawable) {
+    super.onAnimationStart(drawable);
+    RecordToolbar.getBinding(owner).recordImage.setClickable(false);
     // Only the first two items raise the audio-mode flag, and only in single mode.
     if (RecordToolbar.isSingleMode(owner) && (index == 0 || index == 1)) {
       RecordToolbar.getAudioModeSubject(owner).onNext(true);

@@ -10,6 +10,6 @@ public class InvalidateRunnable implements Runnable {
   @Override
   public void run() {
     // Requests a redraw of the owner's progress view when run.
-    RecordToolbar.getBinding(owner).progressView.invalidate();
+    RecordToolbar.getBinding(owner).progressBar.invalidate();
   }
 }

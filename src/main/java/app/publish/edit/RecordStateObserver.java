@@ -13,19 +13,19 @@ public class RecordStateObserver extends PObserver<Integer> {
 
   @Override
   public void onNext(Integer state) {
-    // This reads the previous state, so it must stay above setRecordState; it catches a jump from
+    // This reads the previous state, so it must stay above assignRecordState; it catches a jump from
     // 0 straight to 2.
     if (RecordToolbar.getRecordState(owner) == 0
         && state == 2) {
       RecordToolbar.playIconAndRun(owner, 2, null);
     }
 
-    RecordToolbar.setAudioState(owner, state);
-    RecordToolbar.setRecordState(owner, state);
+    RecordToolbar.assignRecordState(owner, state);
+    RecordToolbar.updateRecordState(owner, state);
 
     if (state == 2) {
       // Marks a segment boundary at the current recorded duration.
-      RecordToolbar.getBinding(owner).progressView.markSegment(RecordToolbar.getRecordedDuration(owner), false);
+      RecordToolbar.getBinding(owner).progressBar.addMark(RecordToolbar.getRecordedDuration(owner), false);
 
       if (RecordToolbar.getIconIndex(owner) != 2) {
         RecordToolbar.playIconAndRun(owner, 2, null);
@@ -39,7 +39,7 @@ public class RecordStateObserver extends PObserver<Integer> {
       RecordToolbar.playIconAndRun(owner, 2, null);
     }
 
-    RecordToolbar.refreshControls(owner);
+    RecordToolbar.updateFilmIcon(owner);
     RecordToolbar.updateAudioIcon(owner);
   }
 }

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.PublishStepBinding;
-import app.dialog.CardDialog;
+import app.view.card.CardDialog;
 import app.publish.entry.EntryManager;
 import app.util.PrefsUtils;
 import app.util.ToastUtils;
@@ -111,12 +111,12 @@ public class RecordToolbar implements View.OnClickListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.publish_step, parent, attached);
 
         initViews();
-        // Must follow the inflate, because the icons are built from binding.statusIcon's context.
+        // Must follow the inflate, because the icons are built from binding.recordImage's context.
         loadIcons();
         bindListeners();
 
         // Both refresh methods return early while binding is null, so they run here once it
-        // exists. Audio goes last because both of them set firstText.
+        // exists. Audio goes last because both of them set leftText.
         refreshFilmIcon();
         refreshAudioIcon();
 
@@ -127,56 +127,56 @@ public class RecordToolbar implements View.OnClickListener {
     }
 
     public final void loadIcons() {
-        iconResIds.put(0, AnimatedVectorDrawableCompat.a(binding.statusIcon.getContext(), R.drawable.icon_record_to_pause_anim));
-        iconResIds.put(1, AnimatedVectorDrawableCompat.a(binding.statusIcon.getContext(), R.drawable.icon_record_to_record_anim));
-        iconResIds.put(2, AnimatedVectorDrawableCompat.a(binding.statusIcon.getContext(), R.drawable.icon_record_to_delete_anim));
-        iconResIds.put(3, AnimatedVectorDrawableCompat.a(binding.statusIcon.getContext(), R.drawable.icon_record_to_finish_anim));
+        iconResIds.put(0, AnimatedVectorDrawableCompat.create(binding.recordImage.getContext(), R.drawable.icon_record_to_pause_anim));
+        iconResIds.put(1, AnimatedVectorDrawableCompat.create(binding.recordImage.getContext(), R.drawable.icon_record_to_record_anim));
+        iconResIds.put(2, AnimatedVectorDrawableCompat.create(binding.recordImage.getContext(), R.drawable.icon_record_to_delete_anim));
+        iconResIds.put(3, AnimatedVectorDrawableCompat.create(binding.recordImage.getContext(), R.drawable.icon_record_to_finish_anim));
     }
 
     public final void bindListeners() {
         binding.durationText.setOnClickListener(this);
-        binding.secondText.setOnClickListener(this);
+        binding.rightText.setOnClickListener(this);
         binding.timeText.setOnClickListener(this);
         binding.topDivider.setOnClickListener(this);
-        binding.divider.setOnClickListener(this);
-        binding.statusIcon.setOnClickListener(this);
-        binding.sizeText.setOnClickListener(this);
-        binding.firstText.setOnClickListener(this);
+        binding.bottomDivider.setOnClickListener(this);
+        binding.recordImage.setOnClickListener(this);
+        binding.tipText.setOnClickListener(this);
+        binding.leftText.setOnClickListener(this);
         binding.closeButton.setOnClickListener(this);
 
         // Every createView call subscribes another set of these observers.
-        host.getDurationObservable().a(new CountdownObserver(this));
-        host.getStateObservable().a(new RecordStateObserver(this));
-        host.getPartDurationsObservable().a(new ProgressListObserver(this));
+        host.getDurationObservable().subscribe(new CountdownObserver(this));
+        host.getStateObservable().subscribe(new RecordStateObserver(this));
+        host.getPartDurationsObservable().subscribe(new ProgressListObserver(this));
     }
 
     @Override public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.closeButton:
+            case R.id.id_7f090224:
                 clickExtra();
                 break;
-            case R.id.statusIcon:
+            case R.id.id_7f090231:
                 handleRecordButton();
                 break;
-            case R.id.sizeText:
+            case R.id.id_7f090230:
                 clickFilm();
                 break;
-            case R.id.firstText:
+            case R.id.id_7f090223:
                 toggleAudio();
                 break;
-            case R.id.divider:
+            case R.id.id_7f090225:
                 EntryManager.getInstance().show(recordConfig);
                 break;
-            case R.id.topDivider:
+            case R.id.id_7f09022d:
                 EntryManager.getInstance().dismiss(recordConfig);
                 break;
-            case R.id.secondText:
+            case R.id.id_7f09022a:
                 host.toggleRecording();
                 break;
-            case R.id.durationText:
+            case R.id.id_7f090222:
                 host.getCameraHelper().switchCamera();
                 break;
-            case R.id.timeText:
+            case R.id.id_7f09022b:
                 showDeleteDialog();
                 break;
         }
@@ -270,22 +270,22 @@ public class RecordToolbar implements View.OnClickListener {
 
         lastShownState = state;
 
-        binding.percentText.setVisibility(state > 0 ? View.VISIBLE : View.GONE);
+        binding.hintText.setVisibility(state > 0 ? View.VISIBLE : View.GONE);
         binding.progressBar.setVisibility(state > 0 ? View.VISIBLE : View.GONE);
 
         binding.topDivider.setVisibility(state > STATE_RECORDING ? View.VISIBLE : View.GONE);
         // Shown once recording has begun. Outside full-screen mode it also needs the minimum
         // duration; it is enabled only after that. Example: min 3000, recorded 2000 → full-screen
         // shows it disabled.
-        binding.divider.setVisibility(state > STATE_IDLE && (fullScreenMode || recordedDuration >= host.getMinDuration()) ? View.VISIBLE : View.GONE);
-        binding.divider.setEnabled(recordedDuration >= host.getMinDuration());
+        binding.bottomDivider.setVisibility(state > STATE_IDLE && (fullScreenMode || recordedDuration >= host.getMinDuration()) ? View.VISIBLE : View.GONE);
+        binding.bottomDivider.setEnabled(recordedDuration >= host.getMinDuration());
 
         binding.actionContainer.setVisibility(state != STATE_RECORDING ? View.VISIBLE : View.GONE);
         binding.rightDivider.setVisibility(state != STATE_RECORDING ? View.VISIBLE : View.GONE);
         binding.leftDivider.setVisibility(state != STATE_RECORDING ? View.VISIBLE : View.GONE);
 
-        binding.sizeText.setVisibility(state == STATE_IDLE ? View.VISIBLE : View.GONE);
-        binding.firstText.setVisibility(state == STATE_IDLE ? View.VISIBLE : View.GONE);
+        binding.tipText.setVisibility(state == STATE_IDLE ? View.VISIBLE : View.GONE);
+        binding.leftText.setVisibility(state == STATE_IDLE ? View.VISIBLE : View.GONE);
         binding.closeButton.setVisibility(state != STATE_RECORDING ? View.VISIBLE : View.GONE);
 
     }
@@ -302,17 +302,17 @@ public class RecordToolbar implements View.OnClickListener {
 
         // The audio toggle is offered only while idle.
         if (audioState == 0 || recordState != STATE_IDLE) {
-            binding.firstText.setVisibility(View.GONE);
+            binding.leftText.setVisibility(View.GONE);
         } else if (audioState == 1) {
-            binding.firstText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.icon_publish_setting_video, 0, 0);
-            binding.firstText.setText("录制音");
-            binding.firstText.setVisibility(View.VISIBLE);
+            binding.leftText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.icon_publish_setting_video, 0, 0);
+            binding.leftText.setText("录制音");
+            binding.leftText.setVisibility(View.VISIBLE);
         } else if (audioState == 2) {
-            binding.firstText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.icon_publish_setting_music, 0, 0);
-            binding.firstText.setText("原音");
-            binding.firstText.setVisibility(View.VISIBLE);
+            binding.leftText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.icon_publish_setting_music, 0, 0);
+            binding.leftText.setText("原音");
+            binding.leftText.setVisibility(View.VISIBLE);
         } else {
-            binding.firstText.setVisibility(View.GONE);
+            binding.leftText.setVisibility(View.GONE);
         }
     }
 
@@ -320,16 +320,16 @@ public class RecordToolbar implements View.OnClickListener {
         if (binding == null) {
             return;
         }
-        // This also sets firstText's visibility, so whichever of the two refresh methods runs last
+        // This also sets leftText's visibility, so whichever of the two refresh methods runs last
         // decides it.
         if (selectedFilm == null || recordState != STATE_IDLE) {
-            binding.sizeText.setVisibility(View.GONE);
-            binding.firstText.setVisibility(View.GONE);
+            binding.tipText.setVisibility(View.GONE);
+            binding.leftText.setVisibility(View.GONE);
             return;
         }
-        binding.sizeText.setVisibility(View.VISIBLE);
-        binding.firstText.setVisibility(View.VISIBLE);
-        binding.sizeText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, selectedFilm.getIconRes(), 0, 0);
+        binding.tipText.setVisibility(View.VISIBLE);
+        binding.leftText.setVisibility(View.VISIBLE);
+        binding.tipText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, selectedFilm.getIconRes(), 0, 0);
     }
 
     /**
@@ -340,30 +340,30 @@ public class RecordToolbar implements View.OnClickListener {
         this.iconIndex = state;
 
         AnimatedVectorDrawableCompat frame = iconResIds.get(state);
-        binding.statusIcon.setImageDrawable(frame);
-        frame.a(new ImageLoadCallback(this, state, runnable, frame));
+        binding.recordImage.setImageDrawable(frame);
+        frame.registerAnimationCallback(new ImageLoadCallback(this, state, runnable, frame));
         frame.start();
     }
 
     public final void countdownThen(final Runnable runnable) {
         // Starts at once and ticks every 1000 ms; the ticks, with the runnable, go to
         // HintAnimObserver.
-        Observable.a(0L, 1000L, TimeUnit.MILLISECONDS, Schedulers.io())
-                .d(4L)
+        Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS, Schedulers.io())
+                .take(4L)
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new HintAnimObserver(this, runnable));
+                .subscribe(new HintAnimObserver(this, runnable));
     }
 
     public final void showDeleteDialog() {
         // The dialog is built on first use and reused after that.
         if (deleteDialog == null) {
-            deleteDialog = recordManager.getComponent().createDialogBuilder();
-            deleteDialog.a("确定删除上一段视频？");
-            deleteDialog.a(true);
-            deleteDialog.a("取消", new DeleteCancelListener(this));
-            deleteDialog.b("确认", new DeleteConfirmListener(this));
+            deleteDialog = recordManager.getComponent().create();
+            deleteDialog.setMessage("确定删除上一段视频？");
+            deleteDialog.setCancelable(true);
+            deleteDialog.setNegativeButton("取消", new DeleteCancelListener(this));
+            deleteDialog.setPositiveButton("确认", new DeleteConfirmListener(this));
         }
-        deleteDialog.c();
+        deleteDialog.show();
     }
 
     public final void showFullWarning() {
@@ -380,7 +380,7 @@ public class RecordToolbar implements View.OnClickListener {
         }
 
         for (Long value : values) {
-            binding.progressBar.addSegment(value, false);
+            binding.progressBar.addMark(value, false);
         }
 
         binding.progressBar.post(new InvalidateRunnable(this));
@@ -398,7 +398,7 @@ public class RecordToolbar implements View.OnClickListener {
         // The guide is scheduled 500 ms later, only while this preference is still false.
         boolean audioGuide = PrefsUtils.get("key_record_audio_guide", false);
         if (!audioGuide) {
-            binding.firstText.postDelayed(new ShowAudioGuideTask(this, activity), 500L);
+            binding.leftText.postDelayed(new ShowAudioGuideTask(this, activity), 500L);
         }
     }
 

@@ -30,16 +30,16 @@ public abstract class SheetDialogFragment extends BottomSheetDialogFragment {
     public boolean confirmed;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        c(0, R.style.AppTheme_BlackDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.AppTheme_BlackDialog);
     }
 
     @Override
-    public void na() {
-        // Publish state is reported true in a(Context) and false here.
+    public void onDetach() {
+        // Publish state is reported true in onAttach and false here.
         PublishManager.getInstance().emitPublishState(false);
-        super.na();
+        super.onDetach();
     }
 
     @Override
@@ -53,36 +53,36 @@ public abstract class SheetDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         PublishManager.getInstance().emitPublishState(true);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.sheet_seek, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.titleText.setOnClickListener(new ConfirmClickListener(this));
         binding.cancelText.setOnClickListener(new CancelClickListener(this));
         setupRecycler(binding.listView);
     }
 
     public final void setupRecycler(RecyclerView listView) {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(A());
-        layoutManager.k(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(0);
         listView.setLayoutManager(layoutManager);
         listView.setAdapter(new SheetAdapter(getSheets()));
-        listView.a(new SheetSpacingDecoration());
+        listView.addItemDecoration(new SheetSpacingDecoration());
 
         // 最近一次选中的位置
         if (getSelectedIndex() > 0) {
             // Index 0 is already at the start, so only later selections are scrolled to.
-            listView.j(getSelectedIndex());
+            listView.smoothScrollToPosition(getSelectedIndex());
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class SheetDialogFragment extends BottomSheetDialogFragment {
 
         @Override
         public SheetViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new SheetViewHolder(DataBindingUtil.inflate(I(), R.layout.sheet_item, parent, false));
+            return new SheetViewHolder(DataBindingUtil.inflate(getLayoutInflater(), R.layout.sheet_item, parent, false));
         }
 
         @Override

@@ -22,10 +22,10 @@ public class SheetItemClickListener implements View.OnClickListener{
         int selectedIndex = adapter.owner.getSelectedIndex();
         if (selectedIndex >= 0 && selectedIndex < adapter.getItemCount()) {
             adapter.sheets.get(selectedIndex).selected = false;
-            adapter.f(selectedIndex);
+            adapter.notifyItemChanged(selectedIndex);
         }
         sheet.selected = true;
-        adapter.f(position);
+        adapter.notifyItemChanged(position);
         adapter.owner.onItemClicked(v, sheet, position);
     }
 }

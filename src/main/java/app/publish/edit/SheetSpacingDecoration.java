@@ -24,9 +24,9 @@ public class SheetSpacingDecoration extends RecyclerView.ItemDecoration {
         if (itemCount != parent.getAdapter().getItemCount()) {
             calculateGaps(parent, view);
         }
-        if (parent.f(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.set(edgeGap, 0, middleGap, 0);
-        } else if (parent.f(view) == itemCount - 1) {
+        } else if (parent.getChildAdapterPosition(view) == itemCount - 1) {
             outRect.set(0, 0, edgeGap, 0);
         } else {
             outRect.set(0, 0, middleGap, 0);
@@ -62,7 +62,7 @@ public class SheetSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
     }
 
 

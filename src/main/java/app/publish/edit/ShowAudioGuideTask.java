@@ -2,6 +2,8 @@ package app.publish.edit;
 
 import android.app.Activity;
 
+import app.dialog.CardDialogBuilder;
+
 import pk.oblenex.CoverViewFactory;
 
 public class ShowAudioGuideTask implements Runnable {
@@ -15,19 +17,19 @@ public class ShowAudioGuideTask implements Runnable {
 
   @Override
   public void run() {
-    // Builds a guide anchored to the audio button, and stores the built result on the toolbar
-    // before the film calls run.
-    Fe.j_2 builder = new Fe.j_2();
-    builder.a(RecordToolbar.getBinding(owner).audioButton);
-    builder.a(0);
-    builder.b(2131099818);
-    builder.c(1);
-    builder.b(true);
-    builder.a(false);
-    builder.a(new AudioGuideDismissListener(this));
-    builder.a(new CoverViewFactory());
-    RecordToolbar.setDeleteDialog(owner, builder.a());
-    RecordToolbar.getSelectedFilm(owner).a(true);
-    RecordToolbar.getSelectedFilm(owner).b(activity);
+    // Builds a guide anchored to the audio button, and stores the built guide on the toolbar
+    // before showing it.
+    CardDialogBuilder builder = new CardDialogBuilder();
+    builder.setTarget(RecordToolbar.getBinding(owner).leftText);
+    builder.setPosition(0);
+    builder.setBackgroundRes(2131099818);
+    builder.setStyle(1);
+    builder.setCancelable(true);
+    builder.setOutsideTouchable(false);
+    builder.setGuideListener(new AudioGuideDismissListener(this));
+    builder.setCoverViewFactory(new CoverViewFactory());
+    RecordToolbar.setProductTap(owner, builder.build());
+    RecordToolbar.getProductTap(owner).setDismissOnClick(true);
+    RecordToolbar.getProductTap(owner).show(activity);
   }
 }

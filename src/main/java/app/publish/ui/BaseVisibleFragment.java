@@ -18,7 +18,7 @@ public class BaseVisibleFragment extends Fragment implements ComponentProvider {
 
     public final BehaviorSubject<Lifecycle.Event> lifecycleSubject = BehaviorSubject.create();
     /**
-     * Forwards every lifecycle event into lifecycleSubject, and on ON_DESTROY it calls b with
+     * Forwards every lifecycle event into lifecycleSubject, and on ON_DESTROY it removes
      * itself only after forwarding that event.
      */
     public LifecycleStateObserver lifecycleObserver = new LifecycleStateObserver() {
@@ -26,14 +26,14 @@ public class BaseVisibleFragment extends Fragment implements ComponentProvider {
         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             getLifecycleSubject(BaseVisibleFragment.this).onNext(event);
             if (event == Lifecycle.Event.ON_DESTROY) {
-                source.getLifecycle().b(this);
+                source.getLifecycle().removeObserver(this);
             }
         }
     };
 
     @Override
     public PresenterFactory getComponent() {
-        return new ActivityPresenterFactory(t());
+        return new ActivityPresenterFactory(getActivity());
     }
 
     public static BehaviorSubject getLifecycleSubject(BaseVisibleFragment fragment) {
@@ -41,21 +41,21 @@ public class BaseVisibleFragment extends Fragment implements ComponentProvider {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        getLifecycle().a(this.lifecycleObserver);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getLifecycle().addObserver(this.lifecycleObserver);
     }
 
     @Override
-    public void ka() {
-        super.ka();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void l(boolean isVisibleToUser) {
-        super.l(isVisibleToUser);
-        // onResumeVisible fires from here only when ga() is true.
-        if (ga()) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // onResumeVisible fires from here only when the fragment is resumed.
+        if (isResumed()) {
             onResumeVisible(isVisibleToUser);
         }
     }
@@ -65,27 +65,27 @@ public class BaseVisibleFragment extends Fragment implements ComponentProvider {
     }
 
     @Override
-    public void oa() {
-        // Calls onResumeVisible(false) before super.oa(), while pa calls onResumeVisible(true)
-        // after super.pa(), which keeps the two in mirrored order.
-        if (W()) {
+    public void onPause() {
+        // Calls onResumeVisible(false) before super.onPause(), while onResume calls onResumeVisible(true)
+        // after super.onResume(), which keeps the two in mirrored order.
+        if (getUserVisibleHint()) {
             onResumeVisible(false);
         }
-        super.oa();
+        super.onPause();
     }
 
     @Override
-    public void pa() {
-        super.pa();
-        if (W()) {
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
             onResumeVisible(true);
         }
     }
 
     /**
-     * Builds the stream from the subject's h() result and the given event through LifecycleTransformers.a.
+     * Builds the stream from the subject's hidden stream and the given event.
      */
     public <T> LifecycleTransformer<T> observeLifecycle(Lifecycle.Event event) {
-        return LifecycleTransformers.a(this.lifecycleSubject.hide(), event);
+        return LifecycleTransformers.bindUntilEvent(this.lifecycleSubject.hide(), event);
     }
 }

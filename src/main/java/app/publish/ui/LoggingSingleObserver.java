@@ -1,5 +1,6 @@
 package app.publish.ui;
 
+import io.reactivex.MaybeObserver;
 import io.reactivex.SingleObserver;
 
 
@@ -7,7 +8,7 @@ import android.util.Log;
 
 import io.reactivex.disposables.Disposable;
 
-public abstract class LoggingSingleObserver<T> implements SingleObserver<T> {
+public abstract class LoggingSingleObserver<T> implements SingleObserver<T>, MaybeObserver<T> {
 
     @Override
     public void onSubscribe(Disposable d) {
@@ -30,5 +31,10 @@ public abstract class LoggingSingleObserver<T> implements SingleObserver<T> {
 
     @Override
     public void onError(Throwable e) {
+    }
+
+    /** A filtered value that did not pass ends here without a result. */
+    @Override
+    public void onComplete() {
     }
 }

@@ -1,8 +1,9 @@
 package app.reflect.attrs;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import types.TypeParameterBound;
 
 import kotlin.reflect.jvm.internal.impl.load.java.components.TypeUsage;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
@@ -16,7 +17,7 @@ public final class JavaTypeAttributes {
     public final TypeUsage typeUsage;
     public final JavaTypeFlexibility flexibility;
     public final boolean forAnnotationParameter;
-    public final TypeParameterBound upperBound;
+    public final TypeParameterDescriptor upperBound;
 
     public final TypeUsage getTypeUsage() {
         return this.typeUsage;
@@ -30,14 +31,14 @@ public final class JavaTypeAttributes {
         return this.forAnnotationParameter;
     }
 
-    public final TypeParameterBound getUpperBound() {
+    public final TypeParameterDescriptor getUpperBound() {
         return this.upperBound;
     }
 
-    public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, TypeParameterBound upperBoundOfTypeParameter) {
+    public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, TypeParameterDescriptor upperBoundOfTypeParameter) {
         // typeUsage and flexibility are checked for null; upperBound may be null.
-        Intrinsics.checkParameterNotNull(howThisTypeIsUsed, "howThisTypeIsUsed");
-        Intrinsics.checkParameterNotNull(flexibility, "flexibility");
+        Intrinsics.checkParameterIsNotNull(howThisTypeIsUsed, "howThisTypeIsUsed");
+        Intrinsics.checkParameterIsNotNull(flexibility, "flexibility");
         this.typeUsage = howThisTypeIsUsed;
         this.flexibility = flexibility;
         this.forAnnotationParameter = isForAnnotationParameter;
@@ -45,7 +46,7 @@ public final class JavaTypeAttributes {
     }
 
     // Bits of defaultsMask select which arguments take their default values.
-    public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, TypeParameterBound upperBoundOfTypeParameter, int defaultsMask, runtime.DefaultArgsMarker marker) {
+    public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, TypeParameterDescriptor upperBoundOfTypeParameter, int defaultsMask, runtime.DefaultArgsMarker marker) {
         // Bit 2 gives INFLEXIBLE, bit 4 gives false and bit 8 gives null; bit 1 is never read, so
         // howThisTypeIsUsed is always used as passed. For example, mask 6 yields INFLEXIBLE with a
         // false flag and keeps the given upper bound.
@@ -56,21 +57,21 @@ public final class JavaTypeAttributes {
 
     @NotNull
     public final JavaTypeAttributes withFlexibility(@NotNull JavaTypeFlexibility flexibility) {
-        Intrinsics.checkParameterNotNull(flexibility, "flexibility");
+        Intrinsics.checkParameterIsNotNull(flexibility, "flexibility");
         // Only flexibility changes; the other three fields are carried over.
         return this.copy(this.typeUsage, flexibility, this.forAnnotationParameter, this.upperBound);
     }
 
     @NotNull
-    public final JavaTypeAttributes copy(@NotNull TypeUsage howThisTypeIsUsed, @NotNull JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, TypeParameterBound upperBoundOfTypeParameter) {
-        Intrinsics.checkParameterNotNull(howThisTypeIsUsed, "howThisTypeIsUsed");
-        Intrinsics.checkParameterNotNull(flexibility, "flexibility");
+    public final JavaTypeAttributes copy(@NotNull TypeUsage howThisTypeIsUsed, @NotNull JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, TypeParameterDescriptor upperBoundOfTypeParameter) {
+        Intrinsics.checkParameterIsNotNull(howThisTypeIsUsed, "howThisTypeIsUsed");
+        Intrinsics.checkParameterIsNotNull(flexibility, "flexibility");
         return new JavaTypeAttributes(howThisTypeIsUsed, flexibility, isForAnnotationParameter, upperBoundOfTypeParameter);
     }
 
 
     // Bits of mask select which arguments are taken from the given instance instead.
-    public static JavaTypeAttributes copy$default(JavaTypeAttributes attributes, TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, TypeParameterBound upperBoundOfTypeParameter, int mask, Object marker) {
+    public static JavaTypeAttributes copy$default(JavaTypeAttributes attributes, TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, TypeParameterDescriptor upperBoundOfTypeParameter, int mask, Object marker) {
         // Bits 1, 2, 4 and 8 stand for the four arguments in order. For example, mask 13 keeps
         // only the given flexibility and takes every other field from attributes. marker is never
         // read.

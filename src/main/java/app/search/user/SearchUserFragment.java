@@ -50,7 +50,7 @@ public final class SearchUserFragment extends
         // onAttach runs before onViewCreated, so keywords already holds the argument here, or ""
         // if there was none.
         viewModel.keyword = keywords;
-        viewModel.getListState().enabled.set(false);
+        viewModel.getAdapterFactory().enableRefresh.set(false);
 
         ((UserResultAdapter) viewModel.getModel()).setOnItemClickListener(this);
 

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.google.android.material.transformation.FabTransformationBehavior;
 
-import reveal.CircularRevealWidget;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 public class CircularRevealEndListener extends AnimatorListenerAdapter {
 

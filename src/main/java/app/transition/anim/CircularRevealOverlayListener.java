@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.material.transformation.FabTransformationBehavior;
 
-import reveal.CircularRevealWidget;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 public class CircularRevealOverlayListener extends AnimatorListenerAdapter {
 

@@ -56,7 +56,7 @@ public class DraftListAdapter extends DataBindingListAdapter<DraftDynamic, ItemD
         boolean result = PublishHelper.removeDraft(getItems().get(position).id);
         if (result) {
             removeItem(position - getHeaderCount());
-            refresh();
+            notifyDataSetChanged();
         } else {
             Toast.makeText(AppContextHolder.getContext(), "正在发布中无法删除", Toast.LENGTH_SHORT).show();
         }
@@ -67,12 +67,12 @@ public class DraftListAdapter extends DataBindingListAdapter<DraftDynamic, ItemD
         holder.binding.setDraft(getItems().get(position));
         holder.binding.setProduct(this);
         // 设置封面
-        holder.binding.coverView.setImageBitmap(
+        holder.binding.coverImage.setImageBitmap(
                 BitmapFactory.decodeFile(getItems().get(position).cover));
         // 设置删除点击事件
-        holder.binding.deleteView.setOnClickListener(new DraftDeleteClickListener(this, position));
+        holder.binding.statusText.setOnClickListener(new DraftDeleteClickListener(this, position));
         // 设置草稿点击事件
-        holder.binding.contentView.setOnClickListener(new DraftItemClickListener(this, holder, position));
+        holder.binding.itemContainer.setOnClickListener(new DraftItemClickListener(this, holder, position));
 
     }
 
@@ -82,7 +82,7 @@ public class DraftListAdapter extends DataBindingListAdapter<DraftDynamic, ItemD
     }
 
     @Override
-    public CharSequence getDraftText(DraftDynamic draftInfo) {
+    public CharSequence getText(DraftDynamic draftInfo) {
         // 没有文字内容且没有话题时显示提示
         if (TextUtils.isEmpty(draftInfo.content) && TextUtils.isEmpty(draftInfo.topicName)) {
             return "未输入文字内容";

@@ -18,7 +18,7 @@ public class SectionListAdapter<T extends ResponseCallback> extends BaseListAdap
     public LinearLayoutManager layoutManager;
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new BaseViewHolder(LayoutInflater
                 .from(parent.getContext()).inflate(2131492976, parent, false));
     }

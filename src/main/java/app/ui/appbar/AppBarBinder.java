@@ -24,8 +24,8 @@ public class AppBarBinder {
         try {
             if (view instanceof CoordinatorLayout) {
 
-                swipeRefreshLayout.getRefreshLayout()
-                        .setNestedScrollEnabled(false);
+                swipeRefreshLayout.getRefreshKernel().getLayout()
+                        .setNestedScrollingEnabled(false);
 
                 ViewGroup group = (ViewGroup) view;
 

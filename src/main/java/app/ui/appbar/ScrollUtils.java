@@ -1,9 +1,5 @@
 package app.ui.appbar;
 
-import scrolling.SpecialPagerLayout;
-import scrolling.SpecialScrollLayout;
-import scrolling.SpecialScrollView;
-
 import android.content.res.Resources;
 import android.graphics.PointF;
 import android.os.Build;
@@ -15,6 +11,9 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.ScrollView;
 
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.ScrollingView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -68,7 +67,7 @@ public class ScrollUtils implements Interpolator {
 
     public static boolean isScrollTarget(View view) {
         return isSpecialScrollable(view) || view instanceof ViewPager
-                || view instanceof SpecialPagerLayout;
+                || view instanceof NestedScrollingParent;
     }
 
     public static boolean canScrollAtPoint(View view, PointF tmpPoint) {
@@ -174,9 +173,9 @@ public class ScrollUtils implements Interpolator {
     public static boolean isSpecialScrollable(View view) {
         return view instanceof AbsListView
                 || view instanceof ScrollView
-                || view instanceof SpecialScrollLayout
+                || view instanceof ScrollingView
                 || view instanceof WebView
-                || view instanceof SpecialScrollView;
+                || view instanceof NestedScrollingChild;
     }
 
 

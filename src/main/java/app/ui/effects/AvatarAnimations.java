@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.anim.EaseInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import app.util.ScreenUtils;
 
 import com.velnodor.base.view.avatar.AvatarView;
@@ -31,7 +31,7 @@ public class AvatarAnimations {
         extendAnimation.addUpdateListener(new WidthUpdateListener(initialParams, animatedView));
         extendAnimation.addListener(new ClearBackgroundListener(animatedView));
         extendAnimation.setDuration(500L);
-        extendAnimation.setInterpolator(new EaseInterpolator());
+        extendAnimation.setInterpolator(new FastOutSlowInInterpolator());
         // Activity state was checked above, so this returns an animator here.
         ValueAnimator rotationAnimation = createRotationAnimator(activity, animatedView.findViewById(2131296566), null);
         // Width animation first, then the 0→-15→15→0 degree shake: 500ms each.
@@ -58,7 +58,7 @@ public class AvatarAnimations {
         ValueAnimator rotationAnimation = ObjectAnimator.ofInt(animatedValues);
         rotationAnimation.setDuration(500L);
         rotationAnimation.addUpdateListener(new RotationUpdateListener(view));
-        rotationAnimation.setInterpolator(new EaseInterpolator());
+        rotationAnimation.setInterpolator(new FastOutSlowInInterpolator());
         if (adapter != null) {
             rotationAnimation.addListener(adapter);
         }

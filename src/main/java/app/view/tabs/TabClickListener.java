@@ -15,14 +15,14 @@ public class TabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // onTabClick fires on every click.
+        // onCurrentTabClicked fires on every click.
         if (null != PagerSlidingTabStrip.getTabClickListener(tabStrip)) {
-            PagerSlidingTabStrip.getTabClickListener(tabStrip).onTabClick(position);
+            PagerSlidingTabStrip.getTabClickListener(tabStrip).onCurrentTabClicked(position);
         }
         // The pager item is compared before setCurrentItem below changes it. Moving this check
         // later would report every click as a reselect.
         if (null != PagerSlidingTabStrip.getTabClickListener(tabStrip) && PagerSlidingTabStrip.getPager(tabStrip).getCurrentItem() == position) {
-            PagerSlidingTabStrip.getTabClickListener(tabStrip).onTabReselected(position);
+            PagerSlidingTabStrip.getTabClickListener(tabStrip).onTabSelected(position);
         }
         PagerSlidingTabStrip.getPager(tabStrip).setCurrentItem(position);
     }

@@ -1,6 +1,6 @@
 package app.widget.decoration;
 
-import app.section.ResponseCallback;
+import section.ResponseCallback;
 import app.util.ScreenUtils;
 
 import android.graphics.Canvas;
@@ -48,7 +48,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         sections = sectionCallback;
         bgColor = 0xfff8f8f8;
         headerHeight = ScreenUtils.dipToPx(20.0F);
-        textSize = ScreenUtils.dpToPx(15.0F);
+        textSize = ScreenUtils.dipToPx(15.0F);
         textColor = 0xff333333;
 
         bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -65,7 +65,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
      * Draws the pinned header for the section of the first row, on top of the children.
      */
     @Override
-    public void b(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         //这个方法会在RecyclerView绘制所有的children之后再被调用，所以它会绘制在最上层。
         // 这个方法是画在浮层的，不用考虑被其他控件遮盖的情况。
 
@@ -75,19 +75,19 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         }
 
         // 由RecyclerView的Adapter索引计算出，section真实的索引
-        int position = linearLayoutManager.H();
+        int position = linearLayoutManager.findFirstVisibleItemPosition();
         int realPosition = position - sectionOffset;
         if (realPosition < 0) return;
 
         if (sections == null || sections.isEmpty()) return;
 
-        RecyclerView.ViewHolder holder = parent.d(position);
+        RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(position);
         if (holder == null) {
             return;
         }
 
 
-        View itemView = holder.b;
+        View itemView = holder.itemView;
 
         boolean isTranslated = false;
 
@@ -125,12 +125,12 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
      * otherwise headers overlap items or the reserved space stays empty.
      */
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         //这个方法会在RecyclerView绘制所有子view之前最调用，
         // 所以这个方法里做的绘制有可能被之后的绘制盖住。
         // 这个方法常常用来绘制分割线。
 
-        super.a(c, parent, state);
+        super.onDraw(c, parent, state);
 
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
@@ -142,7 +142,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
 
             // 这是RecyclerView适配器的索引位置
-            int position = layoutParams.a();
+            int position = layoutParams.getViewAdapterPosition();
             int realPosition = position - sectionOffset;
             if (realPosition < 0) continue;
 
@@ -177,7 +177,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
 
         // RecyclerView的前面可能有headerView，所以需要减去headerView的数量，获得真实的索引
-        int itemPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+        int itemPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
         int realPosition = itemPosition - sectionOffset;
         if (realPosition < 0) return;
 

@@ -13,6 +13,9 @@ import app.navigation.args.ArgsInjectorFactory;
 import app.product.presenter.ProductPresenter;
 import app.search.SearchPresenter;
 
+import com.tencent.android.tpush.XGIOperateCallback;
+import com.tencent.android.tpush.XGPushManager;
+
 import com.velnodor.app.router.PolarisRouterPool;
 import com.velnodor.base.refreshlayout.SmartRefreshLayout;
 
@@ -49,5 +52,15 @@ public class App extends BaseApplication {
                 .register(new SearchPresenter())
                 .register(new ProductPresenter());
         DeepLinkRouter.init(this, new PolarisRouterPool(), new ArgsInjectorFactory());
+        XGPushManager.registerPush(this, new XGIOperateCallback() {
+            @Override
+            public void onSuccess(Object data, int flag) {
+                app.push.PushManager.registerToken(App.this, (String) data);
+            }
+
+            @Override
+            public void onFail(Object data, int errCode, String msg) {
+            }
+        });
     }
 }

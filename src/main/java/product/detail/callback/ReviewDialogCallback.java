@@ -22,20 +22,20 @@ public class ReviewDialogCallback implements BottomDialogFragment.BottomDialogLi
         ((ProductDetailActivityViewModel) ProductDetailActivity.getCloseViewModel(activity)).viewTypeValue.set(0);
         // Here the tab is selected before the dismiss; onReport dismisses first.
         ProductDetailActivity.getTabAdapter(activity).setSelectedTab(0);
-        dialog.safeDismiss();
+        dialog.dismiss();
     }
 
     @Override
     public void onReport() {
         dialog.setListener2(null);
         ((ProductDetailActivityViewModel) ProductDetailActivity.getOpenViewModel(activity)).viewTypeValue.set(1);
-        dialog.safeDismiss();
+        dialog.dismiss();
         ProductDetailActivity.getTabAdapter(activity).setSelectedTab(1);
     }
 
     @Override
     public void onCancel() {
         // Cancel keeps the listener attached and changes no tab.
-        dialog.safeDismiss();
+        dialog.dismiss();
     }
 }

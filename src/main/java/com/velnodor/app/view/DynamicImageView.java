@@ -3,9 +3,9 @@ package com.velnodor.app.view;
 import app.util.StringUtils;
 
 import app.glide.wrapper.ImageLoader;
-import imageloader.ImageRequest;
+import app.glide.wrapper.ImageRequest;
 
-import Ra.c_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import app.ui.effects.FitXyImageListener;
 import app.ui.effects.FitXyFallbackListener;
@@ -48,7 +48,7 @@ public class DynamicImageView extends AppCompatImageView {
             builder.listener(new FitXyImageListener(view));
             builder.into(view);
         } else {
-            ImageRequest<c_2> gifBuilder = (ImageRequest) ImageLoader.with(view).asGif().load(gifUrl);
+            ImageRequest<GifDrawable> gifBuilder = (ImageRequest) ImageLoader.with(view).asGif().load(gifUrl);
             gifBuilder.placeholder(new ColorDrawable(0xFFF8F8F8));
             gifBuilder.error(2131230873);
             gifBuilder.listener(new FitXyFallbackListener(view));

@@ -77,6 +77,13 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshKernel {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
+        findChildren();
+    }
+
+    /**
+     * The children that are a header or a footer become them; the first other child is the content.
+     */
+    public final void findChildren() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child instanceof RefreshHeader && header == null) {
@@ -92,6 +99,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshKernel {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (content == null) {
+            findChildren();
+        }
         if (header == null && defaultHeaderFactory != null) {
             header = defaultHeaderFactory.createHeader(getContext(), this);
         }

@@ -1,6 +1,7 @@
 package com.velnodor.base.viewmodel;
 
 import android.app.Application;
+import android.content.Context;
 
 import component.ComponentHost;
 
@@ -14,6 +15,14 @@ public class BaseViewModel extends RxViewModel implements ComponentHost {
 
     public BaseViewModel(Application application) {
         super(application);
+    }
+
+    public Context getContext() {
+        return getApplication();
+    }
+
+    public Context getAppContext() {
+        return getApplication();
     }
 
     @Deprecated

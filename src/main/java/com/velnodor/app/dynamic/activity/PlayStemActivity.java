@@ -137,9 +137,9 @@ public class PlayStemActivity extends BaseBindingActivity<ActivityPlayStemBindin
         layoutParams.bottomMargin = ScreenUtils.getStatusBarHeight() / 2;
         getBinding().stateContainer.setLayoutParams(layoutParams);
         getBinding().appBar.addOnOffsetChangedListener(this);
-        getBinding().listHeader.productCard.setOnClickListener(this);
+        getBinding().listHeader.extraRow.setOnClickListener(this);
         getBinding().coverImage.setOnClickListener(this);
-        getBinding().listHeader.shareButton.setOnClickListener(this);
+        getBinding().listHeader.actionRow.setOnClickListener(this);
         getBinding().playIcon.setOnClickListener(this);
         getBinding().loadingAnimation.setOnClickListener(this);
         getBinding().backIcon.setOnClickListener(this);
@@ -269,15 +269,15 @@ public class PlayStemActivity extends BaseBindingActivity<ActivityPlayStemBindin
         // A score from 0 to 100 is shown as a score. Failing that, a positive wish count is shown.
         // With neither, the wish block is hidden.
         if (model.getProductInfo().score >= 0 && model.getProductInfo().score <= 100) {
-            getBinding().listHeader.scoreText.setText(getString(2131689593, model.getProductInfo().score));
-            getBinding().listHeader.wishText.setText(getString(2131689646));
+            getBinding().listHeader.likeCountText.setText(getString(2131689593, model.getProductInfo().score));
+            getBinding().listHeader.replyText.setText(getString(2131689646));
         } else if (model.getProductInfo().wishNum > 0) {
-            getBinding().listHeader.scoreText.setText(NumberFormatter.formatLargeNumber(model.getProductInfo().wishNum, "%s"));
+            getBinding().listHeader.likeCountText.setText(NumberFormatter.formatLargeNumber(model.getProductInfo().wishNum, "%s"));
             // Suffix rule: 100000000 or more gets "(亿)", 10000 or more gets "(万)", and anything
             // smaller gets none. For example, 25000 gets "(万)".
-            getBinding().listHeader.wishText.setText(getString(2131689648, model.getProductInfo().wishNum >= 100000000 ? "(亿)" : model.getProductInfo().wishNum >= 10000 ? "(万)" : ""));
+            getBinding().listHeader.replyText.setText(getString(2131689648, model.getProductInfo().wishNum >= 100000000 ? "(亿)" : model.getProductInfo().wishNum >= 10000 ? "(万)" : ""));
         } else {
-            getBinding().listHeader.wishContainer.setVisibility(View.GONE);
+            getBinding().listHeader.scoreRow.setVisibility(View.GONE);
         }
     }
 

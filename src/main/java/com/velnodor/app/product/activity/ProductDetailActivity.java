@@ -37,6 +37,7 @@ import app.util.ScreenUtils;
 import annotation.Extra;
 import inject.ActivityInjector;
 import io.reactivex.Observable;
+import mainthread.MainScheduler;
 import product.detail.callback.AnimationControlListener;
 import product.detail.callback.AvatarUrlChangeCallback;
 import product.detail.callback.CloseClickListener;
@@ -106,7 +107,7 @@ public class ProductDetailActivity extends BaseBindingActivity<ProductDetailActi
         startAnimator.addListener(new AnimationControlListener(this));
         Observable.timer(1, java.util.concurrent.TimeUnit.SECONDS)
                 .map(tick -> tick.intValue())
-                .compose(viewModel.applySchedulers())
+                .observeOn(MainScheduler.get())
                 .compose(bindToLifecycle())
                 .subscribe(new StartAnimationObserver(this));
 

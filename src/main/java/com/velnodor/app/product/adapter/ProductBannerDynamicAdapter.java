@@ -21,8 +21,8 @@ public class ProductBannerDynamicAdapter
    * The count is capped. With more than 10 items this returns 11, so 25 items give 11. Otherwise
    * it returns super's value.
    */
-  @Override public int a() {
-    int count = super.a();
+  @Override public int getItemCount() {
+    int count = super.getItemCount();
     if (getDataCount() > 10) {
       count = 11;
     }

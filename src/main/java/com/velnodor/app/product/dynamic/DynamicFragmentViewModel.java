@@ -12,8 +12,8 @@ import com.velnodor.app.topic.viewmodel.TopicDynamicFragmentViewModel;
 import com.velnodor.base.view.listcompanion.RefreshStateListProvider;
 
 /**
- * Two-column staggered grid of posts, shared by the product and topic subclasses. Both side menus
- * are hidden.
+ * Two-column staggered grid of posts, shared by the product and topic subclasses. Pull-to-refresh
+ * and load-more start off.
  */
 public class DynamicFragmentViewModel
     extends RefreshStateListProvider<DynamicListAdapter<DynamicItemViewModel>> {
@@ -22,8 +22,8 @@ public class DynamicFragmentViewModel
     super(application,
         new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL),
         new DynamicListAdapter<DynamicItemViewModel>());
-    getAdapterFactory().showMenuRight.set(false);
-    getAdapterFactory().showMenuLeft.set(false);
+    getAdapterFactory().enableRefresh.set(false);
+    getAdapterFactory().hasMore.set(false);
     // instanceof sees the runtime subclass even inside this base constructor, but subclass fields
     // are not set yet. Other subclasses keep the default empty-state texts.
     if (this instanceof ProductDynamicFragmentViewModel) {

@@ -1,6 +1,6 @@
 package com.velnodor.app.publish.pk;
 
-import api.ApiCall;
+import io.reactivex.Observable;
 
 import android.app.Application;
 
@@ -13,7 +13,7 @@ import com.velnodor.domain.publish.model.PKTemplate;
 
 import java.util.List;
 
-import template.TemplateService;
+import publish.api.PublishApi;
 
 public class PKVM extends BaseViewModel {
     public PKVM(@NonNull Application application) {
@@ -21,11 +21,11 @@ public class PKVM extends BaseViewModel {
     }
 
     /**
-     * Fetches PK templates from the registered TemplateService and passes the result through the
+     * Fetches PK templates from the publish API and passes the result through the
      * base view model's result helper.
      */
-    public ApiCall<List<PKTemplate>> loadTemplates() {
-        TemplateService templateService = ServiceContainer.get(TemplateService.class);
-        return templateService.templates().then(createResultHelper());
+    public Observable<List<PKTemplate>> loadTemplates() {
+        PublishApi publishApi = ServiceContainer.get(PublishApi.class);
+        return publishApi.fetchTemplates().compose(createResultHelper());
     }
 }

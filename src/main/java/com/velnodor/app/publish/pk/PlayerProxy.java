@@ -1,7 +1,10 @@
 package com.velnodor.app.publish.pk;
 
-import api.ApiCall;
 import api.UrlProbe;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.publish.entry.ValidDynamicFilter;
 
@@ -117,7 +120,7 @@ public class PlayerProxy implements LifecycleObserver, ITXVodPlayListener {
         setWindowVisible(locked);
     }
 
-    public void bindRecordState(ApiCall<Integer> source) {
+    public void bindRecordState(Observable<Integer> source) {
         source.subscribe(new RecordStateObserver(this));
     }
 
@@ -152,11 +155,11 @@ public class PlayerProxy implements LifecycleObserver, ITXVodPlayListener {
         }
     }
 
-    public void bindStateCode(ApiCall<Integer> source) {
+    public void bindStateCode(Observable<Integer> source) {
         source.subscribe(new RecordingObserver(this));
     }
 
-    public void bindProgress(ApiCall<Long> source) {
+    public void bindProgress(Observable<Long> source) {
         source.subscribe(new PlaybackProgressObserver(this));
     }
 
@@ -177,8 +180,8 @@ public class PlayerProxy implements LifecycleObserver, ITXVodPlayListener {
 
         // Probes the URL for a cover. Only results that pass the filter reach the placeholder
         // bitmap.
-        ApiCall<UrlProbe> source = UrlProbe.probe(url);
-        source.map(new CoverUrlMapper(this)).filter(new ValidDynamicFilter()).subscribe(new CoverBitmapObserver(this));
+        Single<String> source = UrlProbe.probe(url);
+        source.map(new CoverUrlMapper(this)).filter(new ValidDynamicFilter<>()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CoverBitmapObserver(this));
     }
 
     public final void updatePlayback() {
@@ -211,7 +214,7 @@ public class PlayerProxy implements LifecycleObserver, ITXVodPlayListener {
         }
     }
 
-    public void bindPaused(ApiCall<Boolean> source) {
+    public void bindPaused(Observable<Boolean> source) {
         source.subscribe(new PausedStateObserver(this));
     }
 }

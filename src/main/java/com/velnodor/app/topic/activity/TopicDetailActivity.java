@@ -107,7 +107,7 @@ public class TopicDetailActivity extends BaseBindingActivity<TopicDetailBinding,
         }
         viewModel.topicId = topicId;
         viewModel.loadingFlag.observe(this, new TopicFragmentObserver(this));
-        viewModel.load(true, true, false, 0);
+        viewModel.loadData(true, true, false, 0);
     }
 
 
@@ -164,8 +164,16 @@ public class TopicDetailActivity extends BaseBindingActivity<TopicDetailBinding,
         ActionDialogFragment dialog = new ActionDialogFragment();
         BottomActionModel model = new BottomActionModel(getString(R.string.tab_group_3), getString(R.string.dynamic_details_delete), getString(R.string.common_count_1));
         dialog.setActions(model);
-        dialog.setActionListener(new TopicTabCallback(this, dialog));
+        dialog.setListener2(new TopicTabCallback(this, dialog));
         dialog.show(getSupportFragmentManager(), BottomDialogFragment.class.getName());
+    }
+
+    public TopicDynamicFragment getShareDialog() {
+        return shareDialog;
+    }
+
+    public void setShareDialog(TopicDynamicFragment shareDialog) {
+        this.shareDialog = shareDialog;
     }
 
     public static void launch(long topicId, Context context) {

@@ -51,7 +51,7 @@ public class TopicListActivity extends BaseBindingActivity<TopicListBinding, Top
 
         viewModel.listProvider.getModel().setOnItemClickListener(new TopicItemClickListener(this));
 
-        viewModel.load(true, true, false, 0);
+        viewModel.loadData(true, true, false, 0);
     }
 
     public static void launch(Context context) {

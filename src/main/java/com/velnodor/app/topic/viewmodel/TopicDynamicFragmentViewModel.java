@@ -38,7 +38,7 @@ public class TopicDynamicFragmentViewModel extends DynamicFragmentViewModel impl
 
 
     @Override
-    public void onRefreshState(boolean fromFirst,
+    public void loadData(boolean fromFirst,
                                boolean fromUser,
                                boolean needReload,
                                int offset) {
@@ -48,8 +48,8 @@ public class TopicDynamicFragmentViewModel extends DynamicFragmentViewModel impl
         // The request uses the current topicId and sortMode. needReload goes to the paged-list
         // helper, and fromFirst and fromUser go to both subscribers.
         service.getTopicDynamics(topicId, sortMode, offset, 20)
-                .compose(new DynamicRequestSubscriber(this, fromFirst, fromUser))
-                .compose(new DynamicInfoMapper())
+                .map(new DynamicRequestSubscriber(this, fromFirst, fromUser))
+                .map(new DynamicInfoMapper())
                 .compose(untilDestroy())
                 .compose(createResultHelper())
                 .compose(createListRequest(this, this))
@@ -70,9 +70,9 @@ public class TopicDynamicFragmentViewModel extends DynamicFragmentViewModel impl
         // Reloads only when the mode changes or forceUpdate is set. The reload starts at offset 0
         // and counts as user-started, and fromFirst follows forceUpdate.
         if (forceUpdate || sortMode != mode) {
-            // Assigned before the request because onRefreshState reads sortMode.
+            // Assigned before the request because loadData reads sortMode.
             sortMode = mode;
-            onRefreshState(forceUpdate, true, false, 0);
+            loadData(forceUpdate, true, false, 0);
         }
     }
 

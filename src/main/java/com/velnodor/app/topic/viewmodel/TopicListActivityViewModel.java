@@ -29,7 +29,7 @@ public class TopicListActivityViewModel extends BaseViewModel
         listProvider = new RefreshStateListProvider<>(getAppContext(), new LinearLayoutManager(getAppContext()),
                 new TopicListAdapter());
         // The adapter factory's enabled flag is switched off right after the provider is created.
-        listProvider.getAdapterFactory().enabled.set(false);
+        listProvider.getAdapterFactory().enableRefresh.set(false);
         titleBarViewModel = new TitleBarViewModel(getAppContext());
         // Starts with no value, unlike the topic dynamics count, which starts at 0.
         countLiveData = new MutableLiveData<>();
@@ -37,7 +37,7 @@ public class TopicListActivityViewModel extends BaseViewModel
 
 
     @Override
-    public void onRefreshState(boolean fromFirst, boolean fromUser, boolean needReload, int offset) {
+    public void loadData(boolean fromFirst, boolean fromUser, boolean needReload, int offset) {
         // needReload goes to the paging helper, and only fromUser reaches the subscriber.
         ServiceContainer.get(TopicService.class)
                 .getTopicList(offset, 20)

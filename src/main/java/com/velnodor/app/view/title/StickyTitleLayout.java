@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.velnodor.app.R;
 
-public class StickyTitleLayout extends AppBarLayout implements AppBarLayout.b_2 {
+public class StickyTitleLayout extends AppBarLayout implements AppBarLayout.OnOffsetChangedListener {
     public Context context;
 
     public Toolbar toolbar;
@@ -49,25 +49,25 @@ public class StickyTitleLayout extends AppBarLayout implements AppBarLayout.b_2 
     public final void initLayout() {
         LayoutParams lpCollapsingToolbar = new LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        lpCollapsingToolbar.a(3);
+        lpCollapsingToolbar.setScrollFlags(3);
         collapsingToolbar = new CollapsingToolbarLayout(context);
         collapsingToolbar.setLayoutParams(lpCollapsingToolbar);
 
         toolbar = new Toolbar(context);
         CollapsingToolbarLayout.LayoutParams lpToolbar = new CollapsingToolbarLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lpToolbar.a(1);
+        lpToolbar.setCollapseMode(1);
         toolbar.setLayoutParams(lpToolbar);
         toolbar.setVisibility(View.INVISIBLE);
         collapsingToolbar.addView(toolbar);
 
         super.addView(collapsingToolbar, -1, generateDefaultLayoutParams());
-        a(this);
+        addOnOffsetChangedListener(this);
     }
 
     @Override
     public void onDetachedFromWindow() {
-        b(this);
+        removeOnOffsetChangedListener(this);
         super.onDetachedFromWindow();
     }
 
@@ -81,7 +81,7 @@ public class StickyTitleLayout extends AppBarLayout implements AppBarLayout.b_2 
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         if (offsetChangedListener != null) {
             float toolbarHeight = (float) appBarLayout.findViewById(R.id.toolbarTitle).getHeight();
             //偏移距离
@@ -113,13 +113,13 @@ public class StickyTitleLayout extends AppBarLayout implements AppBarLayout.b_2 
 
 
     public static abstract class AbstractOffsetChangedListener
-            implements AppBarLayout.b_2, OffsetChangedListener {
+            implements AppBarLayout.OnOffsetChangedListener, OffsetChangedListener {
 
         public AbstractOffsetChangedListener() {
         }
 
         @Override
-        public void a(AppBarLayout appBarLayout, int i) {
+        public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
             float toolbarHeight = (float) appBarLayout.findViewById(R.id.toolbarTitle).getHeight();
             //偏移距离
             float headerOffset = appBarLayout.getHeight() - toolbarHeight;

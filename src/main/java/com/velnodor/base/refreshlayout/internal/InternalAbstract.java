@@ -131,6 +131,13 @@ public abstract class InternalAbstract extends RelativeLayout implements Refresh
   }
 
   @Override
+  public void onDragged(float percent, int offset, int range) {
+    if (delegate != null && delegate != this) {
+      delegate.onDragged(percent, offset, range);
+    }
+  }
+
+  @Override
   public void onReleased(RefreshKernel kernel, int height, int maxDragHeight) {
     if (delegate != null && delegate != this) {
       delegate.onReleased(kernel, height, maxDragHeight);

@@ -23,11 +23,11 @@ public  class RefreshStateListProvider<T extends BaseListAdapter> extends BaseVi
     public RefreshViewModel adapter;
     public MultiStateLayoutViewModel stateViewModel;
     public T model;
-    public RecyclerView.i_2 layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public final Application application;
     public OnRefreshStateListener adapter2;
 
-    public RefreshStateListProvider(Application application, RecyclerView.i_2 layoutManager, T model) {
+    public RefreshStateListProvider(Application application, RecyclerView.LayoutManager layoutManager, T model) {
         super(application);
         this.model = model;
         this.layoutManager = layoutManager;
@@ -49,7 +49,7 @@ public  class RefreshStateListProvider<T extends BaseListAdapter> extends BaseVi
         return adapter2;
     }
 
-    public RecyclerView.i_2 getLayoutManager() {
+    public RecyclerView.LayoutManager getLayoutManager() {
         return layoutManager;
     }
 

@@ -28,6 +28,6 @@ public class PublishResult implements CustomJsonParser<PublishResult> {
      */
     @Override
     public PublishResult customJsonParse(Gson gson, JsonElement response) throws IOException {
-        return gson.a(response, PublishResult.class);
+        return gson.fromJson(response, PublishResult.class);
     }
 }

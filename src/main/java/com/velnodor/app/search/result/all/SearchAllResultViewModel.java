@@ -63,8 +63,8 @@ public final class SearchAllResultViewModel extends RefreshStateListProvider<Sea
                 .map(new DynamicDataMapper(this, fetchMore, showWaitDialog))
                 .map(new DynamicItemFactory(this))
                 .observeOn(MainScheduler.get())
-                .concatWith(Observable.just(new SimplePagerListData()))
-                .flatMap(new DynamicListConsumer(this, showWaitDialog))
+                .switchIfEmpty(Observable.just(new SimplePagerListData<>()))
+                .doOnNext(new DynamicListConsumer(this, showWaitDialog))
                 .compose(createListRequest(this, this));
 
         // Products always request page 0 with size 10, whatever page is asked for; the header
@@ -73,8 +73,8 @@ public final class SearchAllResultViewModel extends RefreshStateListProvider<Sea
                 .searchProduct(keyword, 0, 10)
                 .map(new ProductItemFactory(this))
                 .observeOn(MainScheduler.get())
-                .concatWith(Observable.just(new SimplePagerListData()))
-                .flatMap(new ProductListConsumer(this));
+                .switchIfEmpty(Observable.just(new SimplePagerListData<>()))
+                .doOnNext(new ProductListConsumer(this));
 
         // the first page also loads the product header
         (page == 0 ? Observable.zip(productListCall, dynamicListCall, new EmptyResultsCombiner(this)) : dynamicListCall.map(new EmptyResultsCheck(this)))
@@ -82,6 +82,10 @@ public final class SearchAllResultViewModel extends RefreshStateListProvider<Sea
                 .compose(untilDestroy())
                 .subscribeOn(IoScheduler.get())
                 .subscribe(new LoadingStateObserver(this));
+    }
+
+    public static List<DynamicInfo> getDynamicInfos(SearchAllResultViewModel model) {
+        return model.dynamicInfos;
     }
 
     /**

@@ -1,0 +1,7 @@
+package app.scope;
+
+/**
+ * The scope a presenter lives in and takes its model from.
+ */
+public interface Scope {
+}
