@@ -16,6 +16,6 @@ public class EmptyActionClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        viewModel.fetchPage(true, true, false, 0);
+        viewModel.loadData(true, true, false, 0);
     }
 }

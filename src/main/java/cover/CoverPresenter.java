@@ -104,6 +104,6 @@ public class CoverPresenter {
     // currentPosition.
     return PublishManager.getInstance()
         .loadDynamic(dynamic.getId())
-        .b(new CoverFrameExtractor(this));
+        .map(new CoverFrameExtractor(this));
   }
 }

@@ -26,6 +26,6 @@ public class CoverSaveClickListener implements View.OnClickListener {
         .extractCover()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .a(new CoverSaveObserver(this));
+        .subscribe(new CoverSaveObserver(this));
   }
 }

@@ -259,17 +259,17 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
     public void onClick(View v) {
         // With no draft loaded, id 0 is passed to retry or discard.
         switch (v.getId()) {
-            case R.id.cover_image: {
+            case R.id.id_7f09008d: {
                 //重新上传
                 PublishHelper.publishDraftAsync((draft == null) ? 0 : draft.id);
             }
             break;
-            case R.id.back_icon:
+            case R.id.id_7f0901d8:
                 getBinding().headerContainer.setVisibility(View.GONE);
                 PublishHelper.discardDraft((draft == null) ? 0 : draft.id);
                 draftShown = false;
                 break;
-            case R.id.title_view:
+            case R.id.id_7f0900f0:
                 PushManagerHolder.getInstance().getPushManager().login(getContext());
                 break;
         }

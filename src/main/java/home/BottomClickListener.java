@@ -24,7 +24,7 @@ public class BottomClickListener implements View.OnClickListener {
         switch (view.getId()){
             // Uses the nickname text from buildShareText() as the description. The result is
             // observed against topFragment's lifecycle.
-            case R.id.icon_one:
+            case R.id.id_7f09021f:
 
                 if (topFragment.getDynamic() != null && topFragment.getDynamic().video != null){
                     WeiboShareRequest weiboBuilder = topFragment.getVideoPicker();
@@ -36,7 +36,7 @@ public class BottomClickListener implements View.OnClickListener {
 
                 break;
             // The builder is one shared instance from topFragment, filled anew on each click.
-            case R.id.icon_two:
+            case R.id.id_7f090220:
                 if (topFragment.getDynamic() != null && topFragment.getDynamic().video != null){
                     WeChatShareBuilder wechatBuilder = topFragment.getImagePicker();
                     wechatBuilder.withTitle(topFragment.formatDynamicTitle(topFragment.getDynamic()));
@@ -47,7 +47,7 @@ public class BottomClickListener implements View.OnClickListener {
                 }
                 break;
             // Differs from icon_two only by withScene(8) and the observer that handles the result.
-            case R.id.icon_three:
+            case R.id.id_7f090221:
                 if (topFragment.getDynamic() != null && topFragment.getDynamic().video != null){
                     WeChatShareBuilder wechatBuilder = topFragment.getImagePicker();
                     wechatBuilder.withTitle(topFragment.formatDynamicTitle(topFragment.getDynamic()));

@@ -31,7 +31,7 @@ public class FindingFragment extends LazyBindingFragment<FindingBinding, Finding
      */
     public Observer<VideoDataManager.PageName> pageObserver = name -> {
         if (VideoDataManager.PageName.FINDING_PAGE == name && getViewModel().listProvider.getAdapterFactory().hasMore.get()){
-            getViewModel().fetchPage(false, false, true, getViewModel().listProvider.getAdapterFactory().getCurrentPage());
+            getViewModel().loadData(false, false, true, getViewModel().listProvider.getAdapterFactory().getCurrentPage());
         }
     };
     /**
@@ -75,7 +75,7 @@ public class FindingFragment extends LazyBindingFragment<FindingBinding, Finding
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Page 0 is fetched with the same arguments refreshPage() uses.
-        getViewModel().fetchPage(true, true, false, 0);
+        getViewModel().loadData(true, true, false, 0);
         // With no item animator, changes from removeItem() and notifyItemChanged() show without animation.
         getBinding().recyclerView.setItemAnimator(null);
         getBinding().recyclerView.addItemDecoration(new SpaceItemDecoration(2));

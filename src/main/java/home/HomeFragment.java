@@ -88,7 +88,7 @@ public class HomeFragment extends LazyBindingFragment<PagerTabsBinding2, HomeFra
             FindingFragment fragment = (FindingFragment) fragments[0];
             if (fragment.getViewModel() != null && fragment.getViewModel().listProvider.getModel().getItems().size() > 0) {
                 fragment.getViewModel().listProvider.getModel().scrollToPosition(0);
-                fragment.getViewModel().fetchPage(true, true, false, 0);
+                fragment.getViewModel().loadData(true, true, false, 0);
             }
         } else if (position == 1 && fragments[1] != null){
             AttentionFragment fragment = (AttentionFragment) fragments[1];

@@ -138,7 +138,7 @@ public class DownloadFragmentBinding2 extends DownloadFragmentBinding  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            VideoLayerView.bindProgress(this.video, viewModelProgressGet);
+            VideoLayerView.setProgress(this.video, viewModelProgressGet);
         }
     }
     // 0x1: progress changed, 0x2: view model changed, 0x4: everything invalidated

@@ -396,7 +396,7 @@ public class DynamicItemBinding3 extends DynamicItemBinding2  {
             TextViewBindingAdapter.setText(textTitle, shareText);
             textTitle.setVisibility(shareVisibility);
             // The footer receives the same info object, so both parts show the same item.
-            this.footer.setInfo(info);
+            this.footer.setDynamicInfo(info);
         }
         // This runs outside the mask, so footer changes bind even when nothing else here is dirty.
         executeBindingsOn(footer);

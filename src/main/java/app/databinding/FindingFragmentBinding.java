@@ -70,7 +70,6 @@ public class FindingFragmentBinding extends app.databinding.FindingBinding {
      * Sets 0x4000 so the next bind rereads listProvider and everything under it, and moves all
      * fourteen registrations to the new objects. Null is allowed and resets the views to defaults.
      */
-    @Override
     public void setViewModel(@Nullable FindingFragmentViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {

@@ -187,7 +187,7 @@ public class FollowItemBindingImpl extends FollowItemBinding {
             // Recomputed when either variable changes. With no follower, fansToTitle receives 0;
             // with no userStats, the line gets null text.
             int followerFansNum = follower != null ? follower.fansNum : 0;
-            userStatsFansToTitle = userStats != null ? userStats.fansToTitle(followerFansNum) : null;
+            userStatsFansToTitle = userStats != null ? userStats.getTitle(followerFansNum) : null;
         }
 
         // Same mask as the read block above, so every value applied here was read in this pass.

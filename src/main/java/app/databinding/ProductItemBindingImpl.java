@@ -163,7 +163,7 @@ public class ProductItemBindingImpl extends ProductItemBinding {
             // the text null.
             int productProductType = product != null ? product.productType : 0;
             if (typeNames != null) {
-                typeNamesBProducttype = typeNames.b(productProductType);
+                typeNamesBProducttype = typeNames.getSubtitle(productProductType);
             }
         }
         if ((dirtyFlags & 0xcL) != 0 && product != null) {
@@ -176,7 +176,7 @@ public class ProductItemBindingImpl extends ProductItemBinding {
             // no converter is set.
             int productAttIcon = product != null ? product.attIcon : 0;
             if (attitudeIcons != null) {
-                attitudeIconsAProductattIcon = attitudeIcons.a(productAttIcon);
+                attitudeIconsAProductattIcon = attitudeIcons.convert(productAttIcon);
             }
         }
     }

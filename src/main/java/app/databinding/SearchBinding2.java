@@ -321,8 +321,8 @@ public class SearchBinding2 extends SearchBinding  {
                 TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, viewModel, mInputandroidTextAttrChanged);
                 this.backIcon.setOnClickListener(viewModelClearHistory);
                 this.clearIcon.setOnClickListener(viewModelOnClearClick);
-                SearchTagLayout.bindViewModel(this.historyTagLayout, viewModel);
-                SearchTagLayout.bindViewModel(this.hotTagLayout, viewModel);
+                SearchTagLayout.bindOnTagClick(this.historyTagLayout, viewModel);
+                SearchTagLayout.bindOnTagClick(this.hotTagLayout, viewModel);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
                 ViewBindingAdapters.setVisibility(this.searchContainer, viewModelSearchActiveGet);
@@ -335,11 +335,11 @@ public class SearchBinding2 extends SearchBinding  {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
                 ViewBindingAdapters.setVisibility(this.historyLayout, showHistoryItems);
-                SearchTagLayout.bindHistory(this.historyTagLayout, viewModelHistoryItems);
+                SearchTagLayout.bindStringData(this.historyTagLayout, viewModelHistoryItems);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
                 ViewBindingAdapters.setVisibility(this.resultLayout, showHotSearchItems);
-                SearchTagLayout.bindHotItems(this.hotTagLayout, viewModelHotSearchItems);
+                SearchTagLayout.bindData(this.hotTagLayout, viewModelHotSearchItems);
         }
     }
     public static class SearchClickListener implements View.OnClickListener{

@@ -61,6 +61,8 @@ public abstract class UserFragmentBinding extends ViewDataBinding {
     public final ViewPager viewPager;
     @NonNull
     public final Toolbar toolbar;
+    @NonNull
+    public final View otherUserLayout;
 
     @Bindable
     public UserFragmentViewModel mViewModel;
@@ -89,6 +91,7 @@ public abstract class UserFragmentBinding extends ViewDataBinding {
         , PagerSlidingTabStrip tabStrip
         , View divider
         , ViewPager viewPager
+        , View otherUserLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBarInclude = titleBarInclude;
@@ -110,6 +113,7 @@ public abstract class UserFragmentBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.viewPager = viewPager;
         this.toolbar = toolbar;
+        this.otherUserLayout = otherUserLayout;
     }
     /**
      * The subclass implements this setter and marks the user as dirty.

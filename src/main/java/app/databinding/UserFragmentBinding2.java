@@ -54,12 +54,13 @@ public class UserFragmentBinding2 extends UserFragmentBinding {
         sViewsWithIds.put(2131296570, 14);
         sViewsWithIds.put(2131297016, 15);
         sViewsWithIds.put(2131297029, 16);
+        sViewsWithIds.put(R.id.other_user_layout, 17);
     }
 
     public UserFragmentBinding2(DataBindingComponent bindingComponent, View root) {
-        // The array size of 17 must cover every index used in sIncludes and sViewsWithIds; the
-        // highest is 16.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        // The array size of 18 must cover every index used in sIncludes and sViewsWithIds; the
+        // highest is 17.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public UserFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 local slots, numbered 0 to 10 in onFieldChange and updateRegistration.
@@ -80,6 +81,7 @@ public class UserFragmentBinding2 extends UserFragmentBinding {
             , (com.velnodor.base.view.component.PagerSlidingTabStrip) bindings[15]
             , (android.view.View) bindings[10]
             , (androidx.viewpager.widget.ViewPager) bindings[16]
+            , (android.view.View) bindings[17]
             );
         // These views are located through their layout tags during mapBindings. The tags are
         // cleared once the references are held.

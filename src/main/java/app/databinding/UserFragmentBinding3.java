@@ -60,6 +60,9 @@ public abstract class UserFragmentBinding3 extends ViewDataBinding {
   @NonNull
   public final UserFollowView followButton;
 
+  @NonNull
+  public final TextView editButton;
+
   /**
    * The parameter order differs from the field declaration order. Subclasses must pass views in
    * this parameter order, or views end up in the wrong fields.
@@ -67,7 +70,8 @@ public abstract class UserFragmentBinding3 extends ViewDataBinding {
   public UserFragmentBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       AvatarView avatar, ImageView badge, TextView addressText, TextView signatureText,
       TextView favoritesText, UserFollowView followButton, LinearLayout followersLayout,
-      LinearLayout followingLayout, LinearLayout favoritesLayout, LinearLayout statusLayout) {
+      LinearLayout followingLayout, LinearLayout favoritesLayout, LinearLayout statusLayout,
+      TextView editButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.badge = badge;
@@ -79,6 +83,7 @@ public abstract class UserFragmentBinding3 extends ViewDataBinding {
     this.favoritesText = favoritesText;
     this.followButton = followButton;
     this.statusLayout = statusLayout;
+    this.editButton = editButton;
   }
 
   public abstract void setViewModel(@Nullable UserFragmentViewModel viewModel);

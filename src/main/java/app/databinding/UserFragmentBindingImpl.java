@@ -32,6 +32,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding3  {
     sViewsWithIds.put(R.id.following_text, 14);
     sViewsWithIds.put(R.id.favorites_text, 15);
     sViewsWithIds.put(R.id.followers_layout, 16);
+    sViewsWithIds.put(R.id.edit_button, 17);
   }
   // views
   @NonNull
@@ -57,8 +58,8 @@ public class UserFragmentBindingImpl extends UserFragmentBinding3  {
 
   public UserFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 17 slots cover indices 0–16. Raise this number if a slot above 16 is added.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    // 18 slots cover indices 0–17. Raise this number if a slot above 17 is added.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
   public UserFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Nine local fields, numbered 0–8, match the registration slots used in executeBindings and
@@ -74,6 +75,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding3  {
         , (android.widget.LinearLayout) bindings[14]
         , (android.widget.LinearLayout) bindings[16]
         , (android.widget.LinearLayout) bindings[12]
+        , (android.widget.TextView) bindings[17]
         );
     // Clears each tagged view's lookup tag once the view is stored.
     this.avatar.setTag(null);

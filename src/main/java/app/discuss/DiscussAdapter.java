@@ -116,13 +116,15 @@ public class DiscussAdapter extends DataBindingListAdapter<DiscussItemModel, Vie
                     DiscussAdapter.this.approveListener.onApprove((ApproveView) v, i);
                     return;
                 case 2131296409:
+                case R.id.content:
                     DiscussAdapter.this.itemClickListener2.onActionClick(v, i);
                     return;
-                case R.id.load_more:
+                case R.id.more_operation_view:
                     timeView.setVisibility(View.GONE);
                     DiscussAdapter.this.itemClickListener2.onLoadMoreClick(v, i);
                     return;
-                case R.id.plNodeImage:
+                case R.id.img_follow:
+                case R.id.comments:
                     DiscussItemModel item = (DiscussItemModel) DiscussAdapter.this.getItems().get(i);
                     // Opens a profile only for an item with a user and a non-empty id. A
                     // non-numeric id throws.

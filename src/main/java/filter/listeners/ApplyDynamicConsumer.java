@@ -1,6 +1,6 @@
 package filter.listeners;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import com.velnodor.app.publish.local.Dynamic;
 import com.velnodor.app.publish.steps.filters.FilterActivity;

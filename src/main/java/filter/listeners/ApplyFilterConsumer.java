@@ -5,7 +5,7 @@ import com.velnodor.app.publish.steps.filters.FilterHelper;
 
 import app.publish.PublishManager;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class ApplyFilterConsumer implements Consumer<Dynamic> {
 

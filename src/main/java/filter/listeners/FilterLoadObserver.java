@@ -2,7 +2,7 @@ package filter.listeners;
 
 import app.publish.ui.LoggingSingleObserver;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.velnodor.app.publish.base.PPageState;
 import com.velnodor.app.publish.local.Dynamic;

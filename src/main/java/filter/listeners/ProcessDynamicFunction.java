@@ -8,7 +8,7 @@ import com.velnodor.app.publish.steps.filters.FilterHelper;
 
 import app.publish.PublishManager;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
 public class ProcessDynamicFunction implements Function<Dynamic, SingleSource<Dynamic>> {
 

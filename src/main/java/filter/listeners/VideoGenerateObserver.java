@@ -2,7 +2,7 @@ package filter.listeners;
 
 import app.publish.ui.LoggingSingleObserver;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.util.ToastUtils;
 

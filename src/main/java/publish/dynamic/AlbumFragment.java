@@ -30,8 +30,8 @@ import app.publish.ui.BaseVisibleFragment;
 import app.publish.ui.LayoutProvider;
 import app.util.ToastUtils;
 
-import Mf.j_2;
-import Mf.m_2;
+import app.glide.wrapper.ImageLoader;
+import app.glide.wrapper.ImageRequest;
 
 
 
@@ -61,14 +61,14 @@ public class AlbumFragment extends BaseVisibleFragment implements
      * With attachToRoot false, adding the returned view to the container is left to the caller.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         return inflater.inflate(2131493024, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // GridLayout 三列展示 RecyclerView
         RecyclerView recyclerView = view.findViewById(2131296327);
         // albumAdapter must exist here. Later list updates only replace its data and never the
@@ -79,11 +79,11 @@ public class AlbumFragment extends BaseVisibleFragment implements
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        // Both fields must be set before a(View, Bundle) runs, since setupRecycler and the observe
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Both fields must be set before onViewCreated runs, since setupRecycler and the observe
         // call dereference them.
-        albumViewModel = ViewModelProvider.b(this).a(AlbumVM.class); // 获取 ViewModel
+        albumViewModel = new ViewModelProvider(this).get(AlbumVM.class); // 获取 ViewModel
         albumAdapter = new AlbumAdapter(); // 初始适配器（后续列表更新触发 setAlbums）
     }
 
@@ -98,32 +98,32 @@ public class AlbumFragment extends BaseVisibleFragment implements
     }
 
     @Override
-    public void m(boolean visible) {
-        super.m(visible);
+    public void onResumeVisible(boolean visible) {
+        super.onResumeVisible(visible);
         // Runs on every switch to visible, so the list is fetched again each time the page is
         // shown.
         if (visible) {
-            EntryHelper.bind(t(), (PermissionHost) t());
+            EntryHelper.bind(getActivity(), (PermissionHost) getActivity());
             // 拉取视频列表
-            albumViewModel.fetch(t());
+            albumViewModel.fetch(getActivity());
         }
     }
 
     @Override
-    public void ma() {
+    public void onDestroyView() {
         // 移除视频列表观察者
         albumViewModel.getVideos().removeObserver(this);
-        // Removes the observer that a(View, Bundle) registered, before super.ma() runs.
-        super.ma();
+        // Removes the observer that onViewCreated registered, before super.onDestroyView() runs.
+        super.onDestroyView();
     }
 
     /**
      * 初始化 RecyclerView：3 列网格布局 + 自定义间距装饰 + adapter 绑定。
      */
     public final void setupRecycler(RecyclerView recyclerView) {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(A(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.a(new GridSpacingDecoration()); // 添加间距装饰
+        recyclerView.addItemDecoration(new GridSpacingDecoration()); // 添加间距装饰
         recyclerView.setAdapter(albumAdapter);
     }
 
@@ -163,7 +163,7 @@ public class AlbumFragment extends BaseVisibleFragment implements
         // most 104,857,600 bytes.
         if (checkResult != 0) {
             // 非法视频给出提示后直接 return（不做后续处理）
-            ToastUtils.showToast(A(), message);
+            ToastUtils.showToast(getContext(), message);
             return;
         }
         // 时长超过 3000ms 时交由路由页处理，否则直接生成草稿
@@ -172,7 +172,7 @@ public class AlbumFragment extends BaseVisibleFragment implements
             // here.
             Uri.Builder builder = PublishRouter.buildRouteUri(4);
             builder.appendQueryParameter("key_source", bean.path);
-            PublishRouter.openUri(t(), builder.build());
+            PublishRouter.openUri(getActivity(), builder.build());
         } else {
             processVideo(bean);
         }
@@ -185,10 +185,10 @@ public class AlbumFragment extends BaseVisibleFragment implements
         // Bound to ON_DESTROY through observeLifecycle. On success, DraftStoreObserver routes the
         // new Dynamic.
         Single.just(bean)
-                .b(new AlbumToDynamicMapper(this))
+                .map(new AlbumToDynamicMapper(this))
                 .compose(observeLifecycle(Lifecycle.Event.ON_DESTROY))
                 .compose(new ValueHolder<>())
-                .a(new DraftStoreObserver(this));
+                .subscribe(new DraftStoreObserver(this));
     }
 
     /**
@@ -236,11 +236,11 @@ public class AlbumFragment extends BaseVisibleFragment implements
             holder.binding.cover.setTag(item); // 用 tag 校验避免回调错乱
             if (!TextUtils.isEmpty(item.cover)) {
                 // 使用图片加载库加载（带占位色块）
-                m_2<Drawable> builder = j_2.a(
-                        holder.binding.cover).load_2(item.path);
+                ImageRequest<Drawable> builder = ImageLoader.with(
+                        holder.binding.cover).load(item.path);
                 // Shown as a placeholder until the load completes.
-                builder.a(new ColorDrawable(0xFFF2F2F2));
-                builder.a(holder.binding.cover);
+                builder.placeholder(new ColorDrawable(0xFFF2F2F2));
+                builder.into(holder.binding.cover);
             } else if (item.bitmap != null) {
                 // A bitmap left on the bean by AlbumBitmapLoader is reused, so no new frame is
                 // sampled on rebind.
@@ -248,9 +248,9 @@ public class AlbumFragment extends BaseVisibleFragment implements
             } else {
                 // 懒加载缩略图：AlbumBitmapLoader 生成后回填
                 Single.just(item)
-                        .c(new AlbumBitmapLoader(this))
+                        .doOnSuccess(new AlbumBitmapLoader(this))
                         .compose(new ValueHolder<>())
-                        .a(new AlbumThumbnailObserver(this, holder));
+                        .subscribe(new AlbumThumbnailObserver(this, holder));
             }
             holder.binding.title.setText(AppUtils.formatTime(
                     item.duration, true)); // 展示格式化时长

@@ -2,11 +2,12 @@ package publish.dynamic;
 
 import io.reactivex.functions.Function;
 
-import app.file.FileUtils;
 import app.publish.PublishManager;
 
 import com.velnodor.app.publish.local.Dynamic;
 import com.velnodor.app.publish.models.AlbumBean;
+
+import pk.oblenex.VideoUtils;
 
 
 /**
@@ -23,10 +24,10 @@ public class AlbumToDynamicMapper implements Function<AlbumBean, Dynamic> {
     @Override
     public Dynamic apply(AlbumBean bean) throws Exception {
         // 创建新的草稿 Dynamic
-        Dynamic dynamic = PublishManager.getInstance().createDynamic(fragment.t());
+        Dynamic dynamic = PublishManager.getInstance().createDynamic(fragment.getActivity());
         // The draft already exists when the copy runs. If the copy throws, the chain fails but the
         // created draft is not removed here.
-        FileUtils.copyFile(bean.path, dynamic.getFilterPath());
+        VideoUtils.copyFile(bean.path, dynamic.getFilterPath());
         return dynamic;
     }
 }

@@ -21,7 +21,7 @@ public class DeleteDialogListener implements DialogInterface.OnClickListener {
         // onto the saved copy.
         dialog.dismiss();
         PublishManager.getInstance().loadDynamic(DynamicActivity.getDynamic(activity).getId())
-                .b(new DeleteDraftMapper(this))
-                .a(new DraftUpdateObserver(this));
+                .map(new DeleteDraftMapper(this))
+                .subscribe(new DraftUpdateObserver(this));
     }
 }

@@ -18,6 +18,6 @@ public class DraftStoreObserver extends LoggingSingleObserver<Dynamic> {
     public void handleSuccess(Dynamic t) {
         // The Dynamic arrives here after AlbumToDynamicMapper has copied the video into its
         // filterPath.
-        PublishManager.getInstance().recordRouter(fragment.t(), t, 0, 5);
+        PublishManager.getInstance().recordRouter(fragment.getActivity(), t, 0, 5);
     }
 }

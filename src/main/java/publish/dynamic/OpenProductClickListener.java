@@ -17,12 +17,12 @@ public class OpenProductClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 产品不可修改时不允许切换
         if (DynamicActivity.getDynamic(activity).isProductImmutable()) return;
-        activity.getSupportFragmentManager().b();
+        activity.getSupportFragmentManager().executePendingTransactions();
 
         // aa() prevents adding the dialog twice. It uses the same "dialog" tag as the topic
         // picker.
-        if (!DynamicActivity.getStateHolder(activity).aa()) {
-            DynamicActivity.getStateHolder(activity).a(
+        if (!DynamicActivity.getStateHolder(activity).isAdded()) {
+            DynamicActivity.getStateHolder(activity).show(
                     activity.getSupportFragmentManager(), "dialog");
         }
     }

@@ -22,7 +22,7 @@ public class OpenTopicClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.getSupportFragmentManager().b();
+        activity.getSupportFragmentManager().executePendingTransactions();
         Bundle arguments = new Bundle();
         // 预填当前选中话题
         arguments.putSerializable(
@@ -30,12 +30,12 @@ public class OpenTopicClickListener implements View.OnClickListener {
                         DynamicActivity.getDynamic(activity).getTopicId(),
                         DynamicActivity.getDynamic(activity).getTopicName()));
         // Arguments are passed before the dialog is shown.
-        DynamicActivity.getStyleHolder(activity).m(arguments);
+        DynamicActivity.getStyleHolder(activity).setArguments(arguments);
 
-        // aa() guards against showing the dialog twice. The "dialog" tag is shared with the
+        // isAdded() guards against showing the dialog twice. The "dialog" tag is shared with the
         // product picker.
-        if (!DynamicActivity.getStyleHolder(activity).aa()) {
-            DynamicActivity.getStyleHolder(activity).a(
+        if (!DynamicActivity.getStyleHolder(activity).isAdded()) {
+            DynamicActivity.getStyleHolder(activity).show(
                     activity.getSupportFragmentManager(), "dialog");
         }
     }

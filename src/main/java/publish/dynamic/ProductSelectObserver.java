@@ -39,8 +39,8 @@ public class ProductSelectObserver implements Observer<Tap> {
         }
         // The picker stays open when the title is empty. It is closed only while aa() reports it
         // shown.
-        if (!tap.getTitle().isEmpty() && DynamicActivity.getStateHolder(activity).aa()) {
-            DynamicActivity.getStateHolder(activity).Ha();
+        if (!tap.getTitle().isEmpty() && DynamicActivity.getStateHolder(activity).isAdded()) {
+            DynamicActivity.getStateHolder(activity).dismiss();
         }
 
         // Always runs, whether or not a fetch or close happened.

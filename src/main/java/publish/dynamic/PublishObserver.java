@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import app.navigation2.NavigationUtils;
 import app.publish.PublishManager;
 import app.publish.ui.LoggingSingleObserver;
-import app.router.DeepLinkRouter;
+import router.DeepLinkRouter;
 import app.util.ToastUtils;
 
 

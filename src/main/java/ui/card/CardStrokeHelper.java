@@ -4,7 +4,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
-import bb.k_2;
+import com.google.android.material.R.styleable;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -29,8 +29,8 @@ public class CardStrokeHelper {
     public void readAttributes(TypedArray typedArray) {
         // An unset color reads as -1 (no stroke) and an unset width as 0, so the padding then
         // stays as it is.
-        strokeColor = typedArray.getColor(k_2.MaterialCardView_strokeColor, -1);
-        strokeWidth = typedArray.getDimensionPixelSize(k_2.MaterialCardView_strokeWidth, 0);
+        strokeColor = typedArray.getColor(styleable.MaterialCardView_strokeColor, -1);
+        strokeWidth = typedArray.getDimensionPixelSize(styleable.MaterialCardView_strokeWidth, 0);
         updateForeground();
         applyContentPadding();
     }
@@ -74,6 +74,6 @@ public class CardStrokeHelper {
         int top = cardView.getContentPaddingTop() + strokeWidth;
         int right = cardView.getContentPaddingRight() + strokeWidth;
         int bottom = cardView.getContentPaddingBottom() + strokeWidth;
-        cardView.a(left, top, right, bottom);
+        cardView.setContentPadding(left, top, right, bottom);
     }
 }

@@ -53,14 +53,14 @@ public class FilmSearchFragment extends LazyBindingFragment<AbstractSearchFilmBi
      */
     public final void showReplaceDialog() {
         if(replaceDialog == null){
-            replaceDialog = new AlertDialog.Builder(A(), R.style.AlertDialogCustom);
-            replaceDialog.a(false);
-            replaceDialog.a("选择新影片将会删除已添加影片，是否替换?");
-            replaceDialog.b("替换", new ReplaceOkListener(this));
-            replaceDialog.a("取消", new ReplaceCancelListener(this));
+            replaceDialog = new AlertDialog.Builder(getContext(), R.style.AlertDialogCustom);
+            replaceDialog.setCancelable(false);
+            replaceDialog.setMessage("选择新影片将会删除已添加影片，是否替换?");
+            replaceDialog.setPositiveButton("替换", new ReplaceOkListener(this));
+            replaceDialog.setNegativeButton("取消", new ReplaceCancelListener(this));
         }
         if (!dialogShown) {
-            replaceDialog.c();
+            replaceDialog.show();
             dialogShown = true;
         }
     }
@@ -70,7 +70,7 @@ public class FilmSearchFragment extends LazyBindingFragment<AbstractSearchFilmBi
         Bundle args = new Bundle();
 
         FilmSearchFragment fragment = new FilmSearchFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -46,8 +46,8 @@ public class FilmTipFragment extends LazyBindingFragment<BottomSearchBinding, SF
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
@@ -87,15 +87,15 @@ public class FilmTipFragment extends LazyBindingFragment<BottomSearchBinding, SF
         // The builder is made once and reused, so the confirm listener keeps the Tap from the
         // first call.
         if(replaceDialog == null){
-            replaceDialog = new AlertDialog.Builder(A(), R.style.AlertDialogCustom);
-            replaceDialog.a(false);
-            replaceDialog.a("选择新影片将会删除已添加影片，是否替换?");
-            replaceDialog.b("替换", new ConfirmTapDialogListener(this, tap));
-            replaceDialog.a("取消", new DismissDialogListener(this));
+            replaceDialog = new AlertDialog.Builder(getContext(), R.style.AlertDialogCustom);
+            replaceDialog.setCancelable(false);
+            replaceDialog.setMessage("选择新影片将会删除已添加影片，是否替换?");
+            replaceDialog.setPositiveButton("替换", new ConfirmTapDialogListener(this, tap));
+            replaceDialog.setNegativeButton("取消", new DismissDialogListener(this));
         }
         // This flag blocks a second dialog until setDialogShown puts it back to false.
         if (!dialogShown) {
-            replaceDialog.c();
+            replaceDialog.show();
             dialogShown = true;
         }
     }

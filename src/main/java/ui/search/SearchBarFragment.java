@@ -50,10 +50,10 @@ public class SearchBarFragment extends BaseBottomSheetFragment2 {
      */
     public final void showTopicSearch() {
         FilmTipFragment filmSearchFragment = new FilmTipFragment();
-        FragmentTransaction fragmentTransaction = z().beginTransaction();
-        if (!filmSearchFragment.aa()) {
-            fragmentTransaction.a(R.id.dialog_root, filmSearchFragment);
-            fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        if (!filmSearchFragment.isAdded()) {
+            fragmentTransaction.add(R.id.dialog_root, filmSearchFragment);
+            fragmentTransaction.commit();
         }
     }
 
@@ -62,7 +62,7 @@ public class SearchBarFragment extends BaseBottomSheetFragment2 {
      * Otherwise the transaction carries no operation.
      */
     public final void showFilmSearchFragment() {
-        FragmentManager mFragmentManager = z();
+        FragmentManager mFragmentManager = getChildFragmentManager();
 
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         FilmSearchFragment filmSearchFragment = FilmSearchFragment.newInstance();
@@ -71,11 +71,11 @@ public class SearchBarFragment extends BaseBottomSheetFragment2 {
         filmSearchFragment.setClearCallback(new SearchClearCallback(this));
         Fragment fragmentById = mFragmentManager.findFragmentById(R.id.dialog_root);
         if (fragmentById instanceof FilmTipFragment) {
-            fragmentTransaction.b(R.id.dialog_root, filmSearchFragment);
+            fragmentTransaction.replace(R.id.dialog_root, filmSearchFragment);
         } else if (fragmentById == null) {
-            fragmentTransaction.a(R.id.dialog_root, filmSearchFragment);
+            fragmentTransaction.add(R.id.dialog_root, filmSearchFragment);
         }
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class SearchDebounceTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        FragmentManager mFragmentManager = owner.owner.z();
+        FragmentManager mFragmentManager = owner.owner.getChildFragmentManager();
         Fragment fragmentById = mFragmentManager.findFragmentById(R.id.dialog_root);
         // If the results fragment is no longer in dialog_root when the timer ends, the query is
         // dropped.

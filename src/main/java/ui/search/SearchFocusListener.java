@@ -26,7 +26,7 @@ public class SearchFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View view, boolean b) {
         if (b) {
-            FragmentManager mFragmentManager = owner.z();
+            FragmentManager mFragmentManager = owner.getChildFragmentManager();
             Fragment fragmentById = mFragmentManager.findFragmentById(R.id.dialog_root);
 
             FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
@@ -35,12 +35,12 @@ public class SearchFocusListener implements View.OnFocusChangeListener {
             // none, is left as is.
             if (fragmentById != null) {
                 if (fragmentById instanceof FilmTipFragment) {
-                    fragmentTransaction.d(fragmentById);
-                    fragmentTransaction.a();
+                    fragmentTransaction.remove(fragmentById);
+                    fragmentTransaction.commit();
                 }
             }
         } else {
-            InputMethodManager imm = (InputMethodManager) owner.A().
+            InputMethodManager imm = (InputMethodManager) owner.getContext().
                     getSystemService(Context.INPUT_METHOD_SERVICE);
             // anchorView is the sheet's root view, and its window token is what the keyboard is
             // hidden from.

@@ -20,7 +20,7 @@ public class SearchIconClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FragmentManager mFragmentManager = owner.z();
+        FragmentManager mFragmentManager = owner.getChildFragmentManager();
         Fragment fragmentById = mFragmentManager.findFragmentById(R.id.dialog_root);
         // With results showing, the query is cleared and a tip is added. With nothing showing,
         // only a tip is added. With the tip showing, hideFilmTip runs.

@@ -52,18 +52,18 @@ public class SearchTextWatcher implements TextWatcher {
         // Whitespace-only text is treated like empty text, so no search starts for it. With
         // nothing in dialog_root, a tip is added.
         if (TextUtils.isEmpty(query) || query.trim().isEmpty()) {
-            FragmentManager mFragmentManager = owner.z();
+            FragmentManager mFragmentManager = owner.getChildFragmentManager();
             Fragment fragmentById = mFragmentManager.findFragmentById(R.id.dialog_root);
             FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
             if (fragmentById instanceof FilmSearchFragment) {
-                fragmentTransaction.d(fragmentById);
-                fragmentTransaction.a();
+                fragmentTransaction.remove(fragmentById);
+                fragmentTransaction.commit();
             } else if (fragmentById == null) {
                 SearchBarFragment.showFilmSearch(owner);
             }
 
         } else {
-            FragmentManager mFragmentManager = owner.z();
+            FragmentManager mFragmentManager = owner.getChildFragmentManager();
             Fragment fragmentById = mFragmentManager.findFragmentById(R.id.dialog_root);
             // The results fragment is placed before the timer starts, because the timer looks it
             // up in dialog_root when it ends.

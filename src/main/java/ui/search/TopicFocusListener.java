@@ -24,7 +24,7 @@ public class TopicFocusListener implements View.OnFocusChangeListener {
             TopicSearchFragment.getViewModel(owner).getAdapter().clear();
             TopicSearchFragment.getViewModel(owner).getAdapter().notifyDataSetChanged();
         } else {
-            InputMethodManager imm = (InputMethodManager) owner.A().
+            InputMethodManager imm = (InputMethodManager) owner.getContext().
                     getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(anchorView.getWindowToken(), 0);
             TopicSearchFragment.getCancelText(owner).setVisibility(View.GONE);

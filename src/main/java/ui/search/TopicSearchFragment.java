@@ -60,8 +60,8 @@ public class TopicSearchFragment extends BaseBottomSheetFragment<SearchTopicBind
     // The current topic arrives under "SELECTED_TOPIC". The view model gets it here only if the
     // view already exists; otherwise onViewCreated passes it on.
     @Override
-    public void m(Bundle args) {
-        super.m(args);
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
         if (args != null) {
             selectedTopic = (Tap) args.getSerializable("SELECTED_TOPIC");
             if (viewModel3 != null) {
@@ -71,17 +71,17 @@ public class TopicSearchFragment extends BaseBottomSheetFragment<SearchTopicBind
     }
 
     @Override
-    public void qa() {
+    public void onStart() {
         // The box is emptied only when it holds text, so the watcher runs here only in that case.
         if (searchInput.getText().length() != 0) {
             searchInput.setText("");
         }
-        super.qa();
+        super.onStart();
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The topic is restored from the same key that m reads.
         if (bundle != null) {
             selectedTopic = (Tap) bundle.getSerializable("SELECTED_TOPIC");
@@ -151,22 +151,22 @@ public class TopicSearchFragment extends BaseBottomSheetFragment<SearchTopicBind
 
     // tap is null when the selected topic has been removed.
     public final void notifySelected(Tap tap) {
-        if (t() instanceof TapSelectionCallback) {
-            ((TapSelectionCallback) t()).onTapSelected(tap);
+        if (getActivity() instanceof TapSelectionCallback) {
+            ((TapSelectionCallback) getActivity()).onTapSelected(tap);
         }
     }
 
     public final void showReplaceTopicDialog(Tap tap) {
         // A new builder is made on each call, so the confirm button is always bound to this tap.
-        replaceDialog = new AlertDialog.Builder(t(), R.style.AlertDialogCustom);
+        replaceDialog = new AlertDialog.Builder(getActivity(), R.style.AlertDialogCustom);
 
-        replaceDialog.a(false);
+        replaceDialog.setCancelable(false);
 
-        replaceDialog.a("选择新话题将会删除已添加话题，是否替换?");
-        replaceDialog.b("替换", new ReplaceTopicOkListener(this, tap));
+        replaceDialog.setMessage("选择新话题将会删除已添加话题，是否替换?");
+        replaceDialog.setPositiveButton("替换", new ReplaceTopicOkListener(this, tap));
         // Cancel has no listener, so the sheet stays open with the old topic.
-        replaceDialog.a("取消", null);
-        replaceDialog.c();
+        replaceDialog.setNegativeButton("取消", null);
+        replaceDialog.show();
     }
 
     @Override

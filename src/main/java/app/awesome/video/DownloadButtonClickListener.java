@@ -17,12 +17,12 @@ public class DownloadButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.stop:
+            case R.id.path:
                 // The pending auto-hide is dropped before dismissing.
                 DownloadFragment.getHandler(owner).removeCallbacks(DownloadFragment.getHideRunnable(owner));
                 owner.dismiss();
                 break;
-            case R.id.cover:
+            case R.id.layout:
                 // A cover tap stops the auto-hide timer before either branch runs.
                 DownloadFragment.getHandler(owner).removeCallbacks(DownloadFragment.getHideRunnable(owner));
                 // A null result (none yet) or true cancels the file. Only a failed download

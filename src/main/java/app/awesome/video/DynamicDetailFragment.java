@@ -128,7 +128,7 @@ public class DynamicDetailFragment extends LazyBindingFragment<AwesomeDetailBind
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.layout_title_left_back:
+            case R.id.id_7f090100:
                 // The back press is skipped without an activity.
                 if (getActivity() == null) return;
                 getActivity().onBackPressed();

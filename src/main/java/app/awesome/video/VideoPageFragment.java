@@ -350,26 +350,27 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
             case R.id.clickBtn:
                 togglePlayPause();
                 break;
-            case R.id.follow_button:
+            case R.id.id_7f090158:
                 onFollowClick(info);
                 break;
             case R.id.head_image:
             case R.id.product_text:
                 openProduct(info);
                 break;
-            case R.id.like_image:
+            case R.id.id_7f090096:
                 openShareDialog(info);
                 break;
-            case R.id.comment_image:
+            case R.id.id_7f090095:
                 onCommentClick(holder, info);
                 break;
             case R.id.forward_image:
                 openPlayStem(getViewModel().getRepository().getItem(position));
                 break;
-            case R.id.more_image:
+            case R.id.id_7f090097:
                 showMoreMenu(info);
                 break;
             case R.id.topic_text:
+            case R.id.id_7f090098:
                 openTopic(info);
                 break;
         }
@@ -719,14 +720,14 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
             return;
 
 
-        layerView = currentItemView.findViewById(R.id.v_video_layer_view);
-        coverView = currentItemView.findViewById(R.id.bg_cover_image);
+        layerView = currentItemView.findViewById(R.id.id_7f09021b);
+        coverView = currentItemView.findViewById(R.id.id_7f09013f);
         playingGroup = currentItemView.findViewById(R.id.play_group);
         pausedGroup = currentItemView.findViewById(R.id.pause_group);
         playButton = currentItemView.findViewById(R.id.clickBtn);
         progressBar = currentItemView.findViewById(R.id.seekbar);
         currentTimeText = currentItemView.findViewById(R.id.seekBarTime);
-        followAnimation = currentItemView.findViewById(R.id.follow_button);
+        followAnimation = currentItemView.findViewById(R.id.id_7f090158);
         commentCountText = currentItemView.findViewById(R.id.comment_text);
         totalTimeText = currentItemView.findViewById(R.id.total_time_tv);
         maskView = currentItemView.findViewById(R.id.mask_view);
@@ -746,12 +747,12 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
         if (view == null)
             return;
 
-        ImageView cover = view.findViewById(R.id.bg_cover_image);
+        ImageView cover = view.findViewById(R.id.id_7f09013f);
         ViewGroup play = view.findViewById(R.id.play_group);
         ViewGroup paused = view.findViewById(R.id.pause_group);
         ImageView mask = view.findViewById(R.id.mask_view);
-        VideoLayerView videoLayerView = view.findViewById(R.id.v_video_layer_view);
-        LottieAnimationView followbutton = view.findViewById(R.id.heart_view);
+        VideoLayerView videoLayerView = view.findViewById(R.id.id_7f09021b);
+        LottieAnimationView followbutton = view.findViewById(R.id.id_7f0900e7);
 
         cover.setVisibility(View.GONE);
         play.setVisibility(View.GONE);
@@ -789,7 +790,7 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
         // Rebinds before playing so controller callbacks reach this item's views.
         bindItem(currentPosition);
 
-        TXCloudVideoView videoView = view.findViewById(R.id.video_view);
+        TXCloudVideoView videoView = view.findViewById(R.id.id_7f0902fc);
         DynamicInfo info = getViewModel().getRepository().getItem(currentPosition);
         if (info == null)
             return;

@@ -1,6 +1,6 @@
 package app.databinding.adapters;
 
-import app.lifecycle.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.view.LayoutInflater;
 
@@ -40,14 +40,14 @@ public class BindingUtils {
      * 跟视图相关联的ViewModel
      */
     public static <T extends BaseViewModel> T getViewModel(FragmentActivity activity, Class<T> viewModel) {
-        return (T) ViewModelLocator.forActivity(activity).get(viewModel);
+        return (T) new ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication())).get(viewModel);
     }
 
     /**
      * 跟Fragment相关联的ViewModel
      */
     public static <T extends BaseViewModel> T getViewModel(Fragment fragment, Class<T> viewModel) {
-        return (T) ViewModelLocator.forFragment(fragment).get(viewModel);
+        return (T) new ViewModelProvider(fragment, ViewModelProvider.AndroidViewModelFactory.getInstance(fragment.requireActivity().getApplication())).get(viewModel);
     }
 
     /**

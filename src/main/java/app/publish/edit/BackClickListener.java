@@ -14,6 +14,6 @@ public class BackClickListener implements View.OnClickListener {
      * The click is routed to onBackPressed on owner.t().
      */
     @Override public void onClick(View v) {
-        owner.t().onBackPressed();
+        owner.getActivity().onBackPressed();
     }
 }

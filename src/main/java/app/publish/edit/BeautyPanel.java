@@ -62,9 +62,9 @@ public class BeautyPanel extends SheetDialogFragment  {
   public final RecordSetup currentController() {
     RecordSetup beautyController = null;
 
-    if (M() instanceof BeautyProvider) beautyController = ((BeautyProvider) M()).getFilterController();
+    if (getParentFragment() instanceof BeautyProvider) beautyController = ((BeautyProvider) getParentFragment()).getFilterController();
     // When both lookups match, this one overwrites the first result, even with null.
-    if (t() instanceof BeautyProvider) beautyController = ((BeautyProvider) t()).getFilterController();
+    if (getActivity() instanceof BeautyProvider) beautyController = ((BeautyProvider) getActivity()).getFilterController();
 
     // Never null, but the fallback is a new instance on each call, so it keeps nothing between
     // calls.
@@ -104,16 +104,16 @@ public class BeautyPanel extends SheetDialogFragment  {
       layerDrawable = (LayerDrawable) view.getBackground();
     // mutate() keeps the layer swaps below from reaching other users of the same resource.
     if (layerDrawable == null)
-      layerDrawable = (LayerDrawable) ContextCompat.c(view.getContext(), 2131231066).mutate();
+      layerDrawable = (LayerDrawable) ContextCompat.getDrawable(view.getContext(), 2131231066).mutate();
 
     layerDrawable.setDrawableByLayerId(
         R.id.layerIconBg,
-        ContextCompat.c(view.getContext(), item.selected
+        ContextCompat.getDrawable(view.getContext(), item.selected
             ? 2131231068
             : 2131231067));
     layerDrawable.setDrawableByLayerId(
         R.id.layerIcon,
-        ContextCompat.c(view.getContext(), item.iconResId));
+        ContextCompat.getDrawable(view.getContext(), item.iconResId));
 
     view.setBackground(layerDrawable);
   }
@@ -125,8 +125,8 @@ public class BeautyPanel extends SheetDialogFragment  {
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     showSelectedSeek();
   }
 }

@@ -17,7 +17,7 @@ public class DynamicFallback implements Function<Throwable, Dynamic> {
      * On error, a fresh Dynamic lets the stream go on; its history entry for route 2 is set to 0.
      */
     @Override public Dynamic apply(Throwable throwable) throws Exception {
-        Dynamic dynamic = PublishManager.getInstance().createDynamic(owner.t());
+        Dynamic dynamic = PublishManager.getInstance().createDynamic(owner.getActivity());
         dynamic.getRouterHistory().put(2, 0);
         return dynamic;
     }

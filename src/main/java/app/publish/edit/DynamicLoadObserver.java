@@ -19,7 +19,7 @@ public class DynamicLoadObserver extends LoggingSingleObserver<Dynamic> {
     @Override public void onError(Throwable error) {
         super.onError(error);
         // If the load fails, the screen is finished.
-        owner.t().finishAfterTransition();
+        owner.getActivity().finishAfterTransition();
     }
 
     @Override public void onSubscribe(Disposable handle) {
@@ -38,11 +38,11 @@ public class DynamicLoadObserver extends LoggingSingleObserver<Dynamic> {
 
         RecordFragment.getPageStateSubject(owner).onNext(PPageState.NORMAL);
 
-        RecordFragment.setPresenter(owner, new RecordPresenter(owner.A(), RecordFragment.getConfig(owner), models, 2,
-                owner.z(), RecordFragment.getVisibilitySubject(owner), owner));
+        RecordFragment.setPresenter(owner, new RecordPresenter(owner.getContext(), RecordFragment.getConfig(owner), models, 2,
+                owner.getChildFragmentManager(), RecordFragment.getVisibilitySubject(owner), owner));
 
         // 初始化底部控制面板
-        RecordFragment.setBottomPanel(owner, new RecordToolbar(RecordFragment.getPresenter(owner), owner.z(), owner, models));
+        RecordFragment.setBottomPanel(owner, new RecordToolbar(RecordFragment.getPresenter(owner), owner.getChildFragmentManager(), owner, models));
 
         // Publishes the loaded product as the marked film.
         Tap tap = new Tap(models.getProductId(), models.getProductName(), models.getProductImage());

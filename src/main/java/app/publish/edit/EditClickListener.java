@@ -16,14 +16,14 @@ public class EditClickListener implements View.OnClickListener {
     @Override public void onClick(View v) {
         // State 1 is recording; the work cannot be changed during it.
         if (RecordFragment.getPresenter(owner).getRecordState() == 1) {
-            ToastUtils.showToast(owner.t(), "录制中不可修改作品");
+            ToastUtils.showToast(owner.getActivity(), "录制中不可修改作品");
             return;
         }
         // A new popup is made on every click. It is shown only when aa() returns false.
         RecordFragment.setFilmSelectPopup(owner, new SearchBarFragment());
-        owner.z().b();
-        if (!RecordFragment.getFilmSelectPopup(owner).aa()) {
-            RecordFragment.getFilmSelectPopup(owner).a(owner.z(), "dialog");
+        owner.getChildFragmentManager().executePendingTransactions();
+        if (!RecordFragment.getFilmSelectPopup(owner).isAdded()) {
+            RecordFragment.getFilmSelectPopup(owner).show(owner.getChildFragmentManager(), "dialog");
         }
     }
 }

@@ -20,8 +20,8 @@ public class ExitCallback implements BottomDialogFragment.BottomDialogListener {
     @Override
     public void onReport() {
         fragment.safeDismiss();
-        PublishManager.getInstance().resumeActivityAt(fragment.t(), RecordPresenter.getProjectOf(presenter).getId(), RecordPresenter.getEditModeOf(presenter));
-        fragment.t().finishAfterTransition();
+        PublishManager.getInstance().resumeActivityAt(fragment.getActivity(), RecordPresenter.getProjectOf(presenter).getId(), RecordPresenter.getEditModeOf(presenter));
+        fragment.getActivity().finishAfterTransition();
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.publish.edit;
 
 import androidx.core.content.ContextCompat;
 
+import app.glide.wrapper.ImageTargetBase;
+
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
@@ -11,7 +13,7 @@ import com.velnodor.app.publish.steps.record.SheetSource;
 /**
  * Load target for one bound item; FilterPanel.onItemBound stores it as the view's tag.
  */
-public class FilterIconTarget extends Mf.a_2<Drawable> {
+public class FilterIconTarget extends ImageTargetBase<Drawable> {
   public final SheetSource source;
   public final View view;
   public final FilterPanel owner;
@@ -23,7 +25,7 @@ public class FilterIconTarget extends Mf.a_2<Drawable> {
   }
 
   @Override
-  public void a(Drawable resource) {
+  public void onResourceReady(Drawable resource) {
     // Ignore results for a view that has been bound to another item since.
     if (view.getTag() != this) return;
 
@@ -33,7 +35,7 @@ public class FilterIconTarget extends Mf.a_2<Drawable> {
     }
     if (layerDrawable == null) {
       // mutate() keeps the layer swaps from reaching other users of the same resource.
-      layerDrawable = (LayerDrawable) ContextCompat.c(view.getContext(), 2131231084)
+      layerDrawable = (LayerDrawable) ContextCompat.getDrawable(view.getContext(), 2131231084)
           .mutate();
     }
 
@@ -43,7 +45,7 @@ public class FilterIconTarget extends Mf.a_2<Drawable> {
 
     layerDrawable.setDrawableByLayerId(
         R.id.layerEffectBg,
-        ContextCompat.c(view.getContext(), source.selected
+        ContextCompat.getDrawable(view.getContext(), source.selected
             ? 2131231085
             : 2131231086));
 

@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
+import app.glide.wrapper.ImageLoader;
+import app.glide.wrapper.ImageRequest;
+import app.glide.wrapper.ImageTargetBase;
 import app.util.ScreenUtils;
 
 import com.velnodor.app.publish.steps.record.CameraConfig;
@@ -77,24 +80,24 @@ public class FilterPanel extends SheetDialogFragment {
 
   public final RecordControl getFilterController() {
     RecordControl filterController = null;
-    if (M() instanceof FilterProvider)
-      filterController = ((FilterProvider) M()).getFilterController();
+    if (getParentFragment() instanceof FilterProvider)
+      filterController = ((FilterProvider) getParentFragment()).getFilterController();
     // Unlike BeautyPanel, the first non-null result wins, and t() is asked only when M() gave
     // none.
-    if (filterController == null && t() instanceof FilterProvider)
-      filterController = ((FilterProvider) t()).getFilterController();
+    if (filterController == null && getActivity() instanceof FilterProvider)
+      filterController = ((FilterProvider) getActivity()).getFilterController();
     return filterController == null ? new NoopFilterController() : filterController;
   }
 
   @Override
-  public void a(View view, Bundle savedInstanceState) {
-    super.a(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     setupSeek();
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     filters = CameraConfig.getFiltes();
   }
 
@@ -121,20 +124,20 @@ public class FilterPanel extends SheetDialogFragment {
 
   @Override
   public void onItemBound(View view, SheetSource item) {
-    Mf.a_2 target = (Mf.a_2) view.getTag();
+    ImageTargetBase<Drawable> target = (ImageTargetBase<Drawable>) view.getTag();
     if (target != null) {
       // Cancels the load still aimed at this view before a new target replaces the tag.
-      Mf.j_2.a(view).a(target);
+      ImageLoader.with(view).clear(target);
     }
 
     target = new FilterIconTarget(this, view, item);
     view.setTag(target);
 
-    Mf.m_2<Drawable> requestBuilder = Mf.j_2.a(view).a(Integer.valueOf(item.iconResId));
-    requestBuilder.b();
+    ImageRequest<Drawable> requestBuilder = ImageLoader.with(view).load(Integer.valueOf(item.iconResId));
+    requestBuilder.centerCrop();
     // Icons are loaded at 60 dp square.
-    requestBuilder.a(ScreenUtils.dipToPx(60), ScreenUtils.dipToPx(60));
-    requestBuilder.a(target);
+    requestBuilder.override(ScreenUtils.dipToPx(60), ScreenUtils.dipToPx(60));
+    requestBuilder.into(target);
   }
 
   @Override

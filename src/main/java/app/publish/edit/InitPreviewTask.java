@@ -11,7 +11,7 @@ public class InitPreviewTask implements Runnable {
     public void run() {
         RecordFragment owner = this.owner;
         // Opens the film-select dialog for owner.t().
-        owner.showFilmSelectDialog(owner.t());
+        owner.showFilmSelectDialog(owner.getActivity());
     }
 
 }

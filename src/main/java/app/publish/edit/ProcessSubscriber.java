@@ -4,7 +4,7 @@ import com.velnodor.app.publish.base.PPageState;
 import com.velnodor.app.publish.local.Dynamic;
 
 import app.publish.ui.LoggingSingleObserver;
-import app.rx.disposable.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import app.util.ToastUtils;
 
 /**
@@ -27,7 +27,7 @@ public class ProcessSubscriber extends LoggingSingleObserver<Dynamic> {
     }
 
     @Override
-    public void onSubscribe(SubscriptionHandle d) {
+    public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
         RecordPresenter.setPendingDisposable(presenter, d);
     }

@@ -1,20 +1,20 @@
 package app.publish.edit;
 
 /**
- * Both setters return RecordControl, so filter and zoom calls can chain.
+ * Both setters return RecordControl, so filter and ratio calls can chain.
  */
 public interface RecordControl {
 
-    RecordControl setFilterLevel(int level);
+    RecordControl setFilterIndex(int index);
 
-    RecordControl setZoom(float value);
+    RecordControl setSpecialRatio(float ratio);
 
-    void start();
+    void revert();
 
-    void stop();
+    void commit();
 
-    float getDuration();
+    float getSpecialRatio();
 
-    int getState();
+    int getFilterIndex();
 
 }

@@ -118,27 +118,27 @@ public class RecordFragment extends BaseVisibleFragment implements BeautyProvide
     public final void bindFilmSelection() {
         if(dynamic != null && binding != null) {
             binding.filmSelectView.setSelectFilmBtnClickListener(new EditClickListener(this));
-            bottomPanel.stateObservable().a(new DurationObserver(this));
+            bottomPanel.stateObservable().subscribe(new DurationObserver(this));
             // Publish state is observed twice, each bound until ON_DESTROY: once for selector
             // visibility and once for FlagObserver.
             PublishManager.getInstance()
                     .observePublishState()
-                    .a(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
-                    .a(new FilmVisibilityObserver(this));
+                    .compose(observeLifecycle(Lifecycle.Event.ON_DESTROY))
+                    .subscribe(new FilmVisibilityObserver(this));
             binding.filmSelectView.setImageUrl(dynamic.getProductImage());
             LiveDataBus.get().with("markedFilm").observe(this, new MarkedFilmObserver(this));
             presenter.setPreviewView(binding.videoView);
 
             //Bind presenter
-            presenter.getStateObservable().a(new ClickableObserver(this));
-            presenter.getPageStateObservable().a(new PageStateObserver(this));
+            presenter.getStateObservable().subscribe(new ClickableObserver(this));
+            presenter.getPageStateObservable().subscribe(new PageStateObserver(this));
             // Only a TabActivity host also ties the presenter state stream to its own lifetime.
-            if (t() instanceof TabActivity) {
-                TabActivity parentAt = (TabActivity) t();
+            if (getActivity() instanceof TabActivity) {
+                TabActivity parentAt = (TabActivity) getActivity();
                 parentAt.subscribeUntilDestroy(presenter.getStateObservable());
             }
-            bottomPanel.createView(LayoutInflater.from(A()),binding.frameContainer, true);
-            PublishManager.getInstance().observePublishState().a(bindUntilEvent(Lifecycle.Event.ON_DESTROY)).a(new FlagObserver(this));
+            bottomPanel.createView(LayoutInflater.from(getContext()),binding.frameContainer, true);
+            PublishManager.getInstance().observePublishState().compose(observeLifecycle(Lifecycle.Event.ON_DESTROY)).subscribe(new FlagObserver(this));
             bottomPanel.setBackClickListener(new BackClickListener(this));
         }
     }
@@ -157,7 +157,7 @@ public class RecordFragment extends BaseVisibleFragment implements BeautyProvide
         // Despite its name, hidden holds the last visible value; onEntryReady replays it.
         hidden = visible;
         // Until the entry is ready, only register or unregister for the ready callback
-        if(!EntryRegistry.isRegistered(t())) {
+        if(!EntryRegistry.isRegistered(getActivity())) {
             if(visible) {
                 EntryRegistry.getInstance().register(this);
             } else {
@@ -174,8 +174,8 @@ public class RecordFragment extends BaseVisibleFragment implements BeautyProvide
     }
 
     public final void updateTabState() {
-        if (t() instanceof TabActivity) {
-            ((TabActivity) t()).showGuide();
+        if (getActivity() instanceof TabActivity) {
+            ((TabActivity) getActivity()).showGuide();
         }
     }
 
@@ -230,11 +230,11 @@ public class RecordFragment extends BaseVisibleFragment implements BeautyProvide
         super.onCreate(savedInstanceState);
         // position is reset to 0 on each creation, before the dynamic is loaded from the intent.
         config.position = 0;
-        PublishManager.getInstance().loadFromIntent(t().getIntent())
-                .c(new DynamicFallback(this))
-                .b(new DynamicDurationApplier(this))
+        PublishManager.getInstance().loadFromIntent(getActivity().getIntent())
+                .onErrorReturn(new DynamicFallback(this))
+                .map(new DynamicDurationApplier(this))
                 .compose(new ValueHolder<>())
-                .a(new DynamicLoadObserver(this));
+                .subscribe(new DynamicLoadObserver(this));
     }
 
     @Override
@@ -245,7 +245,7 @@ public class RecordFragment extends BaseVisibleFragment implements BeautyProvide
         binding = (FilmSelectBinding) pagePresenter.inflateStub(1, 2131493039);
 
         pagePresenter.subscribe(pageStateSubject);
-        return pagePresenter.pageBinding.root;
+        return pagePresenter.rootBinding.getRoot();
     }
 
     @Override
@@ -258,7 +258,7 @@ public class RecordFragment extends BaseVisibleFragment implements BeautyProvide
     public void onEntryReady() {
         // Replays the stored visibility only once registered; otherwise onResumeVisible would only
         // register again.
-        if(EntryRegistry.isRegistered(t())) {
+        if(EntryRegistry.isRegistered(getActivity())) {
             onResumeVisible(hidden);
         }
     }

@@ -35,7 +35,7 @@ import com.velnodor.app.publish.steps.record.CameraConfig;
 import app.publish.PublishManager;
 import app.util.ToastUtils;
 import app.dynamic.discuss.ActionDialogFragment;
-import app.dynamic.action.BottomActionModel;
+import app.model.BottomActionModel;
 import pk.oblenex.FileCopier;
 import pk.oblenex.JoinFuture;
 import pk.oblenex.LayoutMode;
@@ -102,7 +102,7 @@ public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, V
         // starts, so refreshParts later sees the restored part list.
         restoreSavedParts();
         loadCameraSetting();
-        processing.a(new ProcessingObserver(this));
+        processing.subscribe(new ProcessingObserver(this));
     }
 
     /**
@@ -180,7 +180,7 @@ public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, V
         // An empty setting keeps the controller's current config. Otherwise the stored text is
         // parsed into a CameraConfig and applied.
         if (!TextUtils.isEmpty(cameraSetting)) {
-            CameraConfig config = new Gson().a(cameraSetting, CameraConfig.class);
+            CameraConfig config = new Gson().fromJson(cameraSetting, CameraConfig.class);
             cameraHelper.applyConfig(config);
         }
     }
@@ -366,12 +366,12 @@ public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, V
      * Confirm goes to FinishOnClickListener. Cancel has no action.
      */
     public final void showDiscardDialog() {
-        AlertDialog.Builder builder = dialogFactory.getComponent().createDialogBuilder();
-        builder.a("放弃编辑");
-        builder.b("确定", new FinishOnClickListener(this));
-        builder.a("取消", null);
-        builder.a(true);
-        builder.c();
+        AlertDialog.Builder builder = dialogFactory.getComponent().create();
+        builder.setMessage("放弃编辑");
+        builder.setPositiveButton("确定", new FinishOnClickListener(this));
+        builder.setNegativeButton("取消", null);
+        builder.setCancelable(true);
+        builder.show();
     }
 
     /**
@@ -473,8 +473,8 @@ public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, V
         pageStateSubject.onNext(PPageState.LOADING);
         // The project passes through RecordRatioProcessor, CoverCleanupConsumer and
         // CameraSettingConsumer, and ProcessSubscriber receives the result.
-        Single.just(project).b(new RecordRatioProcessor(this)).c(new CoverCleanupConsumer(this)).c(new CameraSettingConsumer(this))
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).a(new ProcessSubscriber(this));
+        Single.just(project).map(new RecordRatioProcessor(this)).doOnSuccess(new CoverCleanupConsumer(this)).doOnSuccess(new CameraSettingConsumer(this))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProcessSubscriber(this));
     }
 
     public void deleteLastSegment() {
@@ -636,7 +636,7 @@ public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, V
     }
 
     public void observeState(Observable<Integer> observable) {
-        observable.a(new AudioStateObserver(this));
+        observable.subscribe(new AudioStateObserver(this));
     }
 
     public void applyLayoutMode(LayoutMode mode) {

@@ -2,6 +2,8 @@ package app.publish.edit;
 
 import android.util.Log;
 
+import io.reactivex.functions.Function;
+
 import com.tencent.ugc.TXVideoEditConstants;
 import com.tencent.ugc.TXVideoEditer;
 import com.tencent.ugc.TXVideoInfoReader;
@@ -12,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.rx.functions.ResultMapper;
 import pk.oblenex.VideoProcessor;
 import app.util.ScreenUtils;
 
@@ -20,7 +21,7 @@ import app.util.ScreenUtils;
  * Combines the recorded video with the source or its silent copy according to the layout mode.
  * Every mode except 0 writes the final result to the filter path.
  */
-public class RecordRatioProcessor implements ResultMapper {
+public class RecordRatioProcessor implements Function<Dynamic, Dynamic> {
     public final RecordPresenter presenter;
 
     public RecordRatioProcessor(RecordPresenter presenter) {
@@ -217,8 +218,7 @@ public class RecordRatioProcessor implements ResultMapper {
     }
 
     @Override
-    public Object apply(Object o) throws Exception {
-        Dynamic dynamic = (Dynamic) o;
+    public Dynamic apply(Dynamic dynamic) throws Exception {
         processRecord(dynamic);
         return dynamic;
     }

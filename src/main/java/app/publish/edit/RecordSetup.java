@@ -3,20 +3,20 @@ package app.publish.edit;
 import com.velnodor.app.publish.steps.record.CameraConfig;
 
 /**
- * Each setter returns RecordSetup, so calls can chain and end in commit().
+ * Each setter returns RecordSetup, so calls can chain.
  */
 public interface RecordSetup extends RecordControl {
 
-    CameraConfig getCameraConfig();
+    CameraConfig getConfig();
 
-    RecordSetup setFrameRate(int frameRate);
+    RecordSetup setFaceScaleLevel(int faceScaleLevel);
 
-    RecordSetup setGopSize(int gopSize);
+    RecordSetup setWhiteningLevel(int whiteningLevel);
 
-    RecordSetup setBitrate(int bitrate);
+    RecordSetup setEyeScaleLevel(int eyeScaleLevel);
 
-    RecordSetup setResolution(int resolution);
+    RecordSetup setBeautyLevel(int beautyLevel);
 
-    RecordSetup commit();
+    RecordSetup switchCamera();
 
 }

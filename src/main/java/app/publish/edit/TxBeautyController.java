@@ -102,7 +102,7 @@ public class TxBeautyController implements RecordSetup {
     String configJson = prefs.getString("publish_camera_config", "");
     if (!TextUtils.isEmpty(configJson)) {
       Gson gson = new Gson();
-      CameraConfig config = gson.a(configJson, CameraConfig.class);
+      CameraConfig config = gson.fromJson(configJson, CameraConfig.class);
       // The saved facing is ignored, so loading always starts on the front camera.
       config.isCameraFront = true;
       applyConfig(config);
@@ -112,7 +112,7 @@ public class TxBeautyController implements RecordSetup {
   public final void saveConfig() {
     Gson gson = new Gson();
     // Only draftConfig is persisted, so edits still in config are not saved.
-    String configJson = gson.a(draftConfig);
+    String configJson = gson.toJson(draftConfig);
     prefs.edit().putString("publish_camera_config", configJson).apply();
     dynamic.setCameraSetting(configJson);
   }

@@ -38,7 +38,7 @@ public abstract class BindingListAdapter<T, V extends ViewDataBinding> extends R
     public void add(T item) {
         this.items.add(item);
         // The index passed is the new last position, so the first item added gives 0.
-        g(this.items.size() - 1);
+        notifyItemInserted(this.items.size() - 1);
     }
 
     @NonNull

@@ -39,9 +39,9 @@ public class PagePresenter implements StubInflater {
 
             int res = this.view.getLayoutId() == 1 ? 2131296744 : 2131296745;
 
-            set.c(this.rootBinding.rootLayout);
-            set.a(2131296743, 3, res, 4, 0);
-            set.a(this.rootBinding.rootLayout);
+            set.clone(this.rootBinding.rootLayout);
+            set.connect(2131296743, 3, res, 4, 0);
+            set.applyTo(this.rootBinding.rootLayout);
         }
         // Stub 3 maps to viewStubTwo, the same root PageStateObserver later shows or hides.
         this.contentBinding = inflateStub(3, getLayoutId());
@@ -79,7 +79,7 @@ public class PagePresenter implements StubInflater {
     public void subscribe(Observable<PPageState> callable) {
         // Each state is merged with the previous one by PageStateMerger before PageStateObserver
         // sees it.
-        callable.a(new PageStateMerger(this)).a(new PageStateObserver(this));
+        callable.scan(new PageStateMerger(this)).subscribe(new PageStateObserver(this));
     }
 
 }

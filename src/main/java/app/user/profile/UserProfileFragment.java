@@ -217,12 +217,14 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
         if (getArguments() != null) {
             long argUserId = getArguments().getLong("userId");
             getBinding().followView.setVisibility(View.VISIBLE);
+            getBinding().badgeView.setVisibility(View.VISIBLE);
             return argUserId;
         } else if (userId != 0L) {
             return userId;
         } else {
             long currentUserId = UserSession.getInstance().getUserId();
             getBinding().followView.setVisibility(View.GONE);
+            getBinding().badgeView.setVisibility(View.GONE);
             return currentUserId;
         }
     }
@@ -427,7 +429,7 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
      */
     public final void updateHeaderViews(boolean isSelf) {
         // 显示/隐藏元素
-        getBinding().stateLayout.setVisibility(isSelf ? View.VISIBLE : View.GONE);
+        getBinding().genderIcon.setVisibility(isSelf ? View.VISIBLE : View.GONE);
         getBinding().titleBarInclude.editButton.setVisibility(isSelf ? View.VISIBLE : View.GONE);
         getBinding().otherUserLayout.setVisibility(isSelf ? View.GONE : View.VISIBLE);
         getBinding().titleBarInclude.followButton.setVisibility(!isSelf ? View.VISIBLE : View.GONE);
@@ -443,15 +445,15 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
         }
 
         // 绑定点击事件
-        getBinding().titleBarInclude.likeLayout.setOnClickListener(this);
+        getBinding().titleBarInclude.favoritesLayout.setOnClickListener(this);
         // The listeners are set again on every mode switch. setOnClickListener replaces the
         // previous listener rather than adding one.
         getBinding().titleBarInclude.followingLayout.setOnClickListener(this);
-        getBinding().titleBarInclude.fansLayout.setOnClickListener(this);
+        getBinding().titleBarInclude.followersLayout.setOnClickListener(this);
         getBinding().titleBarInclude.editButton.setOnClickListener(this);
-        getBinding().titleBarInclude.avatarView.setOnClickListener(this);
-        getBinding().stateLayout.setOnClickListener(this);
-        getBinding().followView.setOnClickListener(this);
+        getBinding().titleBarInclude.avatar.setOnClickListener(this);
+        getBinding().genderIcon.setOnClickListener(this);
+        getBinding().badgeView.setOnClickListener(this);
         getBinding().appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
         getBinding().titleBarInclude.followButton.setReportFollowStatusListener(this);
     }
@@ -501,7 +503,7 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
     public void onClick(View v) {
 
         // 点赞数
-         LinearLayout likeLayout = getBinding().titleBarInclude.likeLayout;
+         LinearLayout likeLayout = getBinding().titleBarInclude.favoritesLayout;
          if(v == likeLayout){
              // A null nickname or count is concatenated as the text "null".
              String nickname = (String) getViewModel().nickName.get();
@@ -510,7 +512,7 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
              Toast.makeText(getContext(), tips, Toast.LENGTH_SHORT).show();
         }
         // 关注/粉丝
-        if (v == getBinding().titleBarInclude.followingLayout || v == getBinding().titleBarInclude.fansLayout) {
+        if (v == getBinding().titleBarInclude.followingLayout || v == getBinding().titleBarInclude.followersLayout) {
             // 0 opens the following list and 1 opens the fans list. Both use this profile's
             // userId.
             FollowerActivity.openFollowerPage(v != getBinding().titleBarInclude.followingLayout ? 1 : 0, this.userId);
@@ -525,18 +527,18 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
                     getViewModel().avatarUrl.get());
         }
         // 头像详情
-        if (v == getBinding().titleBarInclude.avatarView) {
+        if (v == getBinding().titleBarInclude.avatar) {
             Intent intent = new Intent();
             intent.putExtra("url", getViewModel().avatarUrl.get());
             intent.setClass(getActivity(), AvatarDetailActivity.class);
             startActivity(intent);
         }
         // 设置
-        if (v == getBinding().stateLayout) {
+        if (v == getBinding().genderIcon) {
             startActivity(new Intent(getActivity(), SettingActivity.class));
         }
         // 关闭
-        if (v == getBinding().followView && getActivity() != null) {
+        if (v == getBinding().badgeView && getActivity() != null) {
             // Nothing happens when getActivity() returns null.
             getActivity().onBackPressed();
         }

@@ -1,7 +1,6 @@
 package com.velnodor.base.viewmodel;
 
 import android.app.Application;
-import android.content.Context;
 
 import component.ComponentHost;
 
@@ -17,11 +16,11 @@ public class BaseViewModel extends RxViewModel implements ComponentHost {
         super(application);
     }
 
-    public Context getContext() {
+    public Application getContext() {
         return getApplication();
     }
 
-    public Context getAppContext() {
+    public Application getAppContext() {
         return getApplication();
     }
 

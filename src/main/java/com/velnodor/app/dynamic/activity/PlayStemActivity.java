@@ -225,18 +225,18 @@ public class PlayStemActivity extends BaseBindingActivity<ActivityPlayStemBindin
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.cover_image:
-            case R.id.back_icon:
+            case R.id.titleBarBackIV:
+            case R.id.id_7f0900c1:
                 finish();
                 break;
-            case R.id.publish_fab:
+            case R.id.id_7f0901b8:
                 if (PushManagerHolder.getInstance().getPushManager().isLoggedIn()) {
                     PublishHelper.publishFromVideo(getBaseContext(), gengInfo);
                 } else {
                     PushManagerHolder.getInstance().getPushManager().login(this, null);
                 }
                 break;
-            case R.id.share_button:
+            case R.id.id_7f0900dd:
                 shareDialog.show(getSupportFragmentManager(), BottomDialogFragment.class.getName());
                 break;
             case R.id.product_card:

@@ -41,7 +41,7 @@ public class FindingFragmentViewModel extends BaseViewModel implements OnRefresh
     }
 
     @Override
-    public void fetchPage(boolean clearCache, boolean force, boolean hasMore, int page) {
+    public void loadData(boolean clearCache, boolean force, boolean hasMore, int page) {
         api
                 .fetchFindingPage(page, pageSize, force ? 0 : cursor)
                 .compose(untilDestroy())

@@ -29,7 +29,7 @@ import com.velnodor.app.publish.local.Dynamic;
 
 import permission.PermissionIds;
 
-import scheduler.MainScheduler;
+import mainthread.MainScheduler;
 
 import pk.oblenex.BackClickListener;
 import pk.oblenex.DynamicAttacher;

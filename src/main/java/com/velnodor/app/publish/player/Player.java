@@ -50,7 +50,7 @@ public class Player implements LifecycleObserver {
         config.setMaxCacheItems(cacheLimit);
         vodPlayer.setConfig(config);
 
-        owner.getLifecycle().a(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     /**

@@ -34,7 +34,6 @@ import app.publish.entry.PublishRouter;
 
 import product.api.ProductRepository;
 
-import e.l_2;
 
 import publish.dynamic.ActionClickListener;
 import publish.dynamic.CoverBitmapObserver;
@@ -69,7 +68,7 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
         PublishManager.getInstance().loadFromIntent(getIntent())
                 .compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
                 .compose(new ValueHolder<>())
-                .a(new DynamicLoadObserver(this));
+                .subscribe(new DynamicLoadObserver(this));
     }
 
     @Override
@@ -83,12 +82,12 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
             pageStateSubject.onNext(PPageState.CANCEL);
             disposable = null;
         } else if (dynamic != null) {
-            AlertDialog.Builder builder = getComponent().a();
-            builder.a("返回上一步，将会清空本次设置的所有效果，是否继续？");
-            builder.b("继续", new LocalDraftDialogListener(this));
-            builder.a("取消", null);
-            builder.a(false);
-            builder.c();
+            AlertDialog.Builder builder = getComponent().create();
+            builder.setMessage("返回上一步，将会清空本次设置的所有效果，是否继续？");
+            builder.setPositiveButton("继续", new LocalDraftDialogListener(this));
+            builder.setNegativeButton("取消", null);
+            builder.setCancelable(false);
+            builder.show();
         } else {
             super.onBackPressed();
         }
@@ -126,7 +125,7 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
     public final void subscribeDraft() {
         PublishManager.getInstance().observeCover()
                 .compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
-                .a(new CoverBitmapObserver(this));
+                .subscribe(new CoverBitmapObserver(this));
     }
 
     public void toggleProductNeglect() {
@@ -218,7 +217,7 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
         ServiceContainer.create(ProductRepository.class).getViewInfo(productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new ProductViewObserver(this));
+                .subscribe(new ProductViewObserver(this));
     }
 
     public final void setTopic(Tap value) {
@@ -282,12 +281,12 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
     }
 
     public final void confirmSaveDraft() {
-        AlertDialog.Builder builder = getComponent().a();
-        builder.a("确定要先保存草稿吗？");
-        builder.b("存草稿", new DeleteDialogListener(this));
-        builder.a("取消", null);
-        builder.a(false);
-        builder.c();
+        AlertDialog.Builder builder = getComponent().create();
+        builder.setMessage("确定要先保存草稿吗？");
+        builder.setPositiveButton("存草稿", new DeleteDialogListener(this));
+        builder.setNegativeButton("取消", null);
+        builder.setCancelable(false);
+        builder.show();
     }
 
     public final void bindClickListeners() {
@@ -309,8 +308,8 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
         // to PublishObserver, tied to ON_DESTROY.
         PublishManager.getInstance().loadDynamic(dynamic.getId())
                 .compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
-                .b(new SaveDraftMapper(this))
-                .a(new PublishObserver(this));
+                .map(new SaveDraftMapper(this))
+                .subscribe(new PublishObserver(this));
     }
 
     public final void publish() {

@@ -9,6 +9,8 @@ import app.di.ServiceContainer;
 import android.app.Application;
 import android.view.View;
 
+import androidx.databinding.ObservableInt;
+
 import com.velnodor.base.view.stateview.MultiStateLayoutViewModel;
 import com.velnodor.domain.user.model.User;
 
@@ -16,6 +18,10 @@ public class UserFragmentViewModel extends UserBaseViewModel implements View.OnC
     public MultiStateLayoutViewModel stateViewModel;
     public long userId;
     public UserLoadListener listener;
+    /**
+     * 1 hides the avatar of a private profile; the user data carries no such flag, so it stays 0.
+     */
+    public final ObservableInt privacyState = new ObservableInt();
 
     public UserFragmentViewModel(Application application) {
         super(application);

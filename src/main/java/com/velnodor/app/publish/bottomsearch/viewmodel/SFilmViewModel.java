@@ -74,9 +74,9 @@ public class SFilmViewModel extends BaseViewModel implements OnRefreshStateListe
         // The response goes to FilmHotListObserver with reset, bound to this view model's
         // lifetime.
         ServiceContainer.get(ProductRepository.class)
-                .getHotList().a(untilDestroy())
-                .a(createResultHelper())
-                .a(new FilmHotListObserver(this, reset));
+                .getHotList().compose(untilDestroy())
+                .compose(createResultHelper())
+                .subscribe(new FilmHotListObserver(this, reset));
     }
 
     public MutableLiveData<ProductHotListInfo> getHotList() {

@@ -67,7 +67,7 @@ public class CoverActivity extends PActivity<VideoControlBinding> {
         // launching intent.
         PublishManager.getInstance()
                 .loadFromIntent(getIntent())
-                .a(new CoverDynamicObserver(this));
+                .subscribe(new CoverDynamicObserver(this));
     }
 
     public final void setupPage(final Dynamic dynamic) {
@@ -83,7 +83,7 @@ public class CoverActivity extends PActivity<VideoControlBinding> {
 
         /* 使用约束布局进行配置 */
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.c(binding.controlLayout);
+        constraintSet.clone(binding.controlLayout);
         // With the "H," prefix the height follows the width. Full-screen uses the screen's own
         // ratio, such as 1080:2340; otherwise the ratio is 9:16.
         constraintSet.a(R.id.recyclerContainer, dynamic.isFullScreen() ?
@@ -91,7 +91,7 @@ public class CoverActivity extends PActivity<VideoControlBinding> {
                 String.format("H,%s:%s", 9, 16));
         // Constraints were copied from controlLayout before the ratio change, so writing them back
         // keeps the other constraints.
-        constraintSet.a(binding.controlLayout);
+        constraintSet.applyTo(binding.controlLayout);
 
         presenter = new CoverPresenter(
                 this,
@@ -103,12 +103,12 @@ public class CoverActivity extends PActivity<VideoControlBinding> {
         presenter.getThumbnailFlowable()
                 .compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new CoverBitmapObserver(this));
+                .subscribe(new CoverBitmapObserver(this));
 
         PublishManager.getInstance()
                 .observePublishState()
                 .compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
-                .a(new CoverLoadingObserver(this));
+                .subscribe(new CoverLoadingObserver(this));
     }
 
 

@@ -9,7 +9,8 @@ import app.util.ToastUtils;
 
 
 
-import entry.PlaybackGate;
+import app.publish.entry.EntryRegistry;
+import app.publish.toolbar.ToolbarListener;
 
 import android.content.Context;
 import android.os.Handler;
@@ -26,7 +27,6 @@ import com.tencent.ugc.TXVideoInfoReader;
 import com.velnodor.app.publish.local.Dynamic;
 import com.velnodor.app.publish.steps.record.CameraConfig;
 
-import monitor.PlaybackStateMonitor;
 
 import java.util.Arrays;
 
@@ -39,7 +39,7 @@ import cutter.CutterThumbnailListener;
  * Plays the clip between startTime and endTime in a loop, sizes the thumbnail strip and keeps the
  * duration text current, following the registered lifecycle.
  */
-public class CutterHelper implements TXVideoEditer.TXVideoPreviewListenerEx, LifecycleObserver, PlaybackStateMonitor.Listener {
+public class CutterHelper implements TXVideoEditer.TXVideoPreviewListenerEx, LifecycleObserver, ToolbarListener {
     // 线程切换Handler
     public final Handler handler;
     // 整个上下文
@@ -97,7 +97,7 @@ public class CutterHelper implements TXVideoEditer.TXVideoPreviewListenerEx, Lif
 
         // Registration comes last because onStart reads previewParam and dynamic, which are set
         // above.
-        lifecycleOwner.getLifecycle().a(this);
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
 
@@ -236,29 +236,29 @@ public class CutterHelper implements TXVideoEditer.TXVideoPreviewListenerEx, Lif
     }
 
     @Override
-    public void onPlaybackStateChanged() {
-        // Reapplies the stored flag once the playback gate calls back.
+    public void onEntryReady() {
+        // Reapplies the stored flag once the permissions are granted.
         setPlaying(playing);
     }
 
     /**
-     * The flag is stored even while the gate is closed. A pause in that state only unregisters and
+     * The flag is stored even while the permissions are missing. A pause in that state only unregisters and
      * does not call pausePlay.
      */
     public void setPlaying(boolean playing) {
         this.playing = playing;
-        if (PlaybackGate.isOpen(context)) { // 可以直接处理播放状态
+        if (EntryRegistry.isRegistered(context)) { // 可以直接处理播放状态
             applyPlayState();
         } else {
             if (this.playing) { // 注册监听，等待回调后再处理
-                PlaybackGate.getInstance().register(this);
+                EntryRegistry.getInstance().register(this);
             } else {  // 取消注册监听
-                PlaybackGate.getInstance().unregister(this);
+                EntryRegistry.getInstance().unregister(this);
             }
         }
     }
 
     public Single<Dynamic> observeDynamic() {
-        return Single.just(dynamic).b(new CutterDynamicMapper(this));
+        return Single.just(dynamic).map(new CutterDynamicMapper(this));
     }
 }

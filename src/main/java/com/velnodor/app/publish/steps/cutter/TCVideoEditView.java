@@ -246,7 +246,7 @@ public class TCVideoEditView extends FrameLayout {
 		recyclerView = (RecyclerView) findViewById(R.id.base_recycle_view);
 		LinearLayoutManager llm = new LinearLayoutManager(this.context);
 		// 横向排列
-		llm.k(0);
+		llm.setOrientation(0);
 		recyclerView.setLayoutManager(llm);
 		// Up to 50 thumbnail views stay cached off-screen.
 		recyclerView.setItemViewCacheSize(50);

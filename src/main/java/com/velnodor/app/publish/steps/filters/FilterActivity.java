@@ -22,7 +22,6 @@ import com.velnodor.app.R;
 import com.velnodor.app.publish.base.PActivity;
 import com.velnodor.app.publish.local.Dynamic;
 
-import e.l_2;
 
 import filter.listeners.ApplyDynamicConsumer;
 import filter.listeners.BackClickListener;
@@ -68,12 +67,12 @@ public class FilterActivity extends PActivity<ContainerBinding> implements Filte
 			// A pending filter change is checked before anything else, so the user always confirms
 			// losing it.
 			if (filterHelper.isFilterApplied()) {
-				AlertDialog.Builder builder = getComponent().newDialogBuilder();
-				builder.a("返回上一步，将会清空本次设置的所有效果，是否继续？");
-				builder.b("继续", new ConfirmClickListener(this));
-				builder.a("取消", null);
-				builder.a(false);
-				builder.c();
+				AlertDialog.Builder builder = getComponent().create();
+				builder.setMessage("返回上一步，将会清空本次设置的所有效果，是否继续？");
+				builder.setPositiveButton("继续", new ConfirmClickListener(this));
+				builder.setNegativeButton("取消", null);
+				builder.setCancelable(false);
+				builder.show();
 				return;
 			}
 
@@ -84,12 +83,12 @@ public class FilterActivity extends PActivity<ContainerBinding> implements Filte
 
 			// A nonzero state asks the user before the page closes.
 			if (dynamic.getState() != 0) {
-				AlertDialog.Builder builder = getComponent().newDialogBuilder();
-				builder.a("放弃编辑");
-				builder.b("确定", new FinishOnClickListener(this));
-				builder.a("取消", null);
-				builder.a(false);
-				builder.c();
+				AlertDialog.Builder builder = getComponent().create();
+				builder.setMessage("放弃编辑");
+				builder.setPositiveButton("确定", new FinishOnClickListener(this));
+				builder.setNegativeButton("取消", null);
+				builder.setCancelable(false);
+				builder.show();
 				return;
 			}
 		}
@@ -127,15 +126,15 @@ public class FilterActivity extends PActivity<ContainerBinding> implements Filte
 		String bestRatio = value.isFullScreen() ? String.format("H,%s:%s", ScreenUtils.getScreenWidth(),
 				ScreenUtils.getScreenHeight()) : String.format("H,%s:%s", 9, 16);
 		ConstraintSet set = new ConstraintSet();
-		set.c(binding.rootLayout);
+		set.clone(binding.rootLayout);
 		set.a(R.id.surfaceView, bestRatio);
-		set.a(binding.rootLayout);
+		set.applyTo(binding.rootLayout);
 		headerBinding.subtitleView.setText(PublishManager.continueRecordLabel(value, 5));
 		// getFilterController returns null until this line has run.
 		filterHelper = new FilterHelper(this, this, binding.container, dynamic);
 		PublishManager.getInstance().observePublishState()
 				.compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
-				.a(new LoadingVisibilityObserver(this));
+				.subscribe(new LoadingVisibilityObserver(this));
 	}
 
 	@Override

@@ -7,7 +7,6 @@ import io.reactivex.Single;
 
 
 
-import common.NetworkMonitor;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -15,6 +14,8 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Lifecycle;
 
 import app.publish.edit.RecordControl;
+import app.publish.entry.EntryRegistry;
+import app.publish.toolbar.ToolbarListener;
 import app.publish.PublishManager;
 
 import com.tencent.ugc.TXVideoEditConstants;
@@ -24,12 +25,10 @@ import com.tencent.ugc.TXVideoInfoReader;
 import com.velnodor.app.publish.local.Dynamic;
 import com.velnodor.app.publish.steps.record.CameraConfig;
 
-import preview.FilterPreviewer;
-
 import filter.listeners.ApplyFilterConsumer;
 import filter.listeners.ProcessDynamicFunction;
 
-public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreviewListener, LifecycleObserver, FilterPreviewer.Callback {
+public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreviewListener, LifecycleObserver, ToolbarListener {
 
 	public final Context	context;
 	public final TXPreviewParam previewParam;
@@ -55,7 +54,7 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 		this.previewParam.videoView = parent;
 		this.dynamic = value;
 		this.specialRatio = value.getSpecialRatio();
-		// setFilterPreview and setSpecialRatioPreview overwrite these saved values. revertChanges
+		// setFilterIndex and setSpecialRatio overwrite these saved values. revert
 		// therefore restores the last previewed values, not the ones read from dynamic.
 		this.savedSpecialRatio = specialRatio;
 		this.filterIndex = value.getFilterIndex();
@@ -71,7 +70,7 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 			cutEndMs = info.duration;
 		}
 		// editor is null until the first ON_START.
-		owner.getLifecycle().a(this);
+		owner.getLifecycle().addObserver(this);
 	}
 
 	@Override
@@ -80,7 +79,7 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 	}
 
 	@Override
-	public void revertChanges() {
+	public void revert() {
 		filterIndex = savedFilterIndex;
 		specialRatio = savedSpecialRatio;
 	}
@@ -91,14 +90,14 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 	}
 
 	@Override
-	public void resumePreview() {
+	public void onEntryReady() {
 		setPlaying(playing);
 	}
 
 	public Single<Dynamic> loadDynamic() {
 		return PublishManager.getInstance().loadDynamic(dynamic.getId())
-				.c(new ApplyFilterConsumer(this))
-				.a(new ProcessDynamicFunction(this));
+				.doOnSuccess(new ApplyFilterConsumer(this))
+				.flatMap(new ProcessDynamicFunction(this));
 	}
 
 	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -152,9 +151,9 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 
 	public final void setPlaying(boolean value) {
 		playing = value;
-		// When there is no connection, playback is not started. The flag is still stored, so
-		// resumePreview can replay it later.
-		if (NetworkMonitor.isConnected(context)) {
+		// Without the permissions, playback is not started. The flag is still stored, so
+		// onEntryReady can replay it later.
+		if (EntryRegistry.isRegistered(context)) {
 			if (playing) {
 				editor.startPlayFromTime(cutStartMs, cutEndMs);
 			} else {
@@ -162,25 +161,25 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 			}
 		} else {
 			if (playing) {
-				// Registering with NetworkMonitor is tied to the playing flag: register while
+				// Registering with EntryRegistry is tied to the playing flag: register while
 				// playing, unregister when paused.
-				NetworkMonitor.getInstance().register(this);
+				EntryRegistry.getInstance().register(this);
 			} else {
-				NetworkMonitor.getInstance().unregister(this);
+				EntryRegistry.getInstance().unregister(this);
 			}
 		}
 
 	}
 
 	@Override
-	public void applyCurrentState() {
+	public void commit() {
 		// This also sets filterApplied, even when the values are unchanged.
-		setFilterPreview(filterIndex);
-		setSpecialRatioPreview(specialRatio);
+		setFilterIndex(filterIndex);
+		setSpecialRatio(specialRatio);
 	}
 
 	@Override
-	public RecordControl setSpecialRatioPreview(float specialRatio) {
+	public RecordControl setSpecialRatio(float specialRatio) {
 		this.savedSpecialRatio = specialRatio;
 		editor.setSpecialRatio(specialRatio);
 		// Every preview change restarts playback from cutStartMs.
@@ -191,7 +190,7 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 	}
 
 	@Override
-	public RecordControl setFilterPreview(int filterIndex) {
+	public RecordControl setFilterIndex(int filterIndex) {
 		this.savedFilterIndex = filterIndex;
 		editor.setFilter(CameraConfig.getFilterBitmap(context, filterIndex));
 		editor.startPlayFromTime(cutStartMs, cutEndMs);

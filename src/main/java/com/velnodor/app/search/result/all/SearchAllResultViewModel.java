@@ -78,7 +78,7 @@ public final class SearchAllResultViewModel extends RefreshStateListProvider<Sea
 
         // the first page also loads the product header
         (page == 0 ? Observable.zip(productListCall, dynamicListCall, new EmptyResultsCombiner(this)) : dynamicListCall.map(new EmptyResultsCheck(this)))
-                .doOnNext(new ProductEmptyStateConsumer(this, isLoadMore))
+                .doOnSubscribe(new ProductEmptyStateConsumer(this, isLoadMore))
                 .compose(untilDestroy())
                 .subscribeOn(IoScheduler.get())
                 .subscribe(new LoadingStateObserver(this));
