@@ -25,7 +25,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -114,12 +113,7 @@ public final class BackendServer {
 
         public long num(String name) {
             String v = params.get(name);
-            if (v == null || v.isEmpty()) return 0;
-            try {
-                return (long) Double.parseDouble(v);
-            } catch (NumberFormatException e) {
-                throw new Failure(400, "参数错误: " + name);
-            }
+            return v == null || v.isEmpty() ? 0 : (long) Double.parseDouble(v);
         }
 
         public int integer(String name) {
@@ -225,7 +219,7 @@ public final class BackendServer {
             starter.start();
             starter.join();
             System.setProperty("api.server", server.baseUrl);
-            System.setProperty("vod.upload.url", server.baseUrl + "vod");
+            System.setProperty("vod.upload.url", server.baseUrl.substring(0, server.baseUrl.length() - 1));
             System.setProperty("vod.report.url", server.baseUrl + "vod/report");
             return server;
         } catch (IOException | InterruptedException e) {
@@ -270,7 +264,8 @@ public final class BackendServer {
             synchronized (store) {
                 answer = route.handle(call);
             }
-        } catch (Failure f) {
+        } catch (Failure | NumberFormatException e) {
+            Failure f = e instanceof Failure ? (Failure) e : new Failure(400, "参数错误: " + e.getMessage());
             JsonObject error = new JsonObject();
             error.addProperty("code", f.code);
             error.addProperty("message", f.getMessage());
@@ -340,11 +335,5 @@ public final class BackendServer {
             return i;
         }
         return -1;
-    }
-
-    static List<Long> ids(JsonArray array) {
-        List<Long> list = new ArrayList<>();
-        for (JsonElement e : array) list.add(e.getAsLong());
-        return list;
     }
 }

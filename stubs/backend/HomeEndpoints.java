@@ -74,7 +74,10 @@ final class HomeEndpoints {
             Store.Comment asked = s.comment(first);
             if (asked != null && asked.parentId != 0) asked = s.comment(asked.parentId);
             if (asked != null && list.remove(asked)) list.add(0, asked);
-            return new BackendServer.Page(list, c.integer("page"), c.integer("pageSize"), 0, x -> s.commentView(x, c.viewerId()));
+            BackendServer.Page page = new BackendServer.Page(list, c.integer("page"), c.integer("pageSize"), 0, x -> s.commentView(x, c.viewerId()));
+            // The total counts replies too: the comment screen shows it and takes off each removed row.
+            page.paging.addProperty("total", s.commentsOf(dynamicId));
+            return page;
         });
         server.route("api/comment/reply/list.json", c -> new BackendServer.Page(s.replies(c.num("commentId")),
                 c.integer("page"), c.integer("pageSize"), 0, x -> s.commentView(x, c.viewerId())));

@@ -2,6 +2,7 @@
 // views of its records in the shapes the app's models read (DynamicInfo, User, DiscussItemModel...).
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -147,6 +148,15 @@ public final class Store {
         }
         for (Geng g : store.gengs) store.addVideoFile(g.video);
         for (Comment c : store.comments) c.time = now;
+        // What the seed's people already did to each other reached them as messages.
+        for (Dynamic d : store.dynamics) for (long u : d.likes) store.notify(d.userId, u, "like", 1, d.id, 0, 0, null);
+        for (Comment c : store.comments) {
+            Comment answered = store.comment(c.replyTo);
+            if (c.parentId == 0) store.notify(store.dynamic(c.dynamicId).userId, c.userId, "comment", 2, c.dynamicId, c.id, 0, c.content);
+            else if (answered != null) store.notify(answered.userId, c.userId, "comment", 3, c.dynamicId, c.parentId, c.id, c.content);
+            for (long u : c.likes) store.notify(c.userId, u, "like", c.parentId == 0 ? 2 : 3, c.dynamicId, c.parentId == 0 ? c.id : c.parentId, c.parentId == 0 ? 0 : c.id, c.content);
+        }
+        for (User u : store.users) for (long f : u.follows) store.notify(f, u.id, "fans", 0, 0, 0, 0, null);
         return store;
     }
 
@@ -442,7 +452,7 @@ public final class Store {
         if (c.parentId == 0) {
             List<Comment> replies = replies(c.id);
             o.addProperty("replyNum", replies.size());
-            com.google.gson.JsonArray first = new com.google.gson.JsonArray();
+            JsonArray first = new JsonArray();
             for (int i = 0; i < Math.min(2, replies.size()); i++) first.add(commentView(replies.get(i), viewer));
             o.add("replyComments", first);
         }

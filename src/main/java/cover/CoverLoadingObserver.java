@@ -16,6 +16,6 @@ public class CoverLoadingObserver extends PObserver<Boolean> {
   @Override
   public void onNext(Boolean loading) {
     // The cover view is hidden while loading is true and shown again when it is false.
-    CoverActivity.getBinding(activity).coverView.setVisibility(loading ? View.GONE : View.VISIBLE);
+    activity.binding.coverView.setVisibility(loading ? View.GONE : View.VISIBLE);
   }
 }

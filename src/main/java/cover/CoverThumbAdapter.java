@@ -9,7 +9,7 @@ import app.publish.ui.BindingListAdapter;
 public class CoverThumbAdapter extends BindingListAdapter<Bitmap, ImageBinding2> {
 
   @Override
-  public void onBindViewHolder(ViewHolder<ImageBinding2> holder, int position) {
+  public void onBindViewHolder(BindingViewHolder<ImageBinding2> holder, int position) {
     // Each item is already a Bitmap; binding only sets it, with no loading or scaling.
     holder.binding.icon.setImageBitmap(getItem(position));
   }

@@ -21,7 +21,7 @@ import router.RouterPathParser;
 /**
  * One trip to a route: the link, the extras put on it, and navigate() to open its screen. The
  * link's query goes to the screen as a JSON object under "polaris_json_query", the link itself
- * under ActivityInjector.KEY_ROUTE.
+ * under ActivityInjector.KEY_ROUTE and as the intent's data.
  */
 public class RouteRequest {
     public final String url;
@@ -83,6 +83,7 @@ public class RouteRequest {
         Intent intent = new Intent(context, meta.target);
         intent.putExtras(extras);
         intent.putExtra(ActivityInjector.KEY_ROUTE, url);
+        intent.setData(android.net.Uri.parse(url));
         if (uri.getRawQuery() != null) {
             JSONObject query = new JSONObject();
             android.net.Uri link = android.net.Uri.parse(url);

@@ -33,14 +33,6 @@ public class AnimatedDrawable extends Drawable implements AnimatableWithCallback
         animator.addListener(new AnimatorListenerForwarder(this));
     }
 
-    public void addAnimationListener(AnimationListener listener) {
-        listeners.add(listener);
-    }
-
-    public void removeAnimationListener(AnimationListener listener) {
-        listeners.remove(listener);
-    }
-
     @Override
     public void start() {
         animator.start();

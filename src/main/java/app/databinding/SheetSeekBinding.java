@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -28,19 +29,24 @@ public abstract class SheetSeekBinding extends ViewDataBinding {
   @NonNull
   public final NumSeekBar seekBar;
 
+  @NonNull
+  public final LinearLayout seekLayout;
+
   @Bindable
   public SheetSeek mSheet;
 
   public SheetSeekBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView cancelText, RecyclerView listView, NumSeekBar seekBar) {
+      TextView titleText, TextView cancelText, RecyclerView listView, NumSeekBar seekBar,
+      LinearLayout seekLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.cancelText = cancelText;
     this.listView = listView;
     this.seekBar = seekBar;
+    this.seekLayout = seekLayout;
   }
 
-  public abstract void setSheet(@Nullable SheetSeek sheet);
+  public abstract void setSeek(@Nullable SheetSeek sheet);
 
   @NonNull
   public static SheetSeekBinding inflate(@NonNull LayoutInflater inflater,

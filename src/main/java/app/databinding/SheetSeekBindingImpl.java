@@ -21,13 +21,14 @@ public class SheetSeekBindingImpl extends app.databinding.SheetSeekBinding  {
         sViewsWithIds.put(app.R.id.cancel, 2);
         sViewsWithIds.put(app.R.id.ok, 3);
         sViewsWithIds.put(app.R.id.undoList, 4);
+        sViewsWithIds.put(app.R.id.seekLayout, 5);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
     public SheetSeekBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Nullable View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public SheetSeekBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 is sheet.value and 1 is sheet.max.
@@ -36,6 +37,7 @@ public class SheetSeekBindingImpl extends app.databinding.SheetSeekBinding  {
             , (android.widget.TextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.velnodor.app.publish.steps.record.NumSeekBar) bindings[1]
+            , (android.widget.LinearLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -68,10 +70,10 @@ public class SheetSeekBindingImpl extends app.databinding.SheetSeekBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 34 is the id of the sheet variable; setSheet reports the same id through
+        // 34 is the id of the sheet variable; setSeek reports the same id through
         // notifyPropertyChanged.
         if (34 == variableId) {
-            setSheet((com.velnodor.app.publish.steps.record.SheetSeek) variable);
+            setSeek((com.velnodor.app.publish.steps.record.SheetSeek) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +82,7 @@ public class SheetSeekBindingImpl extends app.databinding.SheetSeekBinding  {
     }
 
     @Override
-    public void setSheet(@Nullable com.velnodor.app.publish.steps.record.SheetSeek Sheet) {
+    public void setSeek(@Nullable com.velnodor.app.publish.steps.record.SheetSeek Sheet) {
         this.mSheet = Sheet;
         synchronized(this) {
             // 0x4 is part of both the value mask 0xd and the max mask 0xe, so a new sheet makes

@@ -20,20 +20,20 @@ public class PublishObserver extends LoggingSingleObserver<PublishResult> {
     public void onError(Throwable e) {
         // After the base handling, any failure cancels the publish for this dynamic.
         super.onError(e);
-        PublishManager.cancelPublish(repository, dynamic);
+        repository.cancelPublish(dynamic);
     }
 
     @Override
     public void onSubscribe(Disposable handle) {
         super.onSubscribe(handle);
         // The publish is marked as started on subscription, before any result arrives.
-        PublishManager.startPublish(repository, dynamic);
+        repository.startPublish(dynamic);
     }
 
     @Override
     public void handleSuccess(PublishResult result) {
         // Progress is set to 1 before finishing, because the upload steps stop at 0.99.
         PublishManager.postProgressFor(repository, 1f);
-        PublishManager.finishPublish(repository, dynamic, result);
+        repository.finishPublish(dynamic, result);
     }
 }

@@ -17,6 +17,6 @@ public class ApplyDynamicConsumer implements Consumer<Dynamic> {
 
     @Override
     public void accept(Dynamic dynamic) throws Exception {
-        FilterActivity.bindDynamic(activity, dynamic);
+        activity.bindDynamic(dynamic);
     }
 }

@@ -19,8 +19,8 @@ public class ApplyFilterConsumer implements Consumer<Dynamic> {
     public void accept(Dynamic dynamic) throws Exception {
         // Copies the helper's filter index and ratio and makes the filter path the edit path, then
         // saves the Dynamic.
-        dynamic.setFilterIndex(FilterHelper.getFilterIndex(helper));
-        dynamic.setSpecialRatio(FilterHelper.getSpecialRatio(helper));
+        dynamic.setFilterIndex(helper.getFilterIndex());
+        dynamic.setSpecialRatio(helper.getSpecialRatio());
         dynamic.setEditPath(dynamic.getFilterPath());
         PublishManager.getInstance().updateDynamic(dynamic);
     }

@@ -39,7 +39,7 @@ public class FilterLoadObserver extends LoggingSingleObserver<Dynamic> {
 
     @Override
     public void handleSuccess(Dynamic dynamic) {
-        FilterActivity.getHostPresenter(activity).onNext(PPageState.NORMAL);
+        FilterActivity.getPresenter(activity).onNext(PPageState.NORMAL);
     }
 
 }

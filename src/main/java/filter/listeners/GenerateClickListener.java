@@ -21,7 +21,7 @@ public class GenerateClickListener implements View.OnClickListener {
         // Clicks do nothing while the filter helper is null. Otherwise the load is bound to the
         // activity's ON_DESTROY.
         if (FilterActivity.getFilterHelper(activity) != null) {
-            FilterActivity.getFilterHelper(activity).loadDynamic().a(FilterActivity.observeLifecycle(activity, Lifecycle.Event.ON_DESTROY)).compose(new ValueHolder<>()).a(new VideoGenerateObserver(this));
+            FilterActivity.getFilterHelper(activity).loadDynamic().compose(activity.bindLifecycle(Lifecycle.Event.ON_DESTROY)).compose(new ValueHolder<>()).subscribe(new VideoGenerateObserver(this));
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.velnodor.app.publish.base.PObserver;
 import com.velnodor.app.publish.steps.filters.FilterActivity;
 
-import app.databinding.ContainerBinding;
 
 public class LoadingVisibilityObserver extends PObserver<Boolean> {
     public final FilterActivity activity;
@@ -17,11 +16,11 @@ public class LoadingVisibilityObserver extends PObserver<Boolean> {
     @Override
     public void onNext(Boolean show) {
         // When show is true, the header, title, divider and indicator are hidden; false shows
-        // them. The casts assume ContainerBinding.
+        // them.
         FilterActivity.getHeaderBinding(activity).getRoot().setVisibility(show ? View.GONE : View.VISIBLE);
-        ((ContainerBinding) FilterActivity.getActivityBinding(activity)).titleText.setVisibility(show ? View.GONE : View.VISIBLE);
-        ((ContainerBinding) FilterActivity.getDataBinding(activity)).divider.setVisibility(show ? View.GONE : View.VISIBLE);
+        activity.binding.titleText.setVisibility(show ? View.GONE : View.VISIBLE);
+        activity.binding.divider.setVisibility(show ? View.GONE : View.VISIBLE);
 
-        ((ContainerBinding) FilterActivity.getBindingRoot(activity)).indicator.setVisibility(show ? View.GONE : View.VISIBLE);
+        activity.binding.indicator.setVisibility(show ? View.GONE : View.VISIBLE);
     }
 }

@@ -29,13 +29,13 @@ public class VideoGenerateObserver extends LoggingSingleObserver<Dynamic> {
         ToastUtils.showToast(owner.activity, "生成视频信息失败");
         // On failure a toast is shown and CANCEL goes to the session presenter. LOADING went to
         // the view presenter.
-        FilterActivity.getSessionPresenter(owner.activity).onNext(PPageState.CANCEL);
+        FilterActivity.getPresenter(owner.activity).onNext(PPageState.CANCEL);
     }
 
     @Override
     public void onSubscribe(Disposable d) {
         super.onSubscribe(d);
-        FilterActivity.getViewPresenter(owner.activity).onNext(PPageState.LOADING);
+        FilterActivity.getPresenter(owner.activity).onNext(PPageState.LOADING);
     }
 
     @Override

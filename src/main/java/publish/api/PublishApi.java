@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 
 
 import com.velnodor.domain.publish.model.PKTemplate;
+import com.velnodor.app.publish.upload.SignatureData;
 import com.velnodor.domain.publish.model.PublishResult;
 
 import java.util.List;

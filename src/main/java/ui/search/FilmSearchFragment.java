@@ -15,8 +15,8 @@ import app.databinding.UserInfoBinding;
 import app.recycler.BaseListAdapter;
 import app.recycler.DataBindingViewHolder;
 import app.view.base.LazyBindingFragment;
-import film.CommentViewModel;
-import film.FilmItemAdapter;
+import com.velnodor.app.publish.bottomsearch.adapter.FilmItemAdapter;
+import searchproduct.CommentViewModel;
 
 /**
  * Film search results. Tapping a row marks that film on "markedFilm", asking first when a
@@ -91,14 +91,12 @@ public class FilmSearchFragment extends LazyBindingFragment<AbstractSearchFilmBi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel.getPageState().loading.set(false);
-        // The cast requires the view model's adapter to be a FilmItemAdapter; any other type
-        // throws ClassCastException.
-        FilmItemAdapter adapter = (FilmItemAdapter) viewModel.getAdapter();
+        viewModel.getAdapterFactory().isLoading.set(false);
+                FilmItemAdapter adapter = viewModel.getModel();
         adapter.setOnItemClickListener(this);
-        viewModel.getEmptyState().title.set("看看推荐影视");
-        viewModel.getEmptyState().emptyText.set("没有想添加的影视？");
-        viewModel.getEmptyState().actionListener.set(new RetryClickListener(this));
+        viewModel.getStateViewModel().emptyActionMsg.set("看看推荐影视");
+        viewModel.getStateViewModel().emptyMsg.set("没有想添加的影视？");
+        viewModel.getStateViewModel().emptyActionClick.set(new RetryClickListener(this));
     }
 
     @Override

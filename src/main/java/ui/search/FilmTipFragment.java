@@ -69,18 +69,18 @@ public class FilmTipFragment extends LazyBindingFragment<BottomSearchBinding, SF
         String filmTitle = selectedFilm.getTitle();
         if(!filmTitle.isEmpty()){
             tipLayout.setVisibility(View.VISIBLE);
-            viewModel.multiStateLayout.state.set(1);
+            viewModel.multiStateLayout.viewState.set(1);
             hintText.setText("已添加《" + filmTitle + "》");
         }
         else{
             tipLayout.setVisibility(View.GONE);
         }
         // The refresh runs whether or not a film is marked.
-        viewModel.refresh(true, true, true, 0);
+        viewModel.loadData(true, true, true, 0);
         viewModel.filmListProvider.getModel()
-                .setOnRefreshStateListener(new SelectFilmListener(this));
+                .setOnItemClickListener(new SelectFilmListener(this));
         viewModel.hotListProvider.getModel()
-                .setOnRefreshStateListener(new SearchFilmListener(this));
+                .setOnItemClickListener(new SearchFilmListener(this));
     }
 
     public final void showReplaceDialog(Tap tap) {

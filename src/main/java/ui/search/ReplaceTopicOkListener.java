@@ -6,7 +6,7 @@ import com.velnodor.app.publish.bottomsearch.viewmodel.Tap;
 
 /**
  * Confirm button of the replace-topic dialog. It reports the new topic, closes this dialog, then
- * calls dismissDialog on the sheet.
+ * dismisses the sheet.
  */
 public class ReplaceTopicOkListener implements DialogInterface.OnClickListener {
     public final TopicSearchFragment owner;
@@ -21,7 +21,7 @@ public class ReplaceTopicOkListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         TopicSearchFragment.selectTopic(owner, topic);
         dialog.dismiss();
-        owner.dismissDialog();
+        owner.dismiss();
 
     }
 }

@@ -35,7 +35,7 @@ public class SearchDebounceTimer extends CountDownTimer {
         if (fragmentById instanceof FilmSearchFragment) {
             SearchFilmViewModel viewModel1 = ((FilmSearchFragment) fragmentById).getViewModel();
             ((FilmSearchFragment) fragmentById).getViewModel().keyword = query;
-            viewModel1.refresh(true, true, false, 0);
+            viewModel1.loadData(true, true, false, 0);
         }
     }
 }

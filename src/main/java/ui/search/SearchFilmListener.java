@@ -21,16 +21,16 @@ public class SearchFilmListener implements BaseListAdapter.ItemClickCallback<Dat
         String title = ((Tap) LiveDataBus.get().with("markedFilm").getValue()).getTitle();
         Tap tap = new Tap();
         // Here position indexes the hot list, not the film list.
-        tap.setId(((SFilmViewModel) FilmTipFragment.getViewModelF(host)).hotListProvider.f().getItem(position).id);
-        tap.setTitle(((SFilmViewModel) FilmTipFragment.getViewModelG(host)).hotListProvider.f().getItem(position).name);
-        tap.setUrl(((SFilmViewModel) FilmTipFragment.getViewModelH(host)).hotListProvider.f().getItem(position).imageUrl);
+        tap.setId(((SFilmViewModel) FilmTipFragment.getViewModelF(host)).hotListProvider.getModel().getItem(position).id);
+        tap.setTitle(((SFilmViewModel) FilmTipFragment.getViewModelG(host)).hotListProvider.getModel().getItem(position).name);
+        tap.setUrl(((SFilmViewModel) FilmTipFragment.getViewModelH(host)).hotListProvider.getModel().getItem(position).imageUrl);
         // Unlike the film list, the product point is fixed at 0 for hot-list picks.
         tap.setProductPoint(0);
         // This follows the same rule as the film list: only a different non-empty title goes
         // through the replace dialog.
         if (title == null) LiveDataBus.get().with("markedFilm").setValue(tap);
         else if (title.equals(tap.getTitle())) LiveDataBus.get().with("markedFilm").setValue(tap);
-        else if (!title.isEmpty()) FilmTipFragment.showReplaceDialogFor(host, tap);
+        else if (!title.isEmpty()) FilmTipFragment.showReplaceDialog(host, tap);
         else LiveDataBus.get().with("markedFilm").setValue(tap);
     }
 }

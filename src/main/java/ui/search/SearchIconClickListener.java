@@ -23,14 +23,14 @@ public class SearchIconClickListener implements View.OnClickListener {
         FragmentManager mFragmentManager = owner.getChildFragmentManager();
         Fragment fragmentById = mFragmentManager.findFragmentById(R.id.dialog_root);
         // With results showing, the query is cleared and a tip is added. With nothing showing,
-        // only a tip is added. With the tip showing, hideFilmTip runs.
+        // only a tip is added. With the tip showing, the results replace it.
         if (fragmentById instanceof FilmSearchFragment) {
             SearchBarFragment.getSearchInput(owner).setText("");
             SearchBarFragment.showFilmSearch(owner);
         } else if (fragmentById == null) {
             SearchBarFragment.showFilmSearch(owner);
         } else if (fragmentById instanceof FilmTipFragment) {
-            owner.hideFilmTip();
+            SearchBarFragment.showFilmSearchOrHide(owner);
         }
         // Focus is dropped in every case, which lets the focus listener hide the keyboard and
         // cancel text.

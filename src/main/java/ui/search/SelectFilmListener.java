@@ -22,15 +22,15 @@ public class SelectFilmListener implements BaseListAdapter.ItemClickCallback<Dat
         String title = ((Tap) LiveDataBus.get().with("markedFilm").getValue()).getTitle();
         Tap tap = new Tap();
         // All four fields read the same position, which must be a valid index into the film list.
-        tap.setId(((SFilmViewModel) FilmTipFragment.getViewModelB(host)).filmListProvider.f().getItem(position).id);
-        tap.setTitle(((SFilmViewModel) FilmTipFragment.getViewModelC(host)).filmListProvider.f().getItem(position).name);
-        tap.setUrl(((SFilmViewModel) FilmTipFragment.getViewModelD(host)).filmListProvider.f().getItem(position).imageUrl);
-        tap.setProductPoint(((SFilmViewModel) FilmTipFragment.getViewModelE(host)).filmListProvider.f().getItem(position).markType);
+        tap.setId(((SFilmViewModel) FilmTipFragment.getViewModelB(host)).filmListProvider.getModel().getItem(position).id);
+        tap.setTitle(((SFilmViewModel) FilmTipFragment.getViewModelC(host)).filmListProvider.getModel().getItem(position).name);
+        tap.setUrl(((SFilmViewModel) FilmTipFragment.getViewModelD(host)).filmListProvider.getModel().getItem(position).imageUrl);
+        tap.setProductPoint(((SFilmViewModel) FilmTipFragment.getViewModelE(host)).filmListProvider.getModel().getItem(position).markType);
         // A null, matching or empty title takes the new film at once. A different non-empty title
         // waits for the replace dialog to confirm it.
         if (title == null) LiveDataBus.get().with("markedFilm").setValue(tap);
         else if (title.equals(tap.getTitle())) LiveDataBus.get().with("markedFilm").setValue(tap);
-        else if (!title.isEmpty()) FilmTipFragment.showReplaceDialogFor(host, tap);
+        else if (!title.isEmpty()) FilmTipFragment.showReplaceDialog(host, tap);
         else LiveDataBus.get().with("markedFilm").setValue(tap);
     }
 }

@@ -24,6 +24,6 @@ public class TopicDebounceTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         TopicSearchFragment.getViewModel(owner.owner).setKeyword(query);
-        TopicSearchFragment.getViewModel(owner.owner).refresh(true, true, true, 0);
+        TopicSearchFragment.getViewModel(owner.owner).loadData(true, true, true, 0);
     }
 }

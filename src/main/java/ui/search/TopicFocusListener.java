@@ -21,8 +21,8 @@ public class TopicFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean b) {
         if (b) {
             TopicSearchFragment.getCancelText(owner).setVisibility(View.VISIBLE);
-            TopicSearchFragment.getViewModel(owner).getAdapter().clear();
-            TopicSearchFragment.getViewModel(owner).getAdapter().notifyDataSetChanged();
+            TopicSearchFragment.getViewModel(owner).getModel().clear();
+            TopicSearchFragment.getViewModel(owner).getModel().notifyDataSetChanged();
         } else {
             InputMethodManager imm = (InputMethodManager) owner.getContext().
                     getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -15,6 +15,6 @@ public class TopicRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TopicSearchFragment.getViewModel(owner).refresh(true, true, true, 0);
+        TopicSearchFragment.getViewModel(owner).loadData(true, true, true, 0);
     }
 }

@@ -15,7 +15,7 @@ import com.velnodor.app.publish.bottomsearch.viewmodel.Tap;
 
 import adapter.TopicClickListener2;
 import adapter.TopicHotAdapter;
-import adapter.TopicHotAdapter.TopicItem;
+import com.velnodor.domain.topic.model.TopicHotInfo;
 import adapter.TopicRemoveListener;
 import adapter.TopicSelectListener;
 import app.R;
@@ -97,15 +97,15 @@ public class TopicSearchFragment extends BaseBottomSheetFragment<SearchTopicBind
         viewModel3 = (SearchTopticViewModel) getViewModel();
         // selectedTopic may still be null here, and it is passed on unchanged.
         viewModel3.setTap(selectedTopic);
-        viewModel3.getAdapter().setSelectListener(this::onSelect);
-        viewModel3.getAdapter().getExecutor(this::onRemove);
-        viewModel3.getAdapter().setClickListener(this::onClick);
+        viewModel3.getModel().setSelectListener(this::onSelect);
+        viewModel3.getModel().setRemoveListener(this::onRemove);
+        viewModel3.getModel().setClickListener(this::onClick);
 
         // 显示推荐
-        viewModel3.getEmptyState().emptyText.set("没有想添加的话题？");
-        viewModel3.getEmptyState().title.set("看看推荐话题");
-        viewModel3.getEmptyState().actionListener.set(new TopicClearClickListener(this));
-        viewModel3.getEmptyState().refreshListener.set(new TopicRefreshClickListener(this));
+        viewModel3.getStateViewModel().emptyMsg.set("没有想添加的话题？");
+        viewModel3.getStateViewModel().emptyActionMsg.set("看看推荐话题");
+        viewModel3.getStateViewModel().emptyActionClick.set(new TopicClearClickListener(this));
+        viewModel3.getStateViewModel().errorRetryClick.set(new TopicRefreshClickListener(this));
         cancelText = view.findViewById(R.id.cancel_text);
         cancelText.setOnClickListener(new TopicCancelClickListener(this));
         clearIcon = view.findViewById(R.id.clear_icon);
@@ -122,30 +122,30 @@ public class TopicSearchFragment extends BaseBottomSheetFragment<SearchTopicBind
     // different id asks first and keeps the sheet open. The same id closes the sheet without
     // reporting.
     @Override
-    public void onRemove(TopicItem tap, int position) {
+    public void onRemove(TopicHotInfo tap, int position) {
         // 如果当前话题没有被选择
         if (selectedTopic == null || selectedTopic.id <= 0) {
-            notifySelected(new Tap(tap.getTopicId(), tap.getTitle()));
+            notifySelected(new Tap(tap.topicId, tap.title));
         } else {// 当前话题被选择了,两个ID相同不作处理
-            if (selectedTopic.id != tap.getTopicId()) {
-                showReplaceTopicDialog(new Tap(tap.getTopicId(), tap.getTitle()));
+            if (selectedTopic.id != tap.topicId) {
+                showReplaceTopicDialog(new Tap(tap.topicId, tap.title));
                 return;
             }
         }
-        dismissDialog();
+        dismiss();
     }
 
     @Override
-    public void onSelect(TopicItem tap, int position) {
+    public void onSelect(TopicHotInfo tap, int position) {
         // Only position 0 is acted on. Any other position is logged and ignored.
         if (position != 0) {
             Log.e("paging", "点到了本该隐藏的button");
             return;
         }
 
-        ((TopicHotAdapter) viewModel3.getAdapter()).removeItem(position);
-        viewModel3.getAdapter().notifyItemRemoved(position);
-        viewModel3.getAdapter().notifyDataSetChanged();
+        viewModel3.getModel().removeItem(position);
+        viewModel3.getModel().notifyItemRemoved(position);
+        viewModel3.getModel().notifyDataSetChanged();
         notifySelected(null);
     }
 
@@ -170,8 +170,8 @@ public class TopicSearchFragment extends BaseBottomSheetFragment<SearchTopicBind
     }
 
     @Override
-    public void onClick(TopicHotAdapter.TopicItem item, int position) {
+    public void onClick(TopicHotInfo item, int position) {
         // Any item click closes the sheet without reporting a pick.
-        dismissDialog();
+        dismiss();
     }
 }

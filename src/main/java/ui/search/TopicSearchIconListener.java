@@ -16,7 +16,7 @@ public class TopicSearchIconListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         TopicSearchFragment.getSearchInput(owner).setText("");
-        TopicSearchFragment.getViewModel(owner).getAdapter().clear();
-        TopicSearchFragment.getViewModel(owner).getAdapter().notifyDataSetChanged();
+        TopicSearchFragment.getViewModel(owner).getModel().clear();
+        TopicSearchFragment.getViewModel(owner).getModel().notifyDataSetChanged();
     }
 }

@@ -41,8 +41,8 @@ public class TopicTextWatcher implements TextWatcher {
         // text with the cancel text hidden still searches with "".
         if (TextUtils.isEmpty(query) &&
                 TopicSearchFragment.getCancelText(owner).getVisibility() == View.VISIBLE) {
-            TopicSearchFragment.getViewModel(owner).getEmptyState().state.set(1);
-            TopicSearchFragment.getViewModel(owner).getAdapter().clear();
+            TopicSearchFragment.getViewModel(owner).getStateViewModel().viewState.set(1);
+            TopicSearchFragment.getViewModel(owner).getModel().clear();
         } else {
             timer = new TopicDebounceTimer(this, delayMillis, 100, query);
             timer.start();

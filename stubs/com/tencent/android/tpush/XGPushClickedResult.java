@@ -14,6 +14,10 @@ public class XGPushClickedResult {
         this.customContent = customContent;
     }
 
+    public String getCustomContent() {
+        return customContent;
+    }
+
     @Override
     public String toString() {
         return "XGPushClickedResult [msgId=" + msgId + ", title=" + title + ", content=" + content + ", customContent=" + customContent + "]";

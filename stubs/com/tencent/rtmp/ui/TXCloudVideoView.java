@@ -4,6 +4,7 @@ package com.tencent.rtmp.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
 public class TXCloudVideoView extends FrameLayout {
@@ -13,5 +14,11 @@ public class TXCloudVideoView extends FrameLayout {
 
     public TXCloudVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** A view that shows its frames in the given surface. */
+    public TXCloudVideoView(SurfaceView surfaceView) {
+        super(surfaceView.getContext());
+        addView(surfaceView);
     }
 }

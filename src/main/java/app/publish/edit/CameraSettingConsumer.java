@@ -19,7 +19,7 @@ public class CameraSettingConsumer implements Consumer<Dynamic> {
         // Marks the dynamic processed and stores the current camera setting before saving, so
         // processRecord returns early on it next time.
         dynamic.setRecordProcessed(true);
-        dynamic.setCameraSetting(new Gson().a(RecordPresenter.getCameraHelperOf(presenter).getCameraSetting()));
+        dynamic.setCameraSetting(new Gson().toJson(RecordPresenter.getCameraHelperOf(presenter).getConfig()));
         PublishManager.getInstance().save(dynamic);
     }
 }

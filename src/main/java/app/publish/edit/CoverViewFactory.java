@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.util.ScreenUtils;
-import app.view.card.CoverStyleProvider;
+import cover.CoverStyleProvider;
 
 /**
  * Both radii are converted from dp to pixels. Spacing is returned as a raw 16 with no conversion,

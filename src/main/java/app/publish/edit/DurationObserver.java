@@ -16,9 +16,9 @@ public class DurationObserver extends PObserver<Integer> {
         // Content is hidden only when the state is 1 and the product id is 0 or less; every other
         // case shows it.
         if (state == 1 && RecordFragment.getDynamic(owner).getProductId() <= 0) {
-            RecordFragment.getBinding(owner).content.setVisibility(View.GONE);
+            RecordFragment.getBinding(owner).filmSelectView.setVisibility(View.GONE);
         } else {
-            RecordFragment.getBinding(owner).content.setVisibility(View.VISIBLE);
+            RecordFragment.getBinding(owner).filmSelectView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -51,6 +51,6 @@ public class DynamicLoadObserver extends LoggingSingleObserver<Dynamic> {
                 .setValue(tap);
 
         // 初始化界面
-        RecordFragment.initViews(owner);
+        RecordFragment.bindFilmSelection(owner);
     }
 }

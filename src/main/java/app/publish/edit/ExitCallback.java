@@ -19,19 +19,19 @@ public class ExitCallback implements BottomDialogFragment.BottomDialogListener {
 
     @Override
     public void onReport() {
-        fragment.safeDismiss();
+        fragment.dismissAllowingStateLoss();
         PublishManager.getInstance().resumeActivityAt(fragment.getActivity(), RecordPresenter.getProjectOf(presenter).getId(), RecordPresenter.getEditModeOf(presenter));
         fragment.getActivity().finishAfterTransition();
     }
 
     @Override
     public void onCancel() {
-        fragment.safeDismiss();
+        fragment.dismissAllowingStateLoss();
     }
 
     @Override
     public void onCopy() {
         RecordPresenter.resetRecordingOf(presenter);
-        fragment.safeDismiss();
+        fragment.dismissAllowingStateLoss();
     }
 }

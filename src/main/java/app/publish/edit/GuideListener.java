@@ -13,7 +13,7 @@ public class GuideListener implements CardDialogBuilder.GuideListener {
     @Override
     public void onShow() {
         // The hint is dismissed 5000 ms after it appears.
-        RecordFragment.getBinding(owner).content.postDelayed(new DelayedHintTask(this), 5000L);
+        RecordFragment.getBinding(owner).filmSelectView.postDelayed(new DelayedHintTask(this), 5000L);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class MarkedFilmObserver implements Observer<Object> {
             RecordFragment.getDynamic(fragment).setProductPoint(tap.getProductPoint());
             // The popup is dismissed only if it was ever created.
             if (RecordFragment.getFilmSelectPopup(fragment) != null) {
-                RecordFragment.getFilmSelectPopup(fragment).safeDismiss();
+                RecordFragment.getFilmSelectPopup(fragment).dismissAllowingStateLoss();
             }
             // A missing selector view is only logged, so the product fields on the dynamic are
             // still updated.

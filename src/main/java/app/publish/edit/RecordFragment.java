@@ -27,7 +27,7 @@ import app.publish.ui.LayoutProvider;
 import app.publish.ui.PagePresenter;
 import app.util.PrefsUtils;
 import app.view.card.CardDialog;
-import app.view.card.CardDialogBuilder;
+import app.dialog.CardDialogBuilder;
 import ui.search.SearchBarFragment;
 
 /**
@@ -139,7 +139,7 @@ public class RecordFragment extends BaseVisibleFragment implements BeautyProvide
             }
             bottomPanel.createView(LayoutInflater.from(getContext()),binding.frameContainer, true);
             PublishManager.getInstance().observePublishState().compose(observeLifecycle(Lifecycle.Event.ON_DESTROY)).subscribe(new FlagObserver(this));
-            bottomPanel.setBackClickListener(new BackClickListener(this));
+            bottomPanel.setExtraClickListener(new BackClickListener(this));
         }
     }
 

@@ -700,7 +700,7 @@ public class RecordPresenter implements TXRecordCommon.ITXVideoRecordListener, V
         o.backupParts();
     }
 
-    public static JoinFuture splitJoinVideoOf(RecordPresenter o, List<String> a0, List<TXVideoEditConstants.TXAbsoluteRect> a1, String a2, int a3, int a4) {
+    public static JoinFuture splitJoinVideoOf(RecordPresenter o, List<String> a0, List<TXVideoEditConstants.TXAbsoluteRect> a1, String a2, int a3, int a4) throws IOException {
         return o.splitJoinVideo(a0, a1, a2, a3, a4);
     }
 }

@@ -410,6 +410,12 @@ public class RecordToolbar implements View.OnClickListener {
         this.extraClickListener = listener;
     }
 
+    public BeautyProvider beautyProvider;
+
+    public void setBeautyProvider(BeautyProvider beautyProvider) {
+        this.beautyProvider = beautyProvider;
+    }
+
     public final void clickFilm() {
         // The tap does nothing until a film is selected and a listener is set.
         if(filmSelectListener != null && selectedFilm != null){

@@ -12,6 +12,6 @@ public class RecorderReleaseTask implements Runnable {
 
   @Override
   public void run() {
-    RecordToolbar.getHost(owner).releaseRecorder();
+    RecordToolbar.getHost(owner).startRecording();
   }
 }

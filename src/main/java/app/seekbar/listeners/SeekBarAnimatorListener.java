@@ -3,7 +3,7 @@ package app.seekbar.listeners;
 import android.animation.Animator;
 import android.util.Log;
 
-import com.velnodor.app.publish.bottomsearch.view1.TwoSideSeekBar;
+import com.velnodor.app.publish.bottomsearch.view1.RangeSeekBar;
 
 /**
  * Logs animation start, end and repeat under the seek bar's tag, and passes repeats on to the seek
@@ -11,9 +11,9 @@ import com.velnodor.app.publish.bottomsearch.view1.TwoSideSeekBar;
  */
 public class SeekBarAnimatorListener implements Animator.AnimatorListener {
 
-    public final TwoSideSeekBar seekBar;
+    public final RangeSeekBar seekBar;
 
-    public SeekBarAnimatorListener(TwoSideSeekBar seekBar) {
+    public SeekBarAnimatorListener(RangeSeekBar seekBar) {
         this.seekBar = seekBar;
     }
 
@@ -39,8 +39,8 @@ public class SeekBarAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationRepeat(Animator animator) {
         Log.d("TwoSideSeekBar", "onAnimationRepeat=====>");
-        if (TwoSideSeekBar.getAnimationCallback(seekBar) != null) {
-            TwoSideSeekBar.getAnimationCallback(seekBar).onRepeat();
+        if (RangeSeekBar.getAnimationCallback(seekBar) != null) {
+            RangeSeekBar.getAnimationCallback(seekBar).onRepeat();
         }
     }
 }

@@ -2,16 +2,16 @@ package app.seekbar.listeners;
 
 import android.animation.ValueAnimator;
 
-import com.velnodor.app.publish.bottomsearch.view1.TwoSideSeekBar;
+import com.velnodor.app.publish.bottomsearch.view1.RangeSeekBar;
 
 /**
  * Forwards each animation frame's value to the seek bar this listener was built for.
  */
 public class SeekBarUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final TwoSideSeekBar seekBar;
+    public final RangeSeekBar seekBar;
 
-    public SeekBarUpdateListener(TwoSideSeekBar seekBar) {
+    public SeekBarUpdateListener(RangeSeekBar seekBar) {
         this.seekBar = seekBar;
     }
 
@@ -20,6 +20,6 @@ public class SeekBarUpdateListener implements ValueAnimator.AnimatorUpdateListen
         // The animator must produce Float values, as ofFloat does; any other value type throws
         // ClassCastException here.
         Float progress = (Float) valueAnimator.getAnimatedValue();
-        TwoSideSeekBar.updateAnimatedValue(seekBar, progress);
+        RangeSeekBar.updateAnimatedValue(seekBar, progress);
     }
 }

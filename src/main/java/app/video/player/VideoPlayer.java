@@ -10,7 +10,8 @@ import com.velnodor.app.awesome.manager.VideoManager;
 
 /**
  * The video detail page's player: one looping TXVodPlayer that reports the play position in whole
- * seconds and the end of a clip to its PlaybackCallback.
+ * seconds, and the start of playback (a looping player never ends; the page then drops the cover
+ * mask), to its PlaybackCallback.
  */
 public class VideoPlayer implements ITXVodPlayListener {
     public final TXVodPlayer vodPlayer;
@@ -69,7 +70,7 @@ public class VideoPlayer implements ITXVodPlayListener {
         }
         if (event == TXVodPlayer.PLAY_EVT_PLAY_PROGRESS) {
             callback.onPositionChanged(param.getInt("EVT_PLAY_PROGRESS_MS") / 1000);
-        } else if (event == TXVodPlayer.PLAY_EVT_PLAY_END) {
+        } else if (event == TXVodPlayer.PLAY_EVT_PLAY_BEGIN) {
             callback.onCompleted();
         }
     }

@@ -3,7 +3,7 @@ package com.velnodor.app.publish;
 import app.util.ScreenUtils;
 
 import app.glide.wrapper.ImageLoader;
-import app.glide.wrapper.RequestBuilder;
+import app.glide.wrapper.ImageRequest;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -89,7 +89,7 @@ public class FilmSelectView extends LinearLayout{
         } else {
             tvLabel.setVisibility(GONE);
             rivImage.setBackground(null);
-            RequestBuilder <Drawable> asDrawable = ImageLoader.with(getContext()).load(url);
+            ImageRequest<Drawable> asDrawable = ImageLoader.with(getContext()).load(url);
             asDrawable.error(R.drawable.default_cover);
             asDrawable.into(rivImage);
             // This only records that a url was given. It stays true even when loading fails and

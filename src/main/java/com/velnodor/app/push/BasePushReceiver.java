@@ -9,6 +9,9 @@ import com.tencent.android.tpush.XGPushRegisterResult;
 import com.tencent.android.tpush.XGPushShowedResult;
 import com.tencent.android.tpush.XGPushTextMessage;
 import com.velnodor.base.livedatabus.LiveDataBus;
+import com.google.gson.Gson;
+
+import router.DeepLinkRouter;
 
 /**
  * 该类用来接收信鸽推送的通知和消息
@@ -56,8 +59,11 @@ public class BasePushReceiver extends XGPushBaseReceiver {
      */
     @Override
     public void onNotificationClickedResult(Context context, XGPushClickedResult result) {
-        // Only logged. result must not be null, or toString throws.
+        // result must not be null, or toString throws.
         Log.i("AppPush", "onNotificationClickedResult: " + result.toString());
+        // 自定义内容即推送消息实体(PushModel),点击后打开它的 url 路由
+        PushModel model = new Gson().fromJson(result.getCustomContent(), PushModel.class);
+        if (model != null) DeepLinkRouter.route(model.url).open();
     }
 
     /***

@@ -126,10 +126,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshKernel {
         return header;
     }
 
-    public RefreshComponent getRefreshFooter() {
-        return footer;
-    }
-
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);

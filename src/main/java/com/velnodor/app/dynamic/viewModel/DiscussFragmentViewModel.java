@@ -122,7 +122,7 @@ public class DiscussFragmentViewModel extends BaseViewModel implements DiscussAd
         //请求刷新的逻辑
         viewState.hasMore.set(true);
         viewState.isLoading.set(true);
-        loadComments(pageNumber, dynamicId, commentId, true);
+        loadComments(0, dynamicId, commentId, true);
     }
 
     @Override

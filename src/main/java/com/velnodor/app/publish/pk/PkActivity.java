@@ -75,8 +75,9 @@ public class PkActivity extends PActivity<PkPublishBinding> implements BeautyPro
                 .map(new DynamicResolver(this))
                 .observeOn(MainScheduler.get())
                 .map(new DynamicAttacher(this))
-                .filter(new ValidDynamicFilter())
-                .takeUntil(this.bindLifecycle(Lifecycle.Event.ON_DESTROY))
+                .filter(new ValidDynamicFilter<>())
+                .toSingle()
+                .compose(this.bindLifecycle(Lifecycle.Event.ON_DESTROY))
                 .subscribe(new DynamicLoadCallback(this));
     }
 
@@ -156,7 +157,7 @@ public class PkActivity extends PActivity<PkPublishBinding> implements BeautyPro
         pagerAdapter.createView(LayoutInflater.from(this), binding.frameLayout, true);
 
         PublishManager.getInstance().observePublishState()
-                .takeUntil(this.bindLifecycle(Lifecycle.Event.ON_DESTROY))
+                .compose(this.bindLifecycle(Lifecycle.Event.ON_DESTROY))
                 .subscribe(new LoadingStateObserver(this));
 
         pagerAdapter.setExtraClickListener(new BackClickListener(this));
@@ -169,7 +170,7 @@ public class PkActivity extends PActivity<PkPublishBinding> implements BeautyPro
         // Dragging is allowed only in landscape layouts with record state 0. MovableObserver
         // updates it when the state changes later.
         binding.dragVideoView.setMovable(layoutMode.isLandscape() && presenter.getRecordState() == 0);
-        presenter.getStateObservable().takeUntil(this.bindLifecycle(Lifecycle.Event.ON_DESTROY)).subscribe(new MovableObserver(this));
+        presenter.getStateObservable().compose(this.bindLifecycle(Lifecycle.Event.ON_DESTROY)).subscribe(new MovableObserver(this));
         // Writes the slot count back into the dynamic's layout mode.
         dynamic.setLayoutMode(layoutMode.getSlotCount());
 

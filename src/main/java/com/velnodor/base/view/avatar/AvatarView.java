@@ -102,43 +102,7 @@ public class AvatarView extends FrameLayout {
         view.setAvatarUrl(url);
     }
 
-    public static void loadAvatar(AvatarView view, String url) {
-        view.setAvatarUrl(url);
-    }
-
-    public static void setAvatar(AvatarView view, String url) {
-        view.setAvatarUrl(url);
-    }
-
-    public static void setUrl(AvatarView view, String url) {
-        view.setAvatarUrl(url);
-    }
-
-    public static void setSrc(AvatarView view, String url) {
-        view.setAvatarUrl(url);
-    }
-
-    public static void setVerified(AvatarView view, boolean verified) {
-        view.setVerified(verified);
-    }
-
-    public static void bindVerified(AvatarView view, boolean verified) {
-        view.setVerified(verified);
-    }
-
-    public static void bindAuthenticated(AvatarView view, boolean verified) {
-        view.setVerified(verified);
-    }
-
     public static void bindAuthorized(AvatarView view, boolean verified) {
-        view.setVerified(verified);
-    }
-
-    public static void setAuthPassed(AvatarView view, boolean verified) {
-        view.setVerified(verified);
-    }
-
-    public static void setVip(AvatarView view, boolean verified) {
         view.setVerified(verified);
     }
 

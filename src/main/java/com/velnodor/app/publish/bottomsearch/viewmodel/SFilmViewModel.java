@@ -54,11 +54,11 @@ public class SFilmViewModel extends BaseViewModel implements OnRefreshStateListe
      */
     public SFilmViewModel(Application application) {
         super(application);
-        multiStateLayout.clickListener.set(new FilmSearchClickListener(this));
-        filmListProvider.getAdapterFactory().refreshEnabled.set(false);
-        filmListProvider.getAdapterFactory().loadMoreEnabled.set(false);
-        hotListProvider.getAdapterFactory().refreshEnabled.set(false);
-        hotListProvider.getAdapterFactory().loadMoreEnabled.set(false);
+        multiStateLayout.errorRetryClick.set(new FilmSearchClickListener(this));
+        filmListProvider.getAdapterFactory().enableRefresh.set(false);
+        filmListProvider.getAdapterFactory().hasMore.set(false);
+        hotListProvider.getAdapterFactory().enableRefresh.set(false);
+        hotListProvider.getAdapterFactory().hasMore.set(false);
     }
 
 

@@ -9,8 +9,8 @@ import app.di.ServiceContainer;
 import com.velnodor.app.publish.bottomsearch.adapter.FilmItemAdapter;
 import adapter.FilmSearchConverter;
 import adapter.SearchFilmObserver;
+import api.SearchApi;
 import com.velnodor.base.view.listcompanion.RefreshStateListProvider;
-import com.velnodor.domain.search.FilmSearchService;
 
 import listrefresh.OnRefreshStateListener;
 
@@ -20,7 +20,7 @@ public class SearchFilmViewModel extends RefreshStateListProvider<FilmItemAdapte
 
 
     /**
-     * Read on every loadData and passed as-is to searchFilms, so set it before loading; null is
+     * Read on every loadData and passed as-is to the search, so set it before loading; null is
      * not checked here.
      */
     public String keyword;
@@ -33,13 +33,13 @@ public class SearchFilmViewModel extends RefreshStateListProvider<FilmItemAdapte
     @Override
     public void loadData(boolean init, boolean reset, boolean first, final int pageNo) {
         // The converter comes before the lifecycle and paging stages. Pages hold 20 items.
-        ServiceContainer.get(FilmSearchService.class)
-                .searchFilms(keyword, pageNo, 20)
-                .a(new FilmSearchConverter(this))
-                .a(untilDestroy())
-                .a(createResultHelper())
-                .a(createListRequest(this,this))
-                .a(createPagedList(this, first))
-                .a(new SearchFilmObserver(this, reset));
+        ServiceContainer.get(SearchApi.class)
+                .searchProduct(keyword, pageNo, 20)
+                .map(new FilmSearchConverter(this))
+                .compose(untilDestroy())
+                .compose(createResultHelper())
+                .compose(createListRequest(this,this))
+                .compose(createPagedList(this, first))
+                .subscribe(new SearchFilmObserver(this, reset));
     }
 }

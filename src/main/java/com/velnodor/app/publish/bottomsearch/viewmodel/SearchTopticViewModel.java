@@ -15,6 +15,8 @@ import adapter.TopicHotAdapter;
 import com.velnodor.base.view.listcompanion.RefreshStateListProvider;
 import com.velnodor.domain.search.TopicSearchService;
 
+import topicapi.TopicService;
+
 @SuppressWarnings("WrongConstant")
 public class SearchTopticViewModel extends RefreshStateListProvider<TopicHotAdapter>
         implements OnRefreshStateListener {
@@ -44,24 +46,24 @@ public class SearchTopticViewModel extends RefreshStateListProvider<TopicHotAdap
         // whitespace-only keywords load the hot topic list instead of searching.
         if (TextUtils.isEmpty(keyword) || keyword.trim().isEmpty()) {
 
-            ServiceContainer.get(TopicSearchService.class)
+            ServiceContainer.get(TopicService.class)
                     .getTopicList(pageNo, 20)
-                    .a(untilDestroy())
-                    .a(createResultHelper())
-                    .a(createListRequest(this,this::loadData))
-                    .a(createPagedList(this, hasNetwork))
-                    .d(new SearchTopicHotObserver(this, reset));
+                    .compose(untilDestroy())
+                    .compose(createResultHelper())
+                    .compose(createListRequest(this,this::loadData))
+                    .compose(createPagedList(this, hasNetwork))
+                    .subscribe(new SearchTopicHotObserver(this, reset));
         } else {
 
             // Same page size of 20, but results go to SearchTopicResultObserver, and
             // createPagedList comes before createResultHelper.
             ServiceContainer.get(TopicSearchService.class)
                     .searchTopics(keyword, pageNo, 20)
-                    .a(untilDestroy())
-                    .a(createPagedList(this, hasNetwork))
-                    .a(createResultHelper())
-                    .a(createListRequest(this,this::loadData))
-                    .d(new SearchTopicResultObserver(this, reset));
+                    .compose(untilDestroy())
+                    .compose(createPagedList(this, hasNetwork))
+                    .compose(createResultHelper())
+                    .compose(createListRequest(this,this::loadData))
+                    .subscribe(new SearchTopicResultObserver(this, reset));
 
 
         }

@@ -86,7 +86,7 @@ public class CoverActivity extends PActivity<VideoControlBinding> {
         constraintSet.clone(binding.controlLayout);
         // With the "H," prefix the height follows the width. Full-screen uses the screen's own
         // ratio, such as 1080:2340; otherwise the ratio is 9:16.
-        constraintSet.a(R.id.recyclerContainer, dynamic.isFullScreen() ?
+        constraintSet.setDimensionRatio(R.id.recyclerContainer, dynamic.isFullScreen() ?
                 String.format("H,%s:%s", ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()) :
                 String.format("H,%s:%s", 9, 16));
         // Constraints were copied from controlLayout before the ratio change, so writing them back

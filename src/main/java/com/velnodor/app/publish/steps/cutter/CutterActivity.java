@@ -49,11 +49,11 @@ public class CutterActivity extends PActivity<VideoEditBinding> {
         // The chain is bound to ON_DESTROY, so a result that arrives after the page is destroyed
         // is dropped.
         Single.just(sourcePath)
-                .b(new CutterSourceMapper(this))
+                .map(new CutterSourceMapper(this))
                 .compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
                 .compose(new ValueHolder<>())
-                .c(new CutterDynamicAction(this))
-                .a(new CutterDynamicObserver(this));
+                .doOnSuccess(new CutterDynamicAction(this))
+                .subscribe(new CutterDynamicObserver(this));
     }
 
     @Override

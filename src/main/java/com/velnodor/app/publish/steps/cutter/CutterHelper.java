@@ -30,10 +30,11 @@ import com.velnodor.app.publish.steps.record.CameraConfig;
 
 import java.util.Arrays;
 
-import cutter.CutChangeListener;
 import cutter.CutterCutChangeListener;
 import cutter.CutterDynamicMapper;
 import cutter.CutterThumbnailListener;
+
+import videocut.CutChangeListener;
 
 /**
  * Plays the clip between startTime and endTime in a loop, sizes the thumbnail strip and keeps the

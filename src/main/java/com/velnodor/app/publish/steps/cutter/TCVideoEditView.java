@@ -22,8 +22,6 @@ import com.tencent.rtmp.TXLog;
 import com.velnodor.app.R;
 import com.velnodor.app.publish.bottomsearch.view1.RangeSeekBar;
 
-import dimen.DensityUtils;
-
 import videocut.CursorUpdateListener;
 import videocut.CutChangeListener;
 import videocut.RangeSeekListener;
@@ -52,11 +50,10 @@ public class TCVideoEditView extends FrameLayout {
 	public RecyclerView recyclerView;
 
 	/**
-	 * Field initializers run after super(), so getContext() is already set here, and they run
-	 * before init(), which reads sidePadding. The padding is 32 dp on each side.
+	 * Field initializers run before init(), which reads sidePadding. The padding is 32 dp on each side.
 	 */
-	public final int sidePadding = DensityUtils.toPx(32, getContext());
-	public final int cursorMargin = DensityUtils.toPx(12, getContext());
+	public final int sidePadding = ScreenUtils.dipToPx(32);
+	public final int cursorMargin = ScreenUtils.dipToPx(12);
 	public int totalThumbWidth;
 	public int thumbWidth;
 
@@ -73,7 +70,7 @@ public class TCVideoEditView extends FrameLayout {
 	public int cutLimit;
 
 	// 帧列表滑动监听
-	public RecyclerView.m_2 scrollListener = new ScrollListener(this);
+	public RecyclerView.OnScrollListener scrollListener = new ScrollListener(this);
 	// 滑动条区域监听
 	public final RangeSeekBar.OnRangeSeekBarChangeListener seekListener = new RangeSeekListener(this);
 
@@ -250,7 +247,7 @@ public class TCVideoEditView extends FrameLayout {
 		recyclerView.setLayoutManager(llm);
 		// Up to 50 thumbnail views stay cached off-screen.
 		recyclerView.setItemViewCacheSize(50);
-		recyclerView.a(scrollListener);
+		recyclerView.addOnScrollListener(scrollListener);
 		thumbAdapter = new ThumbnailAdapter(this.context);
 		recyclerView.setAdapter(thumbAdapter);
 

@@ -8,7 +8,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
-import common.ResultFilter;
+import com.velnodor.app.publish.base.PPageState;
+
+import io.reactivex.subjects.PublishSubject;
+
+import app.publish.entry.ValidDynamicFilter;
 import app.databinding.ContainerBinding;
 import app.databinding.PublishToolbarBinding;
 import app.publish.edit.FilterProvider;
@@ -54,9 +58,9 @@ public class FilterActivity extends PActivity<ContainerBinding> implements Filte
 		// bindDynamic, which sets dynamic and filterHelper.
 		PublishManager.getInstance().loadFromIntent(getIntent())
 				.compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
-				.a(new ResultFilter())
-				.c(new ApplyDynamicConsumer(this))
-				.a(new FilterLoadObserver(this));
+				.filter(new ValidDynamicFilter<>())
+				.doOnSuccess(new ApplyDynamicConsumer(this))
+				.subscribe(new FilterLoadObserver(this));
 	}
 
 	@Override
@@ -127,9 +131,9 @@ public class FilterActivity extends PActivity<ContainerBinding> implements Filte
 				ScreenUtils.getScreenHeight()) : String.format("H,%s:%s", 9, 16);
 		ConstraintSet set = new ConstraintSet();
 		set.clone(binding.rootLayout);
-		set.a(R.id.surfaceView, bestRatio);
+		set.setDimensionRatio(R.id.surfaceView, bestRatio);
 		set.applyTo(binding.rootLayout);
-		headerBinding.subtitleView.setText(PublishManager.continueRecordLabel(value, 5));
+		headerBinding.subtitleView.setText(PublishManager.getResumeRecordText(value, 5));
 		// getFilterController returns null until this line has run.
 		filterHelper = new FilterHelper(this, this, binding.container, dynamic);
 		PublishManager.getInstance().observePublishState()
@@ -160,8 +164,16 @@ public class FilterActivity extends PActivity<ContainerBinding> implements Filte
         return o.dynamic;
     }
 
-    public static PagePresenter getPresenter(FilterActivity o) {
-        return o.presenter;
+    public static PublishSubject<PPageState> getPresenter(FilterActivity o) {
+        return o.pageStateSubject;
+    }
+
+    public static void callSuperBackPressed(FilterActivity o) {
+        o.backToPreviousStep();
+    }
+
+    public final void backToPreviousStep() {
+        super.onBackPressed();
     }
 
     public static PublishToolbarBinding getHeaderBinding(FilterActivity o) {

@@ -21,7 +21,7 @@ public class NumSeekBar extends AppCompatSeekBar {
      * The baseline is 15dp from the top, the same as the text size, so the number sits in a strip
      * above the bar.
      */
-    public final float textBaselineY = ScreenUtils.dpToPx(15f);
+    public final float textBaselineY = ScreenUtils.dipToPx(15f);
     public float textX;
     public float textWidth;
 
@@ -39,7 +39,7 @@ public class NumSeekBar extends AppCompatSeekBar {
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
         textPaint.setColor(Color.WHITE);
-        textPaint.setTextSize(ScreenUtils.dpToPx(15f));
+        textPaint.setTextSize(ScreenUtils.dipToPx(15f));
     }
 
     @Override
