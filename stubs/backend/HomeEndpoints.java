@@ -59,6 +59,8 @@ final class HomeEndpoints {
                 Store.Topic t = s.topic(id);
                 if (t == null) throw new BackendServer.Failure(404, "话题不存在");
                 t.shareNum++;
+            } else if (c.integer("type") == 3 && s.product(id) != null) {
+                s.product(id).shareNum++;
             } else {
                 dynamic(s, id).shareNum++;
             }

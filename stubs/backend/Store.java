@@ -106,7 +106,7 @@ public final class Store {
     /** A message to a user; kind is comment, like, fans or inform (the app's message types). */
     static final class Message {
         long id, toUser, fromUser, dynamicId, commentId, replyId, time;
-        String kind, content;
+        String kind, content, reason;
         int type;
         boolean read;
     }
@@ -130,6 +130,8 @@ public final class Store {
     List<Rank> ranks = new ArrayList<>();
     List<City> cities = new ArrayList<>();
     List<HotSearch> hotSearches = new ArrayList<>();
+    /** System notices in the seed: what the platform removed from a user's content, and why. */
+    List<Message> notices = new ArrayList<>();
     final transient List<Message> messages = new ArrayList<>();
     final transient Map<String, Long> tokens = new HashMap<>();
     final transient Map<String, String> smsCodes = new HashMap<>();
@@ -157,6 +159,12 @@ public final class Store {
             for (long u : c.likes) store.notify(c.userId, u, "like", c.parentId == 0 ? 2 : 3, c.dynamicId, c.parentId == 0 ? c.id : c.parentId, c.parentId == 0 ? 0 : c.id, c.content);
         }
         for (User u : store.users) for (long f : u.follows) store.notify(f, u.id, "fans", 0, 0, 0, 0, null);
+        for (Message m : store.notices) {
+            m.id = store.nextId();
+            m.kind = "inform";
+            m.time = now;
+            store.messages.add(m);
+        }
         return store;
     }
 

@@ -58,14 +58,16 @@ final class UserEndpoints {
         server.route("api/account/code/send.json", c -> {
             String phone = phone(c);
             if (c.str("ticket") == null || c.str("ticket").isEmpty()) throw new BackendServer.Failure(400, "请先完成验证");
-            s.smsCodes.put(phone, String.format("%06d", new Random().nextInt(1000000)));
+            s.smsCodes.put(phone, String.format("%04d", new Random().nextInt(10000)));
             return follow(1);
         });
         server.route("api/account/phone/bind.json", c -> {
             Store.User me = c.me();
             String phone = phone(c);
             String code = s.smsCodes.get(phone);
-            if (code == null || !code.equals(c.str("code"))) throw new BackendServer.Failure(1001, "验证码错误");
+            // The codes BindPhoneResultObserver tells apart: 10011036 taken, 10011038 wrong code.
+            for (Store.User u : s.users) if (u != me && phone.equals(u.mobile)) throw new BackendServer.Failure(10011036, "该手机号已绑定其他账号");
+            if (code == null || !code.equals(c.str("code"))) throw new BackendServer.Failure(10011038, "验证码错误");
             s.smsCodes.remove(phone);
             me.mobile = phone;
             return follow(1);
@@ -286,6 +288,7 @@ final class UserEndpoints {
         o.addProperty("type", m.type);
         o.addProperty("isVisible", m.dynamicId == 0 || d != null);
         o.addProperty("operateContent", m.content);
+        o.addProperty("reason", m.reason);
         o.addProperty("followBehavior", s.following(m.toUser, m.fromUser));
         return o;
     }

@@ -9,7 +9,8 @@ import io.reactivex.functions.Consumer;
 import paging.PageResult;
 
 /**
- * Keeps the discover feed's cursor and hands the new page to a video page waiting for more.
+ * Shows a page of the discover feed (a forced load replaces the list, a further page is appended),
+ * keeps its cursor and hands the page to a video page waiting for more.
  */
 public class FetchConsumer implements Consumer<PageResult<DynamicInfo>> {
     public final FindingFragmentViewModel viewModel;
@@ -22,6 +23,7 @@ public class FetchConsumer implements Consumer<PageResult<DynamicInfo>> {
 
     @Override
     public void accept(PageResult<DynamicInfo> page) {
+        viewModel.listProvider.getModel().setData(force, page.getData());
         viewModel.cursor = page.getTimeStamp();
         VideoDataManager.getInstance().postLoadMoreResult(VideoDataManager.PageName.FINDING_PAGE, page.getData());
     }

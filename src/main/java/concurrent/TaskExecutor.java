@@ -6,7 +6,8 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 /**
- * Runs tasks on the main thread, after the current one; adapters queue their notifications here.
+ * Runs tasks on the main thread: at once when called there, else posted. Adapters send their
+ * notifications here, and they must reach the RecyclerView together with the change they report.
  */
 public class TaskExecutor implements Executor {
     public static final TaskExecutor instance = new TaskExecutor();
@@ -19,6 +20,10 @@ public class TaskExecutor implements Executor {
 
     @Override
     public void execute(Runnable task) {
-        mainHandler.post(task);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            task.run();
+        } else {
+            mainHandler.post(task);
+        }
     }
 }

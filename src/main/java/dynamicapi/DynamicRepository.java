@@ -23,12 +23,13 @@ public interface DynamicRepository {
     Observable<SimpleData<ProductStat>> getProductDynamic(@Query("productId") long productId);
 
     /**
-     * type is the tab (0 all, 1 nice, 2 boring, 3 pk); sortType 0 hot, 1 new.
+     * type is the tab (0 all, 1 nice, 2 boring, 3 pk); sortType 0 hot, 1 new. The detail's view
+     * model keeps the tab in its field sortType and the sort in currentTab, in this order.
      */
     @GET("api/product/dynamic/list.json")
     Observable<SimplePagerListData<DynamicInfo>> getProductDynamicList(@Query("productId") long productId,
-                                                                    @Query("sortType") int sortType,
                                                                     @Query("type") int type,
+                                                                    @Query("sortType") int sortType,
                                                                     @Query("page") int page,
                                                                     @Query("pageSize") int pageSize);
 }

@@ -144,7 +144,7 @@ public class TXVideoEditer {
         playStartedAt = SystemClock.uptimeMillis();
         playing = true;
         render();
-        main.post(tick);
+        main.postDelayed(tick, FRAME_MS);
     }
 
     public void pausePlay() {

@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnodor.app.product.view.BannerRecyclerView;
 
 /**
- * New banner data starts again at the first banner.
+ * New banner data starts again at the first banner; the layout that follows rescales the items
+ * (RecyclerView reports onScrolled(0, 0) after each layout).
  */
 public class BannerResetCallback extends RecyclerView.AdapterDataObserver {
     public final BannerRecyclerView view;
@@ -18,6 +19,5 @@ public class BannerResetCallback extends RecyclerView.AdapterDataObserver {
     public void onChanged() {
         view.scrollToPosition(0);
         view.scrollOffset = 0;
-        BannerRecyclerView.dispatchScrollDelta(view, 0);
     }
 }

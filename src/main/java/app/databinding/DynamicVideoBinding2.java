@@ -49,7 +49,7 @@ public abstract class DynamicVideoBinding2 extends ViewDataBinding {
   @Deprecated
   public static DynamicVideoBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DynamicVideoBinding2>inflateInternal(inflater, R.layout.dynamic_video, root, attachToRoot, component);
+    return ViewDataBinding.<DynamicVideoBinding2>inflateInternal(inflater, R.layout.publish_pk_template_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class DynamicVideoBinding2 extends ViewDataBinding {
   public static DynamicVideoBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the caller attaches the root and supplies layout params.
-    return ViewDataBinding.<DynamicVideoBinding2>inflateInternal(inflater, R.layout.dynamic_video, null, false, component);
+    return ViewDataBinding.<DynamicVideoBinding2>inflateInternal(inflater, R.layout.publish_pk_template_item, null, false, component);
   }
 }

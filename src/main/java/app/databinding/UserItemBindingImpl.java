@@ -178,8 +178,9 @@ public class UserItemBindingImpl extends UserItemBinding  {
             AvatarView.bindAuthorized(this.avatar, authVerified);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            this.rootLayout.setOnClickListener(clickListener);
+            // The profile click (avatar and name); the row's own click is the adapter's, which opens the post.
             this.avatar.setOnClickListener(clickListener);
+            this.nameText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x282L) != 0) {
             ViewBindingAdapters.setVisibility(this.divider, notRead);

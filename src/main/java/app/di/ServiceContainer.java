@@ -37,6 +37,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 
     public ServiceContainer init(Application application) {
         this.application = application;
+        // A new Application (each test's) starts with no services, so App.onCreate can register its own.
+        services.clear();
         RxJavaPlugins.setErrorHandler(new ErrorLogger(this));
         return this;
     }

@@ -39,7 +39,7 @@ public class DynamicLoadObserver extends LoggingSingleObserver<Dynamic> {
     @Override
     public void handleSuccess(Dynamic t) {
         // 保存草稿到 Activity
-        DynamicActivity.setDynamic(activity, t);
+        activity.bindDynamic(t);
         // The Dynamic is stored before NORMAL, so code reacting to NORMAL can already read it.
         DynamicActivity.getSubjectCopy(activity).onNext(PPageState.NORMAL);
     }

@@ -108,8 +108,7 @@ public class FilmSearchFragment extends LazyBindingFragment<AbstractSearchFilmBi
         // selectedFilm is filled before the comparison because the replace dialog's confirm
         // listener publishes this same object.
         selectedFilm.setId(viewModel.id.get());
-        // The title comes from the row's countView text, not from the view model.
-        selectedFilm.setTitle(holder.binding.countView.getText().toString());
+        selectedFilm.setTitle(viewModel.name.get());
         selectedFilm.setUrl(viewModel.url.get());
         // The same title is republished without asking. A different title asks only when some film
         // is already marked.

@@ -207,6 +207,7 @@ public class ProductRankAdapter extends DataBindingListAdapter<Object, ViewDataB
             model.subtitleText.set(item.pubDate == null ? "" : item.pubDate);
             model.descText.set(item.actors == null ? "" : item.actors);
             model.titleText.set(item.productName);
+            model.currentIndex.set(item.score);
             model.dynamicAdapter.replaceItems(true, item.dynamicList);
             model.dynamicAdapter.scrollToPosition(0);
         }

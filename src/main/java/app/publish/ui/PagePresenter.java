@@ -51,7 +51,7 @@ public class PagePresenter implements StubInflater {
 
     @LayoutRes
     public int getLayoutId() {
-        return R.layout.publish_content;
+        return R.layout.image;
     }
 
     /**

@@ -29,14 +29,14 @@ public class AnimationControlListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            ImageLoader.with(activity).pause();
+            ImageLoader.with(activity).resume();
         }
     }
 
     @Override
     public void onAnimationCancel(Animator animation) {
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            ImageLoader.with(activity).pause();
+            ImageLoader.with(activity).resume();
         }
     }
 

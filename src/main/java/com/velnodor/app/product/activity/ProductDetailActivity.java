@@ -88,6 +88,8 @@ public class ProductDetailActivity extends BaseBindingActivity<ProductDetailActi
         TitleBarViewModel titleBarViewModel = BindingUtils.getViewModel(this, TitleBarViewModel.class);
         titleBarViewModel.clickListener = new CloseClickListener(this);
         binding.setTitleBarViewModel(titleBarViewModel);
+        // The verdict row follows the view model's LiveData (publish status, view type).
+        binding.setLifecycleOwner(this);
         binding.setClickListener(this);
         binding.actionBinding.firstPartView.setOnClickListener(this);
         binding.actionBinding.secondPartView.setOnClickListener(this);
@@ -102,7 +104,7 @@ public class ProductDetailActivity extends BaseBindingActivity<ProductDetailActi
         viewModel.viewTypeLiveData.observe(this, new ScoreObserver(this));
         viewModel.userListLiveData.observe(this, new TagListObserver(this));
 
-        // The shoot button nods once a second after the detail shows, and images wait meanwhile.
+        // The shoot button nods once a second after the detail shows; image loading goes on after it.
         startAnimator = ObjectAnimator.ofFloat(binding.priceText, View.ROTATION, 0f, -15f, 15f, 0f).setDuration(500L);
         startAnimator.addListener(new AnimationControlListener(this));
         Observable.timer(1, java.util.concurrent.TimeUnit.SECONDS)

@@ -214,7 +214,7 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
      @param productId 产品ID
      */
     public void fetchProduct(long productId) {
-        ServiceContainer.create(ProductRepository.class).getViewInfo(productId)
+        ServiceContainer.get(ProductRepository.class).getViewInfo(productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProductViewObserver(this));

@@ -134,11 +134,11 @@ public class TopicDetailActivity extends BaseBindingActivity<TopicDetailBinding,
                 showOptionsDialog();
                 break;
 
-            case R.id.iv_down:
+            case R.id.drag_container:
                 // Created on the first click and reused afterwards. start() stays guarded in case
                 // creation yields null.
                 if (animator == null) {
-                    animator = AvatarAnimations.createRotationAnimator(this, v.findViewById(R.id.avatar), new ShareAnimatorEndListener(this));
+                    animator = AvatarAnimations.createRotationAnimator(this, v.findViewById(R.id.id_7f090136), new ShareAnimatorEndListener(this));
                 }
                 if (animator != null) {
                     animator.start();

@@ -71,6 +71,8 @@ public class ApproveView extends LinearLayout implements View.OnClickListener,
         else
             inflate(context, 2131493073, this);
 
+        // onMeasure measures the children itself, so there are no baselines to align them on.
+        setBaselineAligned(false);
         animationView = (LottieAnimationView) findViewById(2131296536);
         countView = (TextView) findViewById(2131296917);
 
