@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppTestRunner.class)
 public class MessageJobsTest {
 
-
     /** J33: another user's comment on a post shows on the Messages tab; it opens the post and the commenter; long-press deletes it. */
     @Test
     public void commentMessages() throws Exception {
@@ -42,9 +41,9 @@ public class MessageJobsTest {
         assertTrue(Ui.texts(main), Ui.texts(main).contains(commenter + "|评论了我"));
 
         Screens.click(main, "结尾那段看哭了");
-        assertEquals(AwesomeDetailActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(AwesomeDetailActivity.class.getName(), Ui.started().getComponent().getClassName());
         Screens.click(main, commenter);
-        assertEquals(UserActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(UserActivity.class.getName(), Ui.started().getComponent().getClassName());
 
         Ui.longClick(main, "结尾那段看哭了");
         Ui.clickInDialog("删除");
@@ -94,9 +93,9 @@ public class MessageJobsTest {
         Screens.signIn("seed-user-1");
         Activity likes = Screens.openRoute("/message/like");
         Screens.click(likes, "橙子剧场");
-        assertEquals(UserActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(UserActivity.class.getName(), Ui.started().getComponent().getClassName());
         Screens.click(likes, "赞了我的视频");
-        assertEquals(AwesomeDetailActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(AwesomeDetailActivity.class.getName(), Ui.started().getComponent().getClassName());
         Ui.longClick(likes, "赞了我的评论");
         Ui.clickInDialog("删除");
         assertFalse(Ui.texts(likes).contains("赞了我的评论"));
@@ -130,9 +129,5 @@ public class MessageJobsTest {
         Ui.clickInDialog("删除");
         assertFalse(Ui.texts(inform).contains("删除了我的评论"));
         assertFalse(Ui.texts(Screens.openRoute("/message/inform")).contains("删除了我的评论"));
-    }
-
-    static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

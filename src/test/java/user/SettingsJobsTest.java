@@ -1,7 +1,6 @@
 package user;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,16 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 public class SettingsJobsTest {
 
-
     /** Opens Settings from the Mine tab's settings icon. */
     static Activity settings() throws Exception {
         Activity main = ProfileJobsTest.mine();
         ProfileJobsTest.profile(main).getBinding().genderIcon.performClick();
         return Ui.next().get();
-    }
-
-    static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** J52: clear cache answers; the agreement and the privacy policy open as web pages. */
@@ -46,11 +40,11 @@ public class SettingsJobsTest {
         Screens.click(settings, "清除缓存");
         assertEquals("缓存清理成功", ShadowToast.getTextOfLatestToast());
         Screens.click(settings, "用户协议");
-        Intent web = started();
+        Intent web = Ui.started();
         assertEquals(SimpleWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getExtras().toString(), web.getExtras().toString().contains("userAgreement"));
         Screens.click(settings, "隐私政策");
-        assertTrue(started().getExtras().toString().contains("policy"));
+        assertTrue(Ui.started().getExtras().toString().contains("policy"));
     }
 
     /** J53: logging out ends the session, drops the drafts and goes to the first tab. */
@@ -64,7 +58,7 @@ public class SettingsJobsTest {
         Ui.clickInDialog("确定");
         assertFalse(UserSession.getInstance().isLogin());
         assertTrue(PublishHelper.loadDrafts().blockingFirst().isEmpty());
-        Intent main = started();
+        Intent main = Ui.started();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(0, main.getIntExtra("tab_index", -1));
     }
@@ -78,7 +72,7 @@ public class SettingsJobsTest {
         Activity account = Ui.next().get();
         assertTrue(Ui.texts(account), Ui.texts(account).contains("账号ID|1|手机号|未绑定|去绑定"));
         Screens.click(account, "去绑定");
-        assertEquals(BindTelephoneActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(BindTelephoneActivity.class.getName(), Ui.started().getComponent().getClassName());
 
         UserSession.getInstance().setPhone("13800000002");
         Screens.click(settings, "账号与安全");

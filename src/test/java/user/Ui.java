@@ -65,6 +65,11 @@ final class Ui {
         return String.join("|", Screens.visibleTexts(screen.getWindow().getDecorView()));
     }
 
+    /** The screen the app started last, or null. */
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** Opens the screen that the app started last. */
     static ActivityController<? extends Activity> next() throws Exception {
         Screens.settle();
