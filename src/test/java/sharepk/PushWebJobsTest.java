@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.databinding.ItemLayoutBinding;
@@ -96,7 +97,7 @@ public class PushWebJobsTest {
         assertEquals("CLOSE", pushReport(token).get("ps").getAsString());
     }
 
-    /** J83: the route loads the page with the app's query and the session token; the page title shows in the bar. */
+    /** J83: the route loads the page with the app's query and the session token; the page title shows in the bar; the bar's back button shows, a finger wide, and closes the page. */
     @Test
     public void webRouteLoadsPageWithSessionAndShowsItsTitle() throws Exception {
         UserInfoVo me = Screens.signIn("seed-user-1");
@@ -110,6 +111,10 @@ public class PushWebJobsTest {
         String page = new String(new URL(System.getProperty("api.server") + loaded.getEncodedPath().substring(1)).openStream().readAllBytes(), StandardCharsets.UTF_8);
         shadowOf(web.webView).getWebChromeClient().onReceivedTitle(web.webView, page.replaceFirst("(?s).*<title>(.*)</title>.*", "$1"));
         assertEquals("Velnodor", ((ItemLayoutBinding) SimpleWebViewActivity.bindingOf(web)).textView.getText().toString());
+        ImageView back = web.findViewById(R.id.titleBarBackIV);
+        assertTrue(back.getDrawable() != null && back.getHeight() >= 48 * back.getResources().getDisplayMetrics().density);
+        back.performClick();
+        assertTrue(web.isFinishing());
     }
 
     /** What the backend stand-in stored for a push token. */

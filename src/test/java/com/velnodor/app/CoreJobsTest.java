@@ -23,6 +23,7 @@ import app.di.ServiceContainer;
 import app.glide.wrapper.ImageLoader;
 import app.push.config.PushManagerHolder;
 import app.session.UserSession;
+import home.HomeFragment;
 import product.api.ProductRepository;
 
 import com.velnodor.app.login.ui.activity.LoginActivity;
@@ -86,7 +87,7 @@ public class CoreJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J04: four tabs; publish asks for a login; the tab routes select their tab; back twice leaves. */
+    /** J04: four tabs; publish asks for a login; the tab routes select their tab (J05: /home?type=1 selects Home's Follow sub-tab, also on a new main screen); back twice leaves. */
     @Test
     public void mainScreen() throws Exception {
         PushManagerHolder.getInstance().getPushManager().logout();
@@ -97,8 +98,9 @@ public class CoreJobsTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         Screens.signIn("seed-user-1");
         assertEquals(2, ((MainActivity) Screens.openRoute("/message/home")).currentTab);
-        main = (MainActivity) Screens.openRoute("/home");
+        main = (MainActivity) Screens.openRoute("/home?type=1");
         assertEquals(0, main.currentTab);
+        assertEquals(1, ((HomeFragment) main.findFragmentAt(0)).viewPager.getCurrentItem());
         main.onBackPressed();
         assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());

@@ -34,7 +34,7 @@ public class StartApp {
         View decor = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        File png = new File("target/start.png");
+        File png = new File(System.getProperty("build.dir", "target"), "start.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -445,7 +445,8 @@ public class MainActivity extends BaseBindingActivity<MainActivityBinding, MainA
                         }
                         if (type == 1) {
                             if (fragment instanceof HomeFragment) {
-                                ((HomeFragment) fragment).selectAttentionTab();
+                                // Posted: a tab added from onCreate has no view (nor pager) until the screen starts.
+                                binding.getRoot().post(((HomeFragment) fragment)::selectAttentionTab);
                             }
                         }
                     }
