@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ProductJobsTest {
 
 
-    /** J20: the Product tab shows the banner of products, the topic row and the rank lists; they open a product and the topics. */
+    /** J20: the Product tab shows the banner of products (which swipes), the topic row and the rank lists; they open a product and the topics. */
     @Test
     public void productTab() throws Exception {
         Activity main = Screens.openRoute("");
@@ -46,6 +46,9 @@ public class ProductJobsTest {
         assertTrue(Ui.texts(main), Ui.shown(main).containsAll(List.of("长河落日", "86%")));
         Screens.click(main, "长河落日");
         assertEquals(101, ((ProductDetailActivity) Screens.next()).productId);
+        ((RecyclerView) main.findViewById(R.id.product_banner_pages)).scrollBy(100, 0);
+        Screens.settle();
+        assertTrue(Ui.texts(main), Ui.shown(main).contains("雾城追凶"));
         RecyclerView rows = ((ProductFragment) ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ProductFragment).findFirst().get()).getBinding().includedContainer.recyclerView;
         rows.scrollToPosition(1);

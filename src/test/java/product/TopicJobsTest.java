@@ -43,7 +43,7 @@ public class TopicJobsTest {
         assertTrue(Ui.texts(topic), Ui.shown(topic).containsAll(List.of("悬疑迷的夜晚", "雾城追凶的反转你猜到了吗")));
     }
 
-    /** J26: a topic's detail shows its products and its videos, hottest first, and newest first once sorted so. */
+    /** J26: a topic's detail shows its products and its videos, hottest first, and newest first once sorted so; an unshared topic has the sort too. */
     @Test
     public void topicFeedHotAndNew() throws Exception {
         Activity detail = Screens.openRoute("/topic/detail?topicId=201");
@@ -55,6 +55,8 @@ public class TopicJobsTest {
         String texts = Ui.texts(feed);
         assertTrue(Ui.shown(detail).contains("最新"));
         assertTrue(texts, texts.indexOf("长河落日的结尾太好哭了") < texts.indexOf("山海之间第一集就入坑"));
+        Activity unshared = Screens.openRoute("/topic/detail?topicId=203");
+        assertTrue(Ui.texts(unshared), Ui.shown(unshared).containsAll(List.of("1个视频", "最热")));
     }
 
     /** J27: the join button opens the recorder with a draft in the topic; a share counts on the topic. */
@@ -91,7 +93,7 @@ public class TopicJobsTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("#悬疑迷的夜晚#"));
         screen.receiveResult(sent, Activity.RESULT_OK, new Intent().putExtra("errCode", 0));
         Screens.settle();
-        assertEquals("1", detail.binding.titleText.getText().toString());
-        assertEquals("1", ((TopicDetailActivity) Screens.openRoute("/topic/detail?topicId=202")).binding.titleText.getText().toString());
+        assertEquals("1", detail.binding.subtitleText.getText().toString());
+        assertEquals("1", ((TopicDetailActivity) Screens.openRoute("/topic/detail?topicId=202")).binding.subtitleText.getText().toString());
     }
 }

@@ -392,7 +392,7 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
                 }
             }
             if ((dirtyFlags & 0x12004L) != 0) {
-                ObservableField<String> authorField = viewModel != null ? viewModel.shareNumText : null;
+                ObservableField<String> authorField = viewModel != null ? viewModel.viewCountText : null;
                 updateRegistration(2, authorField);
                 if (authorField != null) {
                     viewModelAuthor = authorField.get();
@@ -460,7 +460,7 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
                 }
             }
             if ((dirtyFlags & 0x12400L) != 0) {
-                ObservableField<String> subtitleField = viewModel != null ? viewModel.viewCountText : null;
+                ObservableField<String> subtitleField = viewModel != null ? viewModel.shareNumText : null;
                 updateRegistration(10, subtitleField);
                 if (subtitleField != null) {
                     viewModelSubtitle = subtitleField.get();
