@@ -94,7 +94,6 @@ public final class Store {
         int id;
         String nm, py;
         double lat, lng;
-        boolean hot;
     }
 
     static final class HotSearch {

@@ -159,8 +159,8 @@ final class UserEndpoints {
             c.me().cityId = c.integer("cityId");
             return null;
         });
-        server.route("api/city/list.json", c -> cities(s, false));
-        server.route("api/city/hot.json", c -> cities(s, true));
+        server.route("api/city/list.json", c -> cities(s));
+        server.route("api/city/default.json", c -> cities(s));
         server.route("api/location/city.json", c -> {
             // The seed city nearest to the given point.
             double lng = Double.parseDouble(c.str("lng")), lat = Double.parseDouble(c.str("lat"));
@@ -250,10 +250,9 @@ final class UserEndpoints {
         return o;
     }
 
-    private static JsonArray cities(Store s, boolean hotOnly) {
+    private static JsonArray cities(Store s) {
         JsonArray list = new JsonArray();
         for (Store.City city : s.cities) {
-            if (hotOnly && !city.hot) continue;
             JsonObject o = new JsonObject();
             o.addProperty("id", city.id);
             o.addProperty("nm", city.nm);

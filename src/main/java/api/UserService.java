@@ -65,7 +65,7 @@ public interface UserService {
     @GET("api/city/list.json")
     Observable<List<City>> getCityList();
 
-    @GET("api/city/hot.json")
+    @GET("api/city/default.json")
     Observable<List<City>> getDefaultCity();
 
     @FormUrlEncoded

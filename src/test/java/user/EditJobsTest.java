@@ -29,6 +29,9 @@ import com.velnodor.domain.user.model.User;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -107,16 +110,23 @@ public class EditJobsTest {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Activity edit = editHub();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.single()); // answers come in the order asked: the default city's last
         Screens.click(edit, "地区");
         Activity city = Ui.next().get();
+        RxJavaPlugins.setIoSchedulerHandler(null);
         assertTrue(city instanceof CitySelectActivity);
-        assertTrue(Ui.texts(city).startsWith("北京|上海|广州"));
+        assertTrue(Ui.texts(city), Ui.texts(city).startsWith("北京|上海|广州|成都|杭州"));
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(30.3);
         fix.setLongitude(120.2);
         shadowOf(locations).simulateLocation(fix);
         Screens.settle();
         assertTrue(Ui.texts(city).startsWith("杭州|北京|上海"));
+        Screens.click(city, "杭州");
+        assertTrue(city.isFinishing());
+        assertEquals("杭州", ProfileJobsTest.user(1).address);
+        Screens.click(edit, "地区");
+        city = Ui.next().get();
         Screens.click(city, "上海");
         assertTrue(city.isFinishing());
         assertTrue(Ui.texts(edit).contains("地区|上海"));

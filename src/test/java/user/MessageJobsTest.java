@@ -39,6 +39,7 @@ public class MessageJobsTest {
         main.findViewById(R.id.by_main_tab_message_container).performClick();
         Screens.settle();
         assertTrue(Ui.texts(main), Ui.texts(main).contains(commenter + "|评论了我"));
+        assertTrue(Ui.texts(main), Ui.texts(main).contains("同哭")); // the next row shows too
 
         Screens.click(main, "结尾那段看哭了");
         assertEquals(AwesomeDetailActivity.class.getName(), Ui.started().getComponent().getClassName());

@@ -23,6 +23,7 @@ import com.velnodor.app.Screens;
 import com.velnodor.app.publish.local.Dynamic;
 import com.velnodor.app.user.activity.AvatarDetailActivity;
 import com.velnodor.app.user.activity.DraftActivity;
+import com.velnodor.app.user.activity.FollowerActivity;
 import com.velnodor.base.view.swipedel.SwipeMenuLayout;
 import com.velnodor.app.user.activity.UserActivity;
 import com.velnodor.app.user.view.UserFollowView;
@@ -68,6 +69,10 @@ public class ProfileJobsTest {
         Screens.click(main, "粉丝");
         Activity followers = Ui.next().get();
         assertTrue(Ui.texts(followers).startsWith("返回|粉丝|关注|共有" + user(1).fansNum + "个相关用户|阿杰|爱看悬疑片"));
+        // The page shown is the fans list: 老周说综艺 follows user 1; 橙子剧场, whom user 1 follows, does not follow back.
+        FollowerActivity pages = (FollowerActivity) followers;
+        String shown = String.join("|", Screens.visibleTexts(pages.fragments.get(pages.viewPager.getCurrentItem()).requireView()));
+        assertTrue(shown, shown.contains("老周说综艺") && !shown.contains("橙子剧场"));
         Screens.click(followers, "阿杰");
         Activity other = Ui.next().get();
         assertTrue(other instanceof UserActivity);

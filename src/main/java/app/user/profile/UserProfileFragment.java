@@ -513,9 +513,9 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
         }
         // 关注/粉丝
         if (v == getBinding().titleBarInclude.followingLayout || v == getBinding().titleBarInclude.followersLayout) {
-            // 0 opens the following list and 1 opens the fans list. Both use this profile's
+            // 0 opens the fans list and 1 opens the following list. Both use this profile's
             // userId.
-            FollowerActivity.openFollowerPage(v != getBinding().titleBarInclude.followingLayout ? 1 : 0, this.userId);
+            FollowerActivity.openFollowerPage(v == getBinding().titleBarInclude.followingLayout ? 1 : 0, this.userId);
         }
         // 编辑个人信息
         if (v == getBinding().titleBarInclude.editButton) {
