@@ -100,6 +100,8 @@ public class PublishJobsTest {
     public void recordTwoSegmentsThenDoneOpensTheFilterStep() throws Exception {
         View page = shootPage(openEntry());
         record(page, 2000);
+        assertEquals(false, page.findViewById(R.id.id_7f09022a).isEnabled()); // 完成, below the 3 s minimum
+        assertTrue(page.findViewById(R.id.id_7f090225).isEnabled()); // the beauty icon
         record(page, 1500);
         page.findViewById(R.id.id_7f09022a).performClick();
         FilterActivity filter = (FilterActivity) next();
@@ -268,10 +270,10 @@ public class PublishJobsTest {
         assertEquals(lookup, firstPart(page).edits.getProperty("filter"));
     }
 
-    /** Records 1.5 s, goes on to the filter step and reads the clip's first part. */
+    /** Records 3 s, goes on to the filter step and reads the clip's first part. */
     static StandInVideo firstPart(View page) throws Exception {
         Screens.settle();
-        record(page, 1500);
+        record(page, 3000);
         page.findViewById(R.id.id_7f09022a).performClick();
         return StandInVideo.read(FilterActivity.getDynamic((FilterActivity) next()).getPartsPath().get(0));
     }
@@ -315,8 +317,15 @@ public class PublishJobsTest {
         assertTrue(Screens.visibleTexts(cutter.getWindow().getDecorView()).contains("已选取5秒"));
         cutter.titleBinding.titleView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Dynamic draft = FilterActivity.getDynamic((FilterActivity) next());
+        FilterActivity filter = (FilterActivity) next();
+        Dynamic draft = FilterActivity.getDynamic(filter);
         assertEquals(5000, draft.getCutterEndTimeMills() - draft.getCutterStartTimeMills(), 100);
+        FilterActivity.getHeaderBinding(filter).titleView.performClick();
+        Screens.settle(); // the cut is made off the main thread; its result, like the page's, waits for a frame
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DynamicActivity page = (DynamicActivity) next();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(5000, StandInVideo.read(DynamicActivity.getDynamic(page).getOutPath()).duration, 100);
     }
 
     @Test

@@ -18,6 +18,6 @@ public class CountdownObserver extends PObserver<Long> {
     RecordToolbar.getBinding(owner).progressBar.setCurrentValue(RecordToolbar.getRecordedDuration(owner));
     // Done is enabled once the recorded time reaches the host's minimum. The maximum is re-read on
     // every tick.
-    RecordToolbar.getBinding(owner).bottomDivider.setEnabled(RecordToolbar.getRecordedDuration(owner) >= RecordToolbar.getHost(owner).getMinDuration());
+    RecordToolbar.getBinding(owner).rightText.setEnabled(RecordToolbar.getRecordedDuration(owner) >= RecordToolbar.getHost(owner).getMinDuration());
   }
 }

@@ -72,7 +72,7 @@ public class RecordToolbar implements View.OnClickListener {
 
     public int recordState = STATE_IDLE;
     /**
-     * Compared with host.getMinDuration() to decide whether the divider is shown and enabled.
+     * Compared with host.getMinDuration() to decide whether 完成 (rightText) is shown and enabled.
      */
     public long recordedDuration = 0L;
 
@@ -277,8 +277,8 @@ public class RecordToolbar implements View.OnClickListener {
         // Shown once recording has begun. Outside full-screen mode it also needs the minimum
         // duration; it is enabled only after that. Example: min 3000, recorded 2000 → full-screen
         // shows it disabled.
-        binding.bottomDivider.setVisibility(state > STATE_IDLE && (fullScreenMode || recordedDuration >= host.getMinDuration()) ? View.VISIBLE : View.GONE);
-        binding.bottomDivider.setEnabled(recordedDuration >= host.getMinDuration());
+        binding.rightText.setVisibility(state > STATE_IDLE && (fullScreenMode || recordedDuration >= host.getMinDuration()) ? View.VISIBLE : View.GONE);
+        binding.rightText.setEnabled(recordedDuration >= host.getMinDuration());
 
         binding.actionContainer.setVisibility(state != STATE_RECORDING ? View.VISIBLE : View.GONE);
         binding.rightDivider.setVisibility(state != STATE_RECORDING ? View.VISIBLE : View.GONE);
