@@ -9,18 +9,20 @@ public class DeleteLikeSubscriber extends ResultSubscriber<SimpleData<Object>> {
 
     private final MessageLikeViewModel viewModel;
     private final int position;
+    private final Object item;
 
     public DeleteLikeSubscriber(MessageLikeViewModel viewModel, int position) {
         this.viewModel = viewModel;
         this.position = position;
+        this.item = viewModel.getModel().getItems().get(position);
     }
 
     /**
-     * On success removes the row at the position captured when the delete was requested.
+     * On success removes the row that was at the given position when the delete was requested.
      */
     @Override
     public void onResult(SimpleData<Object> result) throws Exception {
-        viewModel.getModel().getItems().remove(position);
+        viewModel.getModel().getItems().remove(item);
     }
 
     @Override
