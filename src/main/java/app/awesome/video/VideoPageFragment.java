@@ -696,9 +696,9 @@ public class VideoPageFragment extends LazyBindingFragment<VideoPageBinding, Vid
         }
 
         int currentIndex = getViewModel().getLayoutManager().findFirstCompletelyVisibleItemPosition();
-        // Falls back to 0 when the reported index is past the end. With 3 items, deleting index 2
-        // while the first fully visible index is 2 leaves 2 items, so index 0 is bound.
-        currentIndex = currentIndex < getViewModel().getRepository().getDataCount()? currentIndex:0;
+        // Falls back to the last item when the reported index is past the end. With 3 items,
+        // deleting index 2 while the first fully visible index is 2 leaves 2 items, so index 1 is bound.
+        currentIndex = currentIndex < getViewModel().getRepository().getDataCount()? currentIndex:getViewModel().getRepository().getDataCount() - 1;
 
         bindItem(currentIndex);
         videoManager.applyPlayerStatus(VideoPlayerStatus.START);
