@@ -119,7 +119,7 @@ public class TopicHotItemBinding extends AbstractTopicHotItemBinding  {
                 }
 
                 // topic titles are shown with a leading '#'
-                hotInfoTitle = ("#") + (hotInfoTitle);
+                hotInfoTitle = (hotInfoTitle != null) ? ("#") + (hotInfoTitle) : null;
         }
         // Uses the same mask as the reads above, so the locals are applied only when they were
         // just filled.
