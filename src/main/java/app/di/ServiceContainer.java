@@ -73,7 +73,7 @@ import io.reactivex.plugins.RxJavaPlugins;
         return this;
     }
 
-    public static <T> T get(Class<T> clz) {
+    public static synchronized <T> T get(Class<T> clz) {
         // Lookup is by exact key, so pass the interface, not the implementing class. An absent
         // entry is a network service: it is made once and kept.
         Object service = getInstance().getServices().get(clz);
