@@ -73,6 +73,7 @@ public class DiscussAdapter extends DataBindingListAdapter<DiscussItemModel, Vie
       // Otherwise the replied user's name is prefixed.
       if (discussItem.getReplyUser() == null || !discussItem.isReply() || discussItem.getReplyId() == discussItem.getParent().getCommentId()) {
         binding2.contentView.setText(discussItem.getContent());
+        binding2.contentView.setOnTouchListener(null);
       } else {
         binding2.contentView.setText(buildReplyText(binding2.contentView, discussItem.getContent(), discussItem.getReplyUser().nickName, (DiscussItemModel) getItems().get(position), viewHolder.itemView.getContext()));
         // LinkMovementMethod is required for the span's onClick to fire.
