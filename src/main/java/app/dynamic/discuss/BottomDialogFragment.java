@@ -71,9 +71,8 @@ public class BottomDialogFragment<VDB extends ViewDataBinding, VM extends BaseVi
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         if (notFocusable) {
-            // Assigns the flag rather than adding it, so any other flags already in lp are
-            // replaced.
-            lp.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+            // Adds the flag, so any other flags already in lp are kept.
+            lp.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         }
         // Overrides the value set just after the dialog was created.
         if (cancelOnTouchOutside) {
