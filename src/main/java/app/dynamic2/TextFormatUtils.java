@@ -17,7 +17,8 @@ public class TextFormatUtils {
     }
 
     public static String formatDuration(float d) {
-        return durationFormat.format((d + 0.5) * 1000.0);
+        long s = (long) (d + 0.5);
+        return String.format(Locale.getDefault(), "%02d:%02d", s / 60, s % 60);
     }
 
     public static int clampNonNegative(int a) {
