@@ -52,7 +52,7 @@ public class HttpServiceProvider implements ServiceProvider {
     }
 
     @Override
-    public <T> T createService(Class<T> serviceClass, String serviceName, String cachePolicy) {
+    public synchronized <T> T createService(Class<T> serviceClass, String serviceName, String cachePolicy) {
         // The base URL is read on every call, so an ApiEnvironment change takes effect on the next
         // createService without rebuilding this provider.
         String url = ApiEnvironment.get().baseUrl;
