@@ -21,7 +21,7 @@ public class LogController {
             LogMessage record = this.newRecord(level, module, message);
             String msg = record.getHeader() + record.getBody();
             // The module name becomes the Android log tag for this line.
-            rootNode.println(msg, level, module, message);
+            rootNode.println(msg, level, module, module);
         }
     }
 
