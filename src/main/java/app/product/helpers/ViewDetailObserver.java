@@ -74,7 +74,7 @@ public class ViewDetailObserver extends ResultSubscriber<ViewDetailInfo> {
                 , NumberFormatter.formatLargeNumber(data.unlikeNum, "%s万")));
         // The total count is the sum of both sides, e.g. 3 likes and 4 unlikes give 7.
         this.viewModel.viewCountText.set(this.viewModel.getContext().getString(2131689601,
-                NumberFormatter.formatLargeNumber(data.likeNum + data.unlikeNum, "%sw")));
+                NumberFormatter.formatLargeNumber(data.likeNum + data.unlikeNum, "%s万")));
         this.viewModel.changeViewEnabled.set(data.changeView);
         // Emitted after the flag and the texts are set, so observers of the view type read the
         // updated values.
