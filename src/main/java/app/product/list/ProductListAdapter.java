@@ -32,7 +32,7 @@ public class ProductListAdapter extends DataBindingListAdapter<SimpleProductInfo
         holder.binding.setAvatarUrl(product.cover);
         holder.binding.setSubtitle(product.productName);
         // A score in range is shown first. Otherwise a positive wish count is shown, shortened
-        // through the "%sw" pattern. If neither applies, this bind sets no title.
+        // through the "%sw" pattern. If neither applies, the title is cleared.
         if(TextFormatUtils.isPercentInRange(product.score)) {
             holder.binding.setTitle(
                     holder.itemView.getContext().getString(R.string.product_score, product.score + ""));
@@ -40,6 +40,8 @@ public class ProductListAdapter extends DataBindingListAdapter<SimpleProductInfo
             String wishStr = NumberFormatter.formatLargeNumber(product.wishNum, "%sw");
             holder.binding.setTitle(
                     holder.itemView.getContext().getString(R.string.product_wish, wishStr));
+        }else{
+            holder.binding.setTitle(null);
         }
         // The description is the name ProductTypes gives for productType.
         holder.binding.setDescription(ProductTypes.getName(product.productType));
