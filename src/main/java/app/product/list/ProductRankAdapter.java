@@ -181,7 +181,7 @@ public class ProductRankAdapter extends DataBindingListAdapter<Object, ViewDataB
 
         binding.indicatorList.addOnScrollListener(new RankScrollListener(this));
         // Placeholder card for the dynamic list: 73 dp wide, no bottom margin.
-        this.addPlaceholderCard(binding.getRoot().getContext(), model.dynamicAdapter, 73, 0, this.clickListener);
+        this.addPlaceholderCard(binding.getRoot().getContext(), model.dynamicAdapter, 73, 0, new BannerViewClickListener(this, model, binding));
         BannerSnapHelper snapHelper;
         (snapHelper = new BannerSnapHelper()).attachToRecyclerView(binding.bannerList);
         binding.bannerList.addOnScrollListener(new BannerScrollListener(this, model, binding));
