@@ -133,6 +133,7 @@ public class ProductDynamicFragment extends DynamicFragment<RefreshListBinding, 
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if(isVisibleToUser && pendingReload) {
+            pendingReload = false;
             viewModel.switchTab(true, sortType);
         }
     }
