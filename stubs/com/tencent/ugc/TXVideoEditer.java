@@ -157,6 +157,13 @@ public class TXVideoEditer {
         playFrom = 0;
     }
 
+    /** Stops the preview and lets go of the listeners; the editor is not used after this. */
+    public void release() {
+        stopPlay();
+        generateListener = null;
+        previewListener = null;
+    }
+
     public void getThumbnail(final int count, final int width, final int height, boolean fast, final TXThumbnailListener listener) {
         final StandInVideo video = edited();
         for (int i = 0; i < count; i++) {

@@ -62,8 +62,13 @@ public class DynamicVideoProcessor implements Function {
                 editer.setCutFromTime(0, txVideoInfo.duration);
             }
 
-            editer.generateVideo(3, dynamic.getOutPath());
-            TXVideoEditConstants.TXGenerateResult result = future.get();
+            TXVideoEditConstants.TXGenerateResult result;
+            try {
+                editer.generateVideo(3, dynamic.getOutPath());
+                result = future.get();
+            } finally {
+                editer.release();
+            }
             // A failure throws before setOutKey, so the next call renders again.
             if (result.retCode != 0) {
                 throw new IllegalStateException(result.descMsg);
@@ -75,9 +80,12 @@ public class DynamicVideoProcessor implements Function {
         // negative time lets it return any frame it considers representative.
         if (bitmap == null) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(new File(dynamic.getOutPath()).getAbsolutePath());
-            bitmap = retriever.getFrameAtTime(-1);
-            retriever.release();
+            try {
+                retriever.setDataSource(new File(dynamic.getOutPath()).getAbsolutePath());
+                bitmap = retriever.getFrameAtTime(-1);
+            } finally {
+                retriever.release();
+            }
         }
         if (bitmap == null) {
             throw new IllegalStateException("无法获取封面");
