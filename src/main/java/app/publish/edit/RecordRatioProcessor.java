@@ -53,14 +53,19 @@ public class RecordRatioProcessor implements Function<Dynamic, Dynamic> {
         if ((needMute || dynamic.getLayoutMode() == 2) && !new File(dynamic.getMutePath()).exists()) {
             VideoGenerateFuture audioGenerateFuture = new VideoGenerateFuture();
             TXVideoEditer audioEditor = new TXVideoEditer(RecordPresenter.getContextOf(presenter));
-            audioEditor.setVideoPath(dynamic.getSourcePath());
-            audioEditor.setVideoGenerateListener(audioGenerateFuture);
-            audioEditor.setVideoVolume(0);
-            // Volume 0 makes this copy silent. Its result is read from the future registered as
-            // the generate listener.
-            audioEditor.generateVideo(3, dynamic.getMutePath());
-            audioEditor.stopPlay();
-            generateResult = audioGenerateFuture.get();
+            try {
+                audioEditor.setVideoPath(dynamic.getSourcePath());
+                audioEditor.setVideoGenerateListener(audioGenerateFuture);
+                audioEditor.setVideoVolume(0);
+                // Volume 0 makes this copy silent. Its result is read from the future registered as
+                // the generate listener.
+                audioEditor.generateVideo(3, dynamic.getMutePath());
+                audioEditor.stopPlay();
+                generateResult = audioGenerateFuture.get();
+            } finally {
+                audioEditor.setVideoGenerateListener(null);
+                audioEditor.release();
+            }
             if (generateResult.retCode != 0) {
                 throw new IllegalStateException(generateResult.descMsg);
             }
