@@ -328,7 +328,7 @@ public class RecordToolbar implements View.OnClickListener {
             return;
         }
         binding.tipText.setVisibility(View.VISIBLE);
-        binding.leftText.setVisibility(View.VISIBLE);
+        refreshAudioIcon();
         binding.tipText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, selectedFilm.getIconRes(), 0, 0);
     }
 
