@@ -40,7 +40,7 @@ public class SheetSpacingDecoration extends RecyclerView.ItemDecoration {
         if (recyclerViewWidth == 0) {
             recyclerViewWidth = ScreenUtils.getScreenWidth();
         }
-        int msureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY);
+        int msureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         sampleView.measure(msureSpec, msureSpec);
         int itemWidth = sampleView.getMeasuredWidth();
         if (itemWidth == 0) {
