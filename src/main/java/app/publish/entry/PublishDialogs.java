@@ -1,5 +1,6 @@
 package app.publish.entry;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.publish.edit.BeautyPanel;
@@ -31,6 +32,17 @@ public class PublishDialogs {
     public static void showSheet(FragmentManager manager, SheetDialogFragment sheet, String tag) {
         reset();
         current = sheet;
+        manager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+                if (f == sheet) {
+                    fm.unregisterFragmentLifecycleCallbacks(this);
+                    if (current == sheet) {
+                        current = null;
+                    }
+                }
+            }
+        }, false);
         sheet.show(manager, tag);
     }
 }
