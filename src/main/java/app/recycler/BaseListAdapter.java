@@ -21,7 +21,8 @@ import concurrent.TaskExecutor;
 
 /**
  * Lays out positions as headers, then data items, then footers. Header views are children of one
- * LinearLayout and footer views of another, and the counts come from those child counts.
+ * LinearLayout and footer views of another, and each container counts as one row while it has
+ * children.
  */
 public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH>
         implements HeaderFooterSupport, ItemRangeSupport {
@@ -46,7 +47,7 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     public int clickIntervalMillis;
 
     /**
-     * Once set, it is never cleared, so the containers are sized only once.
+     * Cleared when a container is created, so each container is sized once.
      */
     public boolean layoutApplied = false;
 
@@ -153,11 +154,11 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     }
 
     public int getHeaderCount() {
-        return headerLayout == null ? 0 : headerLayout.getChildCount();
+        return headerLayout == null || headerLayout.getChildCount() == 0 ? 0 : 1;
     }
 
     public int getFooterCount() {
-        return footerLayout == null ? 0 : footerLayout.getChildCount();
+        return footerLayout == null || footerLayout.getChildCount() == 0 ? 0 : 1;
     }
 
     /**
@@ -175,8 +176,8 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     }
 
     /**
-     * Header and footer span all columns in a staggered grid. This is read only on the first
-     * sizing.
+     * Header and footer span all columns in a staggered grid. This is read when a container is
+     * first sized.
      */
     public boolean isFullSpan() {
         return true;
@@ -216,16 +217,26 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
                     isHorizontal ? RecyclerView.LayoutParams.MATCH_PARENT : RecyclerView.LayoutParams.WRAP_CONTENT);
         }
 
-        // Both containers share this one params object.
-        if (headerLayout != null) {
+        // The footer gets its own copy of this params object.
+        if (headerLayout != null && headerLayout.getLayoutParams() == null) {
             headerLayout.setOrientation(orientation);
             headerLayout.setLayoutParams(params);
         }
-        if (footerLayout != null) {
+        if (footerLayout != null && footerLayout.getLayoutParams() == null) {
             footerLayout.setOrientation(orientation);
-            footerLayout.setLayoutParams(params);
+            footerLayout.setLayoutParams(copyParams(params));
         }
         layoutApplied = true;
+    }
+
+    private RecyclerView.LayoutParams copyParams(RecyclerView.LayoutParams source) {
+        if (source instanceof StaggeredGridLayoutManager.LayoutParams) {
+            StaggeredGridLayoutManager.LayoutParams copy =
+                    new StaggeredGridLayoutManager.LayoutParams(source.width, source.height);
+            copy.setFullSpan(((StaggeredGridLayoutManager.LayoutParams) source).isFullSpan());
+            return copy;
+        }
+        return new RecyclerView.LayoutParams(source.width, source.height);
     }
 
     @Override
@@ -347,7 +358,7 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
             // Replace the data without notifying the adapter
             this.items.removeOnListChangedCallback(changeCallback);
             this.items.clear();
-            this.items.addAll(items);
+            if (items != null) this.items.addAll(items);
             this.items.addOnListChangedCallback(changeCallback);
         }
     }
@@ -381,9 +392,9 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
         if (header != null && headerLayout != null) {
             headerLayout.removeView(header);
             if (getHeaderCount() == 0) {
-                notifyItemRemoved(getItemCount());
+                notifyItemRemoved(0);
             } else {
-                notifyItemChanged(getItemCount());
+                notifyItemChanged(0);
             }
             return true;
         }
@@ -396,7 +407,7 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
             if (getFooterCount() == 0) {
                 notifyItemRemoved(getItemCount());
             } else {
-                notifyItemChanged(getItemCount());
+                notifyItemChanged(getItemCount() - 1);
             }
             return true;
         }
@@ -410,9 +421,10 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     public View addHeader(View header, int index) {
         if (headerLayout == null) {
             headerLayout = new LinearLayout(header.getContext());
+            layoutApplied = false;
         }
         headerLayout.addView(header, index);
-        if (getHeaderCount() == 1) {
+        if (headerLayout.getChildCount() == 1) {
             notifyItemInserted(0);
         } else {
             notifyItemChanged(0);
@@ -428,12 +440,13 @@ public abstract class BaseListAdapter<T, VH extends BaseViewHolder> extends Recy
     public View addFooter(View footer, int index) {
         if (footerLayout == null) {
             footerLayout = new LinearLayout(footer.getContext());
+            layoutApplied = false;
         }
         footerLayout.addView(footer, index);
-        if (getFooterCount() == 1) {
-            notifyItemInserted(getItemCount());
+        if (footerLayout.getChildCount() == 1) {
+            notifyItemInserted(getItemCount() - 1);
         } else {
-            notifyItemChanged(getItemCount());
+            notifyItemChanged(getItemCount() - 1);
         }
         return footer;
     }
