@@ -20,8 +20,9 @@ public class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Removes the header count, so the callback receives a data index.
-        int position = holder.getAdapterPosition() - adapter.getHeaderCount();
+        int position = holder.getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) return;
+        position -= adapter.getHeaderCount();
         // An interval of zero or less skips throttling. Only when throttling applies does
         // isRapidClick record this click's time.
         if (BaseListAdapter.getClickInterval(adapter) > 0 && BaseListAdapter.checkRapidClick(adapter)) return;
