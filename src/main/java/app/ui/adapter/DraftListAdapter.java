@@ -55,7 +55,7 @@ public class DraftListAdapter extends DataBindingListAdapter<DraftDynamic, ItemD
         // toast says it cannot be deleted while publishing.
         boolean result = PublishHelper.removeDraft(getItems().get(position).id);
         if (result) {
-            removeItem(position - getHeaderCount());
+            removeItem(position);
             notifyDataSetChanged();
         } else {
             Toast.makeText(AppContextHolder.getContext(), "正在发布中无法删除", Toast.LENGTH_SHORT).show();
