@@ -35,6 +35,9 @@ public class TaskResponseCallback implements Callback {
         } else {
             task.inFlight = false;
         }
+        if (response != null) {
+            response.close();
+        }
     }
 
 }
