@@ -35,6 +35,7 @@ public class UgcUploadCallback implements Callback {
                     UgcUploader.getUploadInfo(uploader).getBucket(),
                     UgcUploader.getUploadInfo(uploader).getRegion(),
                     UgcUploader.getUploadInfo(uploader).getKey(), "", "", 0L, 0L);
+            response.body().close();
             throw new IOException(response + "");
         } else {
             Log.i("TVC-Client", "FinishUploadUGC Suc onResponse body : " + response.body().toString());
