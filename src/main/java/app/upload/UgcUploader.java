@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -78,6 +79,7 @@ public class UgcUploader {
     public long fileSize;
     public boolean finished;
     public Timer timer;
+    private volatile Call call;
 
     public UgcUploader(Context context, String signature, Listener listener) {
         this.context = context;
@@ -101,9 +103,10 @@ public class UgcUploader {
             body.addFormDataPart("cover", fileName + ".jpg", RequestBody.create(MediaType.get("image/jpeg"), new File(coverPath)));
         }
         Request request = new Request.Builder().url(UPLOAD_URL + "/vod/upload").post(body.build()).build();
+        call = client.newCall(request);
         timer = new Timer("upload-timeout", true);
         timer.schedule(new UploadTimerTask(this), TIMEOUT_MS);
-        client.newCall(request).enqueue(new UgcUploadCallback(this));
+        call.enqueue(new UgcUploadCallback(this));
     }
 
     /** Counts the bytes of the video as they are written and reports them. */
@@ -190,6 +193,7 @@ public class UgcUploader {
 
     public static void handleTimeout(UgcUploader uploader) {
         setError(uploader, 1007, "upload timed out");
+        uploader.call.cancel();
     }
 
     /** Queues a report of one step for the report server. */
