@@ -22,12 +22,11 @@ public class FollowResultSubscriber extends ResultSubscriber<SimpleData<Object>>
 
   @Override
   public void onResult(SimpleData<Object> result) throws Exception {
-    // On failure a toast is shown and the button is set to not followed, whatever the follow flag
-    // was.
+    // On failure a toast is shown and the button is reverted to the state before the request.
     if (!result.success) {
       Toast.makeText(host.getContext(), "关注失败", Toast.LENGTH_SHORT).show();
       UserFragmentBinding binding = host.getBinding();
-      binding.titleBarInclude.followButton.setFollowing(false);
+      binding.titleBarInclude.followButton.setFollowing(!follow);
       return;
     }
     // Only on success is the follow flag posted through DataSyncHelper.
