@@ -31,6 +31,7 @@ public class FollowerListFragment extends LazyBindingFragment<FollowerBinding, F
   private int listType;
   private long userId;
   private List<Follower> followers;
+  private TextView countHeader;
 
   /**
    * The keys "type" and "userId" must match the ones read back in onViewCreated.
@@ -73,10 +74,12 @@ public class FollowerListFragment extends LazyBindingFragment<FollowerBinding, F
 
   @Override
   public void onFollowersLoaded(FollowerListAdapter adapter, List<Follower> followers, int followerCount) {
-    // The count header is added only once. A later load with a different count keeps the first
-    // header's text.
+    // The count header is added only once. A later load updates its text with the new count.
     if (adapter.getHeaderCount() == 0) {
-      adapter.addHeader(buildCountHeader(followerCount));
+      countHeader = (TextView) buildCountHeader(followerCount);
+      adapter.addHeader(countHeader);
+    } else if (countHeader != null) {
+      countHeader.setText("共有" + followerCount + "个相关用户");
     }
     // Kept for click lookup. Clicks before the first load are ignored.
     this.followers = followers;
