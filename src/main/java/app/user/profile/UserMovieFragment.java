@@ -110,7 +110,7 @@ public class UserMovieFragment extends LazyBindingFragment<UserMovieBinding, Use
         if (this.viewModel == null) {
             return;
         }
-        ((UserMovieViewModel) this.viewModel).loadMovies(this.userId, 0);
+        ((UserMovieViewModel) this.viewModel).loadMovies(this.userId, this.selectedFilter);
         if (this.parentListener != null) {
             this.viewModel.setTabCountListener(this.parentListener);
         }
