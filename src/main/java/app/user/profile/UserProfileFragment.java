@@ -346,8 +346,8 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
         // 初始化各标签页
         postFragment = UserProductsFragment.newInstance(userId, isSelf);
         // The order in which fragments are appended defines the tab positions 0, 1 and 2, matching
-        // buildTabs and each child's tabPosition. The list is not cleared, so positions line up
-        // only when it starts empty.
+        // buildTabs and each child's tabPosition. The list is cleared before appending, so
+        // positions line up on every call.
         likeFragment = UserLikeFragment.newInstance(userId);
         movieFragment = UserMovieFragment.newInstance(userId);
 
@@ -359,6 +359,7 @@ public class UserProfileFragment extends LazyBindingFragment<UserFragmentBinding
         movieFragment.setParentListener(this);
 
         // 添加到列表
+        fragments.clear();
         fragments.add(postFragment);
         fragments.add(likeFragment);
         fragments.add(movieFragment);
