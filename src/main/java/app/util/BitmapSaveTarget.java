@@ -22,10 +22,14 @@ public final class BitmapSaveTarget extends ImageTargetBase<Bitmap> {
         // Written as <millis>.jpg in the share_cache folder under the cache dir.
         final File saveFile =
                 new File(FileUtils.getCacheSubDir("share_cache"), System.currentTimeMillis() + ".jpg");
-        // saveBitmap returns "" on failure, and onSuccess still receives that value.
+        // saveBitmap returns "" on failure, which is reported through onFailure.
         String path = FileUtils.saveBitmap(resource, saveFile);
         if (callback != null) {
-            callback.onSuccess(path);
+            if ("".equals(path)) {
+                callback.onFailure();
+            } else {
+                callback.onSuccess(path);
+            }
         }
     }
 
