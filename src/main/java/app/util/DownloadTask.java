@@ -52,6 +52,9 @@ public class DownloadTask implements Callback {
         FileOutputStream fileOutputStream = null;
         try {
             inputStream = response.body().byteStream();
+            if (!response.isSuccessful()) {
+                throw new IOException("Unexpected code " + response.code());
+            }
             final long total = response.body().contentLength();
             int len = 0;
             fileOutputStream = new FileOutputStream(file);
@@ -60,8 +63,10 @@ public class DownloadTask implements Callback {
                 sum += len;
                 // Progress is sum / total rounded to two places, e.g. 512 of 1024 bytes gives 0.5;
                 // reported after every read of up to 1024 bytes.
-                final float f = (float) sum / (float) total;
-                listener.onProgress(ScreenUtils.roundTwoDecimals(f));
+                if (total > 0) {
+                    final float f = (float) sum / (float) total;
+                    listener.onProgress(ScreenUtils.roundTwoDecimals(f));
+                }
             }
             fileOutputStream.flush();
             // onSuccess runs before the callMap entry is removed.
