@@ -40,7 +40,7 @@ public class FileDownloader {
         OkHttpClient client = new OkHttpClient();
         try {
             // This blocks the calling thread, so download must not be called on the main thread.
-            client.newCall(request).execute();
+            client.newCall(request).execute().close();
         } catch (IOException e) {
             e.printStackTrace();
         }
