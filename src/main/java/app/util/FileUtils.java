@@ -129,10 +129,9 @@ public class FileUtils {
     public static String readAssetText(Context context, String fileName) {
         StringBuilder sb = new StringBuilder();
         AssetManager am = context.getAssets();
-        try {
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName), "utf-8"))) {
             // Lines are appended without separators, so line breaks are lost; on a read error the
             // text read so far is returned.
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName), "utf-8"));
             String l;
             while ((l = br.readLine()) != null) {
                 sb.append(l);
