@@ -2,6 +2,7 @@ package app.util;
 
 import java.math.RoundingMode;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * 数字（字符串）格式化工具
@@ -15,7 +16,7 @@ public class NumberFormatter {
     public static String formatScaled(double num, int maxFractionDigits, String unitDesc, double scale) {
         String result;
         boolean hasSuffix = num >= scale;
-        NumberFormat format = NumberFormat.getNumberInstance();
+        NumberFormat format = NumberFormat.getNumberInstance(Locale.US);
         format.setMaximumFractionDigits(maxFractionDigits);
         format.setRoundingMode(RoundingMode.HALF_UP);
         // Grouping is off so the text can be parsed back by Double.parseDouble.
@@ -35,6 +36,7 @@ public class NumberFormatter {
         // "10000"; it is then reformatted as "1".
         if (!hasSuffix && Double.compare(parsedResult, scale) == 0) {
             parsedResult = parsedResult / scale;
+            hasSuffix = true;
             result = format.format(parsedResult);
         }
 
