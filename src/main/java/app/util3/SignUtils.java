@@ -3,6 +3,7 @@ package app.util3;
 import android.text.TextUtils;
 
 import java.security.MessageDigest;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -33,7 +34,7 @@ public class SignUtils {
         stringBuffer.append(timestamp);
         stringBuffer.append(path);
 
-        String unMd5Str = stringBuffer.toString().toUpperCase();
+        String unMd5Str = stringBuffer.toString().toUpperCase(Locale.ROOT);
         return md5Hex(unMd5Str);
     }
 
