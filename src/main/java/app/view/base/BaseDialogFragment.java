@@ -43,7 +43,7 @@ public abstract class BaseDialogFragment extends LifecycleSupportFragment implem
     public void show(FragmentManager manager, String tag) {
         // The remove step applies only to a fragment that is already added.
         if (isAdded()) {
-            manager.beginTransaction().remove(this);
+            manager.beginTransaction().remove(this).commit();
         }
         super.show(manager, tag);
     }
