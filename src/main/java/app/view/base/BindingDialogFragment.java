@@ -60,9 +60,11 @@ public abstract class BindingDialogFragment<VDB extends ViewDataBinding, VM exte
 
     @Override
     public void onDestroyView() {
-        // View models in this fragment's store are cleared on every view teardown, before the
-        // binding is released.
-        getViewModelStore().clear();
+        // View models in this fragment's store are cleared on view teardown, except during a
+        // configuration change, before the binding is released.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            getViewModelStore().clear();
+        }
         if (binding != null) {
             binding.unbind();
             binding = null;
