@@ -79,7 +79,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         int realPosition = position - sectionOffset;
         if (realPosition < 0) return;
 
-        if (sections == null || sections.isEmpty()) return;
+        if (sections == null || sections.isEmpty() || realPosition > sections.size() - 1) return;
 
         RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(position);
         if (holder == null) {
