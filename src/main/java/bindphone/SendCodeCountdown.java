@@ -33,6 +33,7 @@ public class SendCodeCountdown extends CountDownTimer {
         // Resets the stored duration to 60000 ms and puts the views back as they were before the
         // code was sent.
         activity.countdownMs = 60000;
+        activity.waitSeconds = 0;
         activity.getBinding().submitButton.setVisibility(View.GONE);
         activity.getBinding().countdownText.setVisibility(View.VISIBLE);
     }
