@@ -37,10 +37,32 @@ public class FileDiskCache implements DiskCache {
             throw new IOException("entry is being written: " + key);
         }
         return new FileOutputStream(editor.getFile(0)) {
+            private boolean failed;
+
+            @Override
+            public void write(byte[] b, int off, int len) throws IOException {
+                try {
+                    super.write(b, off, len);
+                } catch (IOException e) {
+                    failed = true;
+                    throw e;
+                }
+            }
+
             @Override
             public void close() throws IOException {
-                super.close();
-                editor.commit();
+                try {
+                    super.close();
+                } catch (IOException e) {
+                    failed = true;
+                    throw e;
+                } finally {
+                    if (failed) {
+                        editor.abort();
+                    } else {
+                        editor.commit();
+                    }
+                }
             }
         };
     }
