@@ -17,12 +17,12 @@ public class ForwardingObserver implements Observer {
     }
 
     /**
-     * The subscription handle is dropped, so disposing the emitter does not reach the source
-     * through this class.
+     * The subscription handle is attached to the emitter, so disposing the emitter reaches the
+     * source through this class.
      */
     @Override
     public void onSubscribe(Disposable subscriptionHandle) {
-
+        emitter.setDisposable(subscriptionHandle);
     }
 
     @Override
