@@ -105,6 +105,10 @@ public class CloudControlDownloadControl {
                 try {
                     Thread.sleep(DownloadRetryInterval);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    stopped = true;
+                    callback.onResult(1);
+                    return;
                 }
             } else if (ret == 1) {
                 // Success sends no onResult. The caller has already been told through onFileReady.
@@ -126,6 +130,10 @@ public class CloudControlDownloadControl {
                 try {
                     Thread.sleep(DownloadRetryInterval);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    stopped = true;
+                    callback.onResult(1);
+                    return;
                 }
             } else {
                 TLogger.d("CloudCtrDownload", "Other exception!!");
@@ -237,6 +245,8 @@ public class CloudControlDownloadControl {
         } catch (DownLoadException e) {
             TLogger.w("CloudCtrDownload", "Downloadexception", e);
             return -2;
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
     }
 
@@ -367,6 +377,7 @@ public class CloudControlDownloadControl {
         } finally {
             // 关闭
             closeAll(is, bis, fos, bos, httpEntity);
+            httpClient.getConnectionManager().shutdown();
         }
 
         // Reached only by the verified-success branch. Every other branch returns earlier.
@@ -528,6 +539,7 @@ public class CloudControlDownloadControl {
         } finally {
             // 关闭
             closeAll(is, bis, fos, bos, httpEntity);
+            sHttpClient.getConnectionManager().shutdown();
         }
 
         return 1;
@@ -613,6 +625,9 @@ public class CloudControlDownloadControl {
      * is 0 or negative.
      */
     private long getContentLength(HttpResponse httpResponse) throws DownLoadException {
+        if (httpResponse.getFirstHeader("Content-Length") == null) {
+            throw new CloudControlDownloadControl.DownLoadException("no content length from http.");
+        }
         long limit = Long.valueOf(httpResponse.getFirstHeader("Content-Length").getValue());
         if (limit<=0){
             throw new CloudControlDownloadControl.DownLoadException("get the file total length from http is 0.");
