@@ -99,14 +99,20 @@ public class FaceBeautyFilter implements BeautyFilter {
 
         faceTransform = new AEFaceTransform();
         faceTransform.apply();
+        applyFaceTransformLevel(BeautyRealConfig.TYPE.FACE_THIN, faceThinLevel);
+        applyFaceTransformLevel(BeautyRealConfig.TYPE.FACE_V, faceVLevel);
+        applyFaceTransformLevel(BeautyRealConfig.TYPE.FACE_SHORTEN, faceShortenLevel);
+        applyFaceTransformLevel(BeautyRealConfig.TYPE.CHIN, chinLevel);
+        applyFaceTransformLevel(BeautyRealConfig.TYPE.NOSE, noseLevel);
+        applyFaceTransformLevel(BeautyRealConfig.TYPE.EYE, eyeLevel);
 
         filterChain = new AEFilterChain();
         filterChain.init();
 
         detector = new AEDetector();
         detector.init();
-        // Always returns false, even after successful setup.
-        return false;
+        // Returns true once setup has completed.
+        return true;
     }
 
     @Override
@@ -348,9 +354,9 @@ public class FaceBeautyFilter implements BeautyFilter {
 
             filterChain.add(sticker.getBeforeTransFilter());
         }
-        // The face transform is only in the chain while some level is positive, so all-zero levels
-        // skip it entirely.
-        if (mouthLevel > 0 || faceVLevel > 0 || faceThinLevel > 0 || faceShortenLevel > 0 || chinLevel > 0 || eyeLevel > 0 || noseLevel > 0 || cheekLevel > 0 || jawLevel > 0 || eyeBrowLevel > 0 || lipLevel > 0) {
+        // The face transform is only in the chain while some level is positive or chin is non-zero,
+        // so all-zero levels skip it entirely.
+        if (mouthLevel > 0 || faceVLevel > 0 || faceThinLevel > 0 || faceShortenLevel > 0 || chinLevel != 0 || eyeLevel > 0 || noseLevel > 0 || cheekLevel > 0 || jawLevel > 0 || eyeBrowLevel > 0 || lipLevel > 0) {
             faceTransform.setFaceStatus(faceAttr.getAllFacePoints(), faceAttr.getAllFaceAngles(), detectScale, rotation);
             filterChain.add(faceTransform);
         }
