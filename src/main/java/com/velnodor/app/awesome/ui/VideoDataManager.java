@@ -91,7 +91,7 @@ public class VideoDataManager {
         MESSAGE_LIKE_PAGE("message_like_page"),
 
         // 搜索所有结果
-        SEARCH_ALL_RESULT_PAGE("message_like_page"),
+        SEARCH_ALL_RESULT_PAGE("search_all_result_page"),
 
         WEB_PAGE_NORMAL_PAGE("web_page_normal_page"),
 
