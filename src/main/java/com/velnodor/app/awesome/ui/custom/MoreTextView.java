@@ -93,7 +93,7 @@ public class MoreTextView extends AppCompatTextView {
             return text;
         }
 
-        CharSequence text = preText + " " + this.text;
+        CharSequence text = preText != null ? preText + " " + this.text : this.text;
         this.layout = getLayout();
         if (layout != null) {
             textWidth = layout.getWidth();
@@ -126,7 +126,9 @@ public class MoreTextView extends AppCompatTextView {
                     SpannableStringBuilder ssb = new SpannableStringBuilder(text).append(" ").append(suffix);
                     // The link span covers only the first preText.length() characters, so only the
                     // prefix is clickable.
-                    ssb.setSpan(linkSpan, 0, preText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    if (preText != null) {
+                        ssb.setSpan(linkSpan, 0, preText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
 
                     //只是对收起进行加粗
                     ssb.setSpan(boldSpan, ssb.length() - suffix.length(), ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -198,7 +200,9 @@ public class MoreTextView extends AppCompatTextView {
                     tmpText = trimTrailingNewlines(tmpText);
                     SpannableStringBuilder ssb = new SpannableStringBuilder(tmpText);
                     ssb.append(moreStr).append("展开");
-                    ssb.setSpan(linkSpan, 0, preText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    if (preText != null) {
+                        ssb.setSpan(linkSpan, 0, preText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
 
                     int boldStartIndex = ssb.length() - "展开".length();
                     // Clamped to 0 so the bold span never starts at a negative index.
@@ -365,7 +369,9 @@ public class MoreTextView extends AppCompatTextView {
 
     public final CharSequence withPreTextSpan(CharSequence text) {
         SpannableStringBuilder ssb = new SpannableStringBuilder(text);
-        ssb.setSpan(linkSpan, 0, preText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (preText != null) {
+            ssb.setSpan(linkSpan, 0, preText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         setOnTouchListener(new ClickableSpanTouchListener(ssb));
         return ssb;
     }
