@@ -30,6 +30,7 @@ public class VideoLayerView extends View {
      * Static, so it is shared by every instance, and each inflating constructor overwrites it.
      */
     public static float strokeWidth = 5f;
+    private float ringStrokeWidth = strokeWidth;
     public Rect textBounds = new Rect();
     public int textSize;
 
@@ -60,7 +61,8 @@ public class VideoLayerView extends View {
         showRing = ta.getBoolean(3, false);
         downloadMode = ta.getBoolean(2, false);
         textSize = ta.getDimensionPixelSize(5, 10);
-        strokeWidth = ta.getDimensionPixelSize(4, 5);
+        ringStrokeWidth = ta.getDimensionPixelSize(4, 5);
+        strokeWidth = ringStrokeWidth;
         ta.recycle();
         init();
     }
@@ -80,7 +82,7 @@ public class VideoLayerView extends View {
 
     /**
      * arcPaint exists only when showRing was true at construction. backgroundPaint and textPaint
-     * also need downloadMode to have been true then; setDownLoad does not create them.
+     * also need downloadMode to be true; setDownLoad(true) creates them when they are missing.
      */
     public final void initRingPaints() {
         if (!showRing) {
@@ -89,7 +91,7 @@ public class VideoLayerView extends View {
         arcPaint = new Paint();
         arcPaint.setColor(Color.RED);
         arcPaint.setStyle(Paint.Style.STROKE);
-        arcPaint.setStrokeWidth(strokeWidth);
+        arcPaint.setStrokeWidth(ringStrokeWidth);
         arcPaint.setAntiAlias(true);
 
         if (downloadMode) {
@@ -97,7 +99,7 @@ public class VideoLayerView extends View {
             backgroundPaint = new Paint();
             backgroundPaint.setColor(getResources().getColor(R.color.gray_text_bright));
             backgroundPaint.setStyle(Paint.Style.STROKE);
-            backgroundPaint.setStrokeWidth(strokeWidth);
+            backgroundPaint.setStrokeWidth(ringStrokeWidth);
             backgroundPaint.setAntiAlias(true);
         }
 
@@ -138,16 +140,19 @@ public class VideoLayerView extends View {
         //画圆弧比例
         if (showRing) {
             if (downloadMode) {
-                String progressText = this.progressText.toString();
+                String progressText;
+                synchronized (this.progressText) {
+                    progressText = this.progressText.toString();
+                }
                 textPaint.getTextBounds(progressText, 0, progressText.length(), textBounds);
                 //写在中心
                 canvas.drawText(progressText, halfWidth-textBounds.width()/2, halfWidth+textBounds.height()/2, textPaint);
                 // The full gray ring is drawn before the progress arc so the arc sits on top. Both
                 // are inset by the stroke width, and -90 starts them at 12 o'clock.
-                canvas.drawArc(strokeWidth, strokeWidth, getWidth() - strokeWidth, getHeight() - strokeWidth, -90, 360, false, backgroundPaint);
+                canvas.drawArc(ringStrokeWidth, ringStrokeWidth, getWidth() - ringStrokeWidth, getHeight() - ringStrokeWidth, -90, 360, false, backgroundPaint);
             }
 
-            canvas.drawArc(strokeWidth, strokeWidth, getWidth() - strokeWidth, getHeight() - strokeWidth, -90, (float) sweepAngle, false, arcPaint);
+            canvas.drawArc(ringStrokeWidth, ringStrokeWidth, getWidth() - ringStrokeWidth, getHeight() - ringStrokeWidth, -90, (float) sweepAngle, false, arcPaint);
         }
     }
 
@@ -164,6 +169,9 @@ public class VideoLayerView extends View {
 
     public void setDownLoad(boolean download) {
         this.downloadMode = download;
+        if (download && textPaint == null) {
+            initRingPaints();
+        }
     }
 
     /***
@@ -176,8 +184,10 @@ public class VideoLayerView extends View {
         // shows "99%". postInvalidate lets this be called off the UI thread.
         sweepAngle = ScreenUtils.roundTwoDecimals(percent * 360);
         if (downloadMode) {
-            progressText.delete(0,progressText.length());
-            progressText.append((int) (percent * 100)).append("%");
+            synchronized (progressText) {
+                progressText.delete(0,progressText.length());
+                progressText.append((int) (percent * 100)).append("%");
+            }
         }
         postInvalidate();
     }
