@@ -258,7 +258,7 @@ public class PlayStemActivity extends BaseBindingActivity<ActivityPlayStemBindin
             ShareParams shareInfo = new ShareParams();
             shareInfo.title = getString(2131689598, title);
             shareInfo.description = getString(2131689661);
-            shareInfo.imageUrl = gengInfo.getProductInfo().imageUrl;
+            shareInfo.imageUrl = gengInfo.getProductInfo() == null ? null : gengInfo.getProductInfo().imageUrl;
             // The link uses the view model's stem id, not a field of gengInfo.
             shareInfo.url =  WebUrls.punchlineUrl(String.valueOf(getViewModel().getGengId()));
             ShareDialogHelper.share(getSupportFragmentManager(), shareInfo, this, new ShareListener(this));
