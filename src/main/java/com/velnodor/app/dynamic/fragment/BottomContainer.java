@@ -149,6 +149,10 @@ public class BottomContainer extends RelativeLayout implements NestedScrollingPa
                 }
                 return true;
             }
+        } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+            dragging = false;
+            if (getTranslationY() != 0)
+                resetPosition();
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             if (dragging) {
                 dragging = false;
