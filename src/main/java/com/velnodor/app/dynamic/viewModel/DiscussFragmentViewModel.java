@@ -247,6 +247,7 @@ public class DiscussFragmentViewModel extends BaseViewModel implements DiscussAd
         }
         parent.getReplyComments().addAll(replies);
         items.addAll(position + 1, replies);
+        adapter.notifyItemRangeInserted(position + 1, replies.size());
         adapter.notifyItemRangeChanged(position, adapter.getItemCount() - position);
     }
 
@@ -280,6 +281,7 @@ public class DiscussFragmentViewModel extends BaseViewModel implements DiscussAd
      */
     public void removeComment(DiscussItemModel model) {
         if (model.isReply()) {
+            model.getParent().getReplyComments().remove(model);
             adapter.getItems().remove(model);
             adapter.notifyItemRemoved(position);
             adapter.notifyItemRangeChanged(position, adapter.getItemCount() - position);
