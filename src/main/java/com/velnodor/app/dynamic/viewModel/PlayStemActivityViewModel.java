@@ -127,7 +127,9 @@ public class PlayStemActivityViewModel extends BaseViewModel implements OnLoadLi
     }
 
     public void loadList(boolean isFresh) {
-        pageNumber = 0;
+        if (isFresh) {
+            pageNumber = 0;
+        }
         viewState.isLoading.set(true);
         // The observer is told whether this load is a refresh.
         createListRequest().subscribe(new PlayStemListObserver(this, isFresh));
