@@ -412,7 +412,7 @@ public class MainActivity extends BaseBindingActivity<MainActivityBinding, MainA
      * 处理深链跳转
      * - 路由匹配：/home、/product/home、/message/home
      * - 首页子 Tab：type=1 映射到关注
-     * - 有路由即视为已处理
+     * - 路由匹配到 Tab 即视为已处理
      */
     public final boolean handleDeepLink(Intent intent) {
         if (intent == null) {
@@ -421,8 +421,8 @@ public class MainActivity extends BaseBindingActivity<MainActivityBinding, MainA
         intent.hasExtra("");
         Bundle extras = intent.getExtras();
         String router = ActivityInjector.getRoute(extras);
-        // Any non-empty route counts as handled, even when no tab path matches, so onCreate then
-        // skips the tab_index tab.
+        // Only a route matching a tab path counts as handled, so onCreate then skips the tab_index
+        // tab.
         if (!TextUtils.isEmpty(router)) {
             Uri uri = Uri.parse(router);
             String routePath = uri.getPath();
@@ -453,7 +453,7 @@ public class MainActivity extends BaseBindingActivity<MainActivityBinding, MainA
                     return true;
                 }
             }
-             return true;
+             return false;
         }
         return false;
     }
