@@ -77,7 +77,7 @@ public class ProductDetailPagerIndicator extends LinearLayout
 
   @Override
   public void onPageSelected(int state) {
-
+    currentPosition = state;
   }
 
   @Override
@@ -108,14 +108,14 @@ public class ProductDetailPagerIndicator extends LinearLayout
       View textView = ((ViewGroup) currentView).getChildAt(0);
       start = (textView.getWidth() - indicatorWidth) / 2 + textView.getLeft();
     } else {
-      start = (currentView.getWidth() - indicatorWidth) / 2 + currentView.getLeft();
+      start = (currentView.getWidth() - indicatorWidth) / 2;
     }
 
     if (targetView instanceof ViewGroup) {
       View textView = ((ViewGroup) targetView).getChildAt(0);
       end = (textView.getWidth() - indicatorWidth) / 2 + textView.getLeft();
     } else {
-      end = (targetView.getWidth() - indicatorWidth) / 2 + targetView.getLeft();
+      end = (targetView.getWidth() - indicatorWidth) / 2;
     }
     // Distance between the two indicator positions. For tabs at 0 and 100, each 100 wide, with a
     // 30 px indicator, start and end are both 35 and the offset is 100.
@@ -136,6 +136,8 @@ public class ProductDetailPagerIndicator extends LinearLayout
     // put it.
     if (state == ViewPager.SCROLL_STATE_IDLE) {
       indicatorOffset = 0;
+      // The settle ends on offset 0, which onPageScrolled skips, so the resting page is taken here.
+      currentPosition = viewPager.getCurrentItem();
       tabViews[viewPager.getCurrentItem()].setSelected(true);
     }
   }
@@ -172,7 +174,7 @@ public class ProductDetailPagerIndicator extends LinearLayout
     if (!needsLayout) {
       return;
     }
-    if (this.viewPager == null) {
+    if (this.viewPager == null || tabViews == null) {
       return;
     }
     currentPosition = this.viewPager.getCurrentItem();
