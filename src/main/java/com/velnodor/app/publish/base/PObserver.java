@@ -1,6 +1,7 @@
 package com.velnodor.app.publish.base;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
@@ -39,7 +40,9 @@ public abstract class PObserver<T> extends AtomicReference<Disposable>
     @Override
     public void onSubscribe(Subscription subscription) {
         // Requests everything up front, so there is no backpressure on streams.
-        subscription.request(Long.MAX_VALUE);
+        if (DisposableHelper.setOnce(this, Disposables.fromSubscription(subscription))) {
+            subscription.request(Long.MAX_VALUE);
+        }
     }
 
     @Override
