@@ -175,7 +175,7 @@ public class HRangeSlider extends ViewGroup {
         setTickCount(array.getInteger(10, 5));
         setRangeIndexes(array.getInteger(1,  0),
                 array.getInteger(8, intervalCount)
-                , 80);
+                , array.getInteger(1,  0));
         setMinCount(array.getInteger(6, 1));
         array.recycle();
         //将样式加入
