@@ -209,7 +209,7 @@ public class PlayerProxy implements LifecycleObserver, ITXVodPlayListener {
      */
     public final void setMuted(boolean mute) {
         this.muted = mute;
-        if (players.get(0) != null) {
+        if (!players.isEmpty() && players.get(0) != null) {
             players.get(0).setMute(mute);
         }
     }
