@@ -217,6 +217,7 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
         ServiceContainer.get(ProductRepository.class).getViewInfo(productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindLifecycle(Lifecycle.Event.ON_DESTROY))
                 .subscribe(new ProductViewObserver(this));
     }
 
