@@ -104,6 +104,7 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 	public final void onDestroy() {
 		if (editor != null) {
 			editor.stopPlay();
+			editor.release();
 		}
 	}
 
@@ -112,10 +113,11 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 		// 重新创建预览播放器
 		if (null != editor) {
 			editor.stopPlay();
+			editor.release();
 		}
 
 		// The player is rebuilt on every ON_START with the current filter and ratio; the previous
-		// one was stopped above.
+		// one was stopped and released above.
 		editor = new TXVideoEditer(context);
 		editor.setTXVideoPreviewListener(this);
 		editor.setVideoVolume(1);
