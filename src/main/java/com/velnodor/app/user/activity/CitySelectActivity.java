@@ -226,6 +226,14 @@ public class CitySelectActivity extends BaseActivity implements SideIndexBar.Let
         } catch (IOException e) {
             e.printStackTrace();
 
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         String content = sb.toString();
 
