@@ -116,7 +116,7 @@ public class SideIndexBar extends View {
                 int size = indexList.size();
                 // Touches above the first slot or below the last one are clamped, so dragging past
                 // either end keeps the first or last letter selected.
-                int index = (int) (y / itemHeight);
+                int index = (int) ((y - offsetY) / itemHeight);
                 if (index < 0) {
                     index = 0;
                 } else if (index >= size) {
