@@ -256,12 +256,12 @@ public class ApproveView extends LinearLayout implements View.OnClickListener,
         for (int i = 0; i < getChildCount(); ++i) {
             View child = getChildAt(i);
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
-            // Widths are summed with child padding added. For example, children 20px and 30px wide
-            // with 2px left and right padding each give 54. The height is the largest child height
-            // plus its vertical padding.
-            halfWidth += child.getMeasuredWidth() + child.getPaddingLeft() + child.getPaddingRight();
-            if (halfHeight < (child.getMeasuredHeight() + child.getPaddingTop() + child.getPaddingBottom())) {
-                halfHeight = child.getMeasuredHeight() + child.getPaddingTop() + child.getPaddingBottom();
+            // Measured widths already include child padding and are summed. For example, children
+            // measured 20px and 30px wide give 50. The height is the largest measured child
+            // height, which also includes its vertical padding.
+            halfWidth += child.getMeasuredWidth();
+            if (halfHeight < child.getMeasuredHeight()) {
+                halfHeight = child.getMeasuredHeight();
             }
         }
 
