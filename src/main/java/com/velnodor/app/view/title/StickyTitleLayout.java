@@ -39,7 +39,7 @@ public class StickyTitleLayout extends AppBarLayout implements AppBarLayout.OnOf
             ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
             layoutParams.height = child.getLayoutParams().height;
             toolbar.setLayoutParams(layoutParams);
-            child.setLayoutParams(layoutParams);
+            ((CollapsingToolbarLayout.LayoutParams) child.getLayoutParams()).setCollapseMode(1);
         }
     }
 
@@ -62,6 +62,12 @@ public class StickyTitleLayout extends AppBarLayout implements AppBarLayout.OnOf
         collapsingToolbar.addView(toolbar);
 
         super.addView(collapsingToolbar, -1, generateDefaultLayoutParams());
+        addOnOffsetChangedListener(this);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
         addOnOffsetChangedListener(this);
     }
 
