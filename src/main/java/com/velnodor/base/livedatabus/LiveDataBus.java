@@ -50,7 +50,7 @@ public final class LiveDataBus {
     /**
      * 获取MutableLiveData
      */
-    public <T> MutableLiveData<T> with(String target, Class<T> type) {
+    public synchronized <T> MutableLiveData<T> with(String target, Class<T> type) {
         // The first call for a key fixes its mode: with suppresses replay, withOrigin keeps it.
         // Later calls return the existing object and do not check the type.
         if (!bus.containsKey(target)) {
@@ -61,7 +61,7 @@ public final class LiveDataBus {
         return bus.get(target);
     }
 
-    public <T> MutableLiveData<T> withOrigin(String target, Class<T> type) {
+    public synchronized <T> MutableLiveData<T> withOrigin(String target, Class<T> type) {
         if (!bus.containsKey(target)) {
             // true keeps plain LiveData behaviour: a new observer gets the current value at once.
             bus.put(target, new BusMutableLiveData<T/*最终要接收的参数类型*/>(true));
