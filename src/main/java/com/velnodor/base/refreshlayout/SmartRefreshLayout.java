@@ -184,6 +184,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshKernel {
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
+                if (!dragging && Math.abs(ev.getY() - startY) > touchSlop && canPull(ev.getY() - startY)) {
+                    dragging = true;
+                    lastY = ev.getY();
+                }
                 if (dragging) {
                     int next = spinner + (int) ((ev.getY() - lastY) / 2);
                     // The pull never crosses over to the other side.
@@ -259,6 +263,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshKernel {
      */
     public final void animateSpinner(int target, final RefreshState then) {
         if (animator != null) {
+            animator.removeAllListeners();
             animator.cancel();
         }
         animator = kernel.createAnimator(target);
