@@ -10,7 +10,6 @@ import com.velnodor.base.refreshlayout.constant.RefreshState;
 import com.velnodor.base.refreshlayout.impl.RefreshFooterWrapper;
 import com.velnodor.base.refreshlayout.impl.RefreshHeaderWrapper;
 
-import java.util.Objects;
 
 import refresh2.RefreshComponent;
 import refresh2.RefreshFooter;
@@ -198,6 +197,6 @@ public abstract class InternalAbstract extends RelativeLayout implements Refresh
 
   @Override
   public int hashCode() {
-    return Objects.hash(view, spinnerStyle, delegate);
+    return System.identityHashCode(getView());
   }
 }
