@@ -47,7 +47,7 @@ public class AvatarView extends FrameLayout {
     public void setAvatarUrl(String url) {
         this.url = url;
         if (privacy || TextUtils.isEmpty(url)) {
-            imageView.setImageResource(placeholder);
+            ImageLoader.with(this).load((String) null).placeholder(placeholder).error(placeholder).into(imageView);
         } else {
             ImageLoader.with(this).load(url).placeholder(placeholder).error(placeholder).circleCrop().into(imageView);
         }
