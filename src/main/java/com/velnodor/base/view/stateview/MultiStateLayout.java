@@ -126,6 +126,16 @@ public   class MultiStateLayout extends FrameLayout implements ViewStateSwitcher
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // Extra children and the loading animation follow the current state before notifying.
+        if (extraViews != null) {
+            int visibility = viewState == 1 ? VISIBLE : GONE;
+            for (int i = 0; i < extraViews.size(); i++) {
+                extraViews.valueAt(i).setVisibility(visibility);
+            }
+        }
+        if (viewState == 3 && loadingImage instanceof AnimationDrawable) {
+            ((AnimationDrawable) loadingImage).start();
+        }
         // newState equals viewState here, so this call only notifies stateListener and leaves
         // visibilities unchanged.
         setViewState(viewState);
