@@ -53,6 +53,18 @@ public class RxViewModel extends AndroidViewModel
      */
     public static final Function<ViewModelEvent, ViewModelEvent> passThrough = new PassThroughMapper();
 
+    /**
+     * Maps any event a subscriber binds at to DESTROY, since nothing cut at a pause or stop starts
+     * again on resume.
+     */
+    private static final Function<ViewModelEvent, ViewModelEvent> correspondingEvent =
+            new Function<ViewModelEvent, ViewModelEvent>() {
+                @Override
+                public ViewModelEvent apply(ViewModelEvent event) {
+                    return ViewModelEvent.DESTROY;
+                }
+            };
+
     public RxViewModel(Application application) {
         super(application);
         eventSubject = BehaviorSubject.create();
@@ -84,7 +96,7 @@ public class RxViewModel extends AndroidViewModel
     public <T> LifecycleTransformer<T> bindLifecycle() {
         return LifecycleTransformers.bindUntilCorrespondingEvent(
                 eventSubject,
-                passThrough);
+                correspondingEvent);
     }
 
     /**
@@ -129,6 +141,7 @@ public class RxViewModel extends AndroidViewModel
                 break;
             case ON_DESTROY:
                 eventSubject.onNext(ViewModelEvent.DESTROY);
+                fragmentManager = null;
                 break;
             case ON_ANY:
                 eventSubject.onNext(ViewModelEvent.ANY);
