@@ -1,5 +1,7 @@
 package cover;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -59,6 +61,16 @@ public class CoverPresenter {
     previewParam.renderMode = dynamic.isFullScreen() ? 1 : 2;
     previewParam.videoView = videoView;
     setupPreview();
+    lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
+      @Override
+      public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+          source.getLifecycle().removeObserver(this);
+          editor.stopPlay();
+          editor.release();
+        }
+      }
+    });
   }
 
   public Observable<Bitmap> getThumbnailFlowable() {
