@@ -56,8 +56,8 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
         InputStreamReader reader = null;
         try {
             ios = value.byteStream();
-            // Text is decoded with the charset named in the response's content type.
-            reader = new InputStreamReader(ios, parseCharset(value.contentType().toString()));
+            // Text is decoded with the charset named in the response's content type, or UTF-8 when there is none.
+            reader = new InputStreamReader(ios, value.contentType() != null ? parseCharset(value.contentType().toString()) : UTF8);
 
             jsonElement = PARSER.parse(reader);
 
