@@ -67,6 +67,8 @@ public class MediaCache {
             // An empty entry or any lookup exception counts as a miss and leads to a download.
             if (source.available() > 0) {
                 stream = source;
+            } else {
+                source.close();
             }
         } catch (Exception ignored) {
         }
@@ -82,11 +84,15 @@ public class MediaCache {
         Request request = builder.build();
         Response response = downloader.newCall(request).execute();
         // A failed request throws before anything is written to the cache.
-        if (!response.isSuccessful()) throw new IllegalStateException("下载网络请求失败");
+        if (!response.isSuccessful()) {
+            response.close();
+            throw new IllegalStateException("下载网络请求失败");
+        }
+        OutputStream cacheStream = null;
         try {
             long contentLength = response.body().contentLength();
             InputStream networkStream = response.body().byteStream();
-            OutputStream cacheStream = cache.getOutputStream(key);
+            cacheStream = cache.getOutputStream(key);
             byte[] buffer = new byte[2048];
             long readLen = 0L;
             int readSize;
@@ -96,7 +102,7 @@ public class MediaCache {
                 // Fraction of contentLength, e.g. 1024 of 4096 bytes reports 0.25. observer may be
                 // null.
                 float percent = readLen * 1.0f / contentLength;
-                if (observer != null) {
+                if (observer != null && contentLength > 0) {
                     observer.onNext(percent);
                 }
             }
@@ -105,6 +111,12 @@ public class MediaCache {
             // Returns a fresh stream from the cache, because the network stream has been consumed.
             return cache.getInputStream(key);
         } catch (Exception e) {
+            if (cacheStream != null) {
+                try {
+                    cacheStream.close();
+                } catch (Exception ignored) {
+                }
+            }
             // Any failure while copying falls back to the response body stream.
             return response.body().byteStream();
         }
