@@ -124,7 +124,7 @@ public class VideoPageFragment extends Fragment implements AdapterView.OnItemCli
      * The position must be a valid index into userVideo.
      */
     public void selectVideo(int position, boolean autoPlay) {
-        if (thumbAdapter == null) {
+        if (thumbAdapter == null || position >= thumbAdapter.getItemCount()) {
             return;
         }
         // The highlight moves even when there turns out to be no video to play.
