@@ -237,7 +237,7 @@ public class AlbumFragment extends BaseVisibleFragment implements
             if (!TextUtils.isEmpty(item.cover)) {
                 // 使用图片加载库加载（带占位色块）
                 ImageRequest<Drawable> builder = ImageLoader.with(
-                        holder.binding.cover).load(item.path);
+                        holder.binding.cover).load(item.cover);
                 // Shown as a placeholder until the load completes.
                 builder.placeholder(new ColorDrawable(0xFFF2F2F2));
                 builder.into(holder.binding.cover);
