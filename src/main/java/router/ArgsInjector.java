@@ -20,6 +20,8 @@ public abstract class ArgsInjector {
             if (args.containsKey(key)) {
                 return convert(args.get(key), type);
             }
+        }
+        for (String key : keys) {
             if (json != null && json.has(key)) {
                 return convert(json.opt(key), type);
             }
