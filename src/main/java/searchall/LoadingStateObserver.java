@@ -23,6 +23,7 @@ public class LoadingStateObserver extends ResultSubscriber<Boolean> {
     public void onError(Throwable throwable) {
         throwable.printStackTrace();
         model.getStateViewModel().viewState.set(-1);
+        model.getAdapterFactory().isLoading.set(false);
     }
 
     @Override
