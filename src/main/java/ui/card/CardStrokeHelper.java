@@ -22,6 +22,7 @@ public class CardStrokeHelper {
      */
     public int strokeColor; // 边线色（-1 表示未使用）
     public int strokeWidth; // 宽度（像素）
+    private int appliedStrokeWidth; // 已叠加到内容边距的宽度
 
     public CardStrokeHelper(MaterialCardView cardView) { this.cardView = cardView; }
 
@@ -68,12 +69,14 @@ public class CardStrokeHelper {
 
     /** 将描边宽度叠加到内容边距。 */
     public final void applyContentPadding() {
-        // Adds the width to the padding the card reports now. With padding 8 and width 2, every
-        // side passes 10.
-        int left = cardView.getContentPaddingLeft() + strokeWidth;
-        int top = cardView.getContentPaddingTop() + strokeWidth;
-        int right = cardView.getContentPaddingRight() + strokeWidth;
-        int bottom = cardView.getContentPaddingBottom() + strokeWidth;
+        // Replaces the width added last time with the current one. With padding 8 and width 2,
+        // every side passes 10.
+        int delta = strokeWidth - appliedStrokeWidth;
+        int left = cardView.getContentPaddingLeft() + delta;
+        int top = cardView.getContentPaddingTop() + delta;
+        int right = cardView.getContentPaddingRight() + delta;
+        int bottom = cardView.getContentPaddingBottom() + delta;
+        appliedStrokeWidth = strokeWidth;
         cardView.setContentPadding(left, top, right, bottom);
     }
 }
