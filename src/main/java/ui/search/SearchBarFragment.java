@@ -52,7 +52,7 @@ public class SearchBarFragment extends BaseBottomSheetFragment2 {
         FilmTipFragment filmSearchFragment = new FilmTipFragment();
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         if (!filmSearchFragment.isAdded()) {
-            fragmentTransaction.add(R.id.dialog_root, filmSearchFragment);
+            fragmentTransaction.replace(R.id.dialog_root, filmSearchFragment);
             fragmentTransaction.commit();
         }
     }
