@@ -83,7 +83,7 @@ public class TopicSearchFragment extends BaseBottomSheetFragment<SearchTopicBind
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The topic is restored from the same key that m reads.
-        if (bundle != null) {
+        if (bundle != null && bundle.containsKey("SELECTED_TOPIC")) {
             selectedTopic = (Tap) bundle.getSerializable("SELECTED_TOPIC");
         }
     }
@@ -146,6 +146,8 @@ public class TopicSearchFragment extends BaseBottomSheetFragment<SearchTopicBind
         viewModel3.getModel().removeItem(position);
         viewModel3.getModel().notifyItemRemoved(position);
         viewModel3.getModel().notifyDataSetChanged();
+        selectedTopic = null;
+        viewModel3.setTap(null);
         notifySelected(null);
     }
 
