@@ -12,6 +12,8 @@ import androidx.lifecycle.Observer;
 
 import com.velnodor.base.livedatabus.LiveDataBus;
 
+import java.util.Locale;
+
 /**
  * Unread counts of the four message kinds, the total posted on "message_red_dot" for the tab
  * badge, and the mark-as-read calls of the message screens.
@@ -115,7 +117,7 @@ public final class MessageRedDotHelper {
      */
     private void sendRead(MessageType type, long msgId) {
         if (!PushManagerHolder.getInstance().getPushManager().isLogin()) return;
-        ServiceContainer.get(ApiCollection.class).markRead(type.name().toLowerCase(), msgId)
+        ServiceContainer.get(ApiCollection.class).markRead(type.name().toLowerCase(Locale.ROOT), msgId)
                 .compose(new ValueHolder<>())
                 .subscribe(result -> { }, error -> { });
     }
