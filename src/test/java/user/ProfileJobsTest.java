@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import api.UserService;
+import app.api.UserApi;
 import app.di.ServiceContainer;
 import app.publish.PublishManager;
 import app.publish.entry.PublishHelper;
@@ -32,6 +33,7 @@ import com.velnodor.domain.user.model.User;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(AppTestRunner.class)
 public class ProfileJobsTest {
@@ -88,6 +90,22 @@ public class ProfileJobsTest {
         Screens.settle();
         assertTrue(follow.following);
         assertEquals(fans, user(2).fansNum);
+    }
+
+    /** J44: the following list's count follows a change made while the list was away. */
+    @Test
+    public void followCountRefreshes() throws Exception {
+        Activity main = mine();
+        Screens.click(main, "关注");
+        ActivityController<? extends Activity> follows = Ui.next();
+        FollowerActivity pages = (FollowerActivity) follows.get();
+        int count = user(1).followNum;
+        long followed = ServiceContainer.get(UserService.class).getFollowList(1, 0, 20).blockingFirst().getData().get(0).userId;
+        ServiceContainer.get(UserApi.class).updateFollow(followed, 0).blockingFirst();
+        follows.pause().resume();
+        Screens.settle();
+        String shown = String.join("|", Screens.visibleTexts(pages.fragments.get(pages.viewPager.getCurrentItem()).requireView()));
+        assertTrue(shown, shown.startsWith("共有" + (count - 1) + "个相关用户"));
     }
 
     /** J45: tapping the avatar shows it full screen. */
