@@ -127,6 +127,7 @@ public class CutterHelper implements TXVideoEditer.TXVideoPreviewListenerEx, Lif
         boolean isFirst = true;
         if (editor != null) {
             editor.stopPlay();
+            editor.release();
             isFirst = false;
         }
 
@@ -159,6 +160,7 @@ public class CutterHelper implements TXVideoEditer.TXVideoPreviewListenerEx, Lif
     public final void onDestroy() {
         if (editor != null) {
             editor.stopPlay();   // 关闭预览
+            editor.release();
         }
     }
 
