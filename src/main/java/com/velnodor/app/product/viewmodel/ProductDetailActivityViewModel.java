@@ -278,7 +278,7 @@ public class ProductDetailActivityViewModel extends BaseViewModel implements OnR
         // The count shown is likeNum + unlikeNum.
         scoreCountText
             .set(getContext().getString(R.string.product_score_count,
-                NumberFormatter.formatLargeNumber(product.likeNum + product.unlikeNum, "%sw")));
+                NumberFormatter.formatLargeNumber(product.likeNum + product.unlikeNum, "%s万")));
       }
 
       userListLiveData.postValue(productDetailInfo.userList);
