@@ -128,6 +128,21 @@ public class ProductJobsTest {
         assertFalse(Ui.texts(page(detail)).contains("雾城追凶的反转你猜到了吗"));
     }
 
+    /** J23: after a sort change a tab seen before reloads once when shown again, then keeps its list on later visits. */
+    @Test
+    public void sortedTabReloadsOnce() throws Exception {
+        ProductDetailActivity detail = (ProductDetailActivity) Screens.openRoute("/product/detail?productId=102");
+        Screens.click(detail, "PK");
+        Screens.click(detail, "全部");
+        Screens.click(detail, "最热");
+        Screens.click(Ui.dialog(detail, BottomDialogFragment.class.getName()), "最新");
+        Screens.click(detail, "PK");
+        Object shown = shownItem(detail);
+        Screens.click(detail, "全部");
+        Screens.click(detail, "PK");
+        assertSame(shown, shownItem(detail));
+    }
+
     /** J24: the shoot button nods, then opens the recorder with a draft about the product (its share: sharepk.ShareJobsTest). */
     @Test
     public void shootAboutProduct() throws Exception {
@@ -140,6 +155,11 @@ public class ProductJobsTest {
         Dynamic draft = PublishManager.getInstance().database.dynamicDao().getById(Long.parseLong(recorder.getData().getQueryParameter("draftId")));
         assertEquals(103, draft.getProductId());
         assertEquals("山海之间", draft.getProductName());
+    }
+
+    /** The first video of the detail's current tab. */
+    private static Object shownItem(ProductDetailActivity detail) {
+        return detail.tabAdapter.getItem(detail.binding.viewPager.getCurrentItem()).viewModel.getModel().getItem(0);
     }
 
     /** The detail's current video tab. */
