@@ -114,6 +114,8 @@ public class MediaCache {
             if (cacheStream != null) {
                 try {
                     cacheStream.close();
+                    // Closing commits what was copied, so the truncated entry is removed again.
+                    ((FileDiskCache) cache).cache.remove(key);
                 } catch (Exception ignored) {
                 }
             }
