@@ -287,6 +287,22 @@ public class HomeJobsTest {
         api.reportComment(comment, 1).blockingFirst();
     }
 
+    /** J15 paging after a delete: the next page of replies starts right after the ones still shown. */
+    @Test
+    public void replyPagingAfterDelete() throws Exception {
+        Screens.signIn("seed-user-1");
+        DiscussApi api = ServiceContainer.get(DiscussApi.class);
+        long comment = api.editComment(404, "一楼").blockingFirst().getCommentId();
+        for (String reply : new String[] {"二楼", "三楼", "四楼", "五楼"}) api.replyComment(1, 404, comment, reply).blockingFirst();
+        DiscussFragment sheet = openComments(openVideo(404));
+        ((app.databinding.DiscussItemFooterBinding) ((DataBindingViewHolder<?>) sheet.getBinding().messageList.findViewHolderForAdapterPosition(1)).binding).contentView.performLongClick();
+        Screens.settle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        click(sheet.getBinding().getRoot(), "展开更多回复");
+        assertEquals("四楼", sheet.getViewModel().adapter.getItem(2).getContent());
+        api.reportComment(comment, 1).blockingFirst();
+    }
+
     /** J16: a comment typed in the sheet is posted and listed first; a tap on it answers it with a reply. */
     @Test
     public void postCommentAndReply() throws Exception {
