@@ -22,11 +22,11 @@ public class DeleteLikeListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The message id comes from the item bound to the holder when the dialog is clicked. The
-        // position is the one captured when this listener was built.
+        // The message id and the row's index come from the item bound to the holder when the
+        // dialog is clicked, since rows removed earlier shift the position captured at bind time.
         LikeItem likeItem = item.binding.getUserViewModel();
 
         MessageLikeViewModel viewModel = (MessageLikeViewModel) MessageLikeActivity.viewModelOf(activity);
-        viewModel.removeMessage(likeItem.msgId.get(), position);
+        viewModel.removeMessage(likeItem.msgId.get(), viewModel.getModel().getItems().indexOf(likeItem));
     }
 }
