@@ -103,6 +103,27 @@ public class MessageJobsTest {
         assertFalse(Ui.texts(Screens.openRoute("/message/like")).contains("赞了我的评论"));
     }
 
+    /** J35: two like messages deleted one after the other both leave the list, and only they. */
+    @Test
+    public void likeMessagesDeletedInTurn() throws Exception {
+        String older = Screens.signIn("liker-35a").nickName;
+        ServiceContainer.get(AwesomeApi.class).cancelLike(401, 1).blockingFirst();
+        String newer = Screens.signIn("liker-35b").nickName;
+        ServiceContainer.get(AwesomeApi.class).cancelLike(401, 1).blockingFirst();
+        Screens.signIn("seed-user-1");
+        Activity likes = Screens.openRoute("/message/like");
+        Ui.longClick(likes, newer);
+        Ui.clickInDialog("删除");
+        Ui.longClick(likes, older);
+        Ui.clickInDialog("删除");
+        assertFalse(Ui.texts(likes).contains(older));
+        assertTrue(Ui.texts(likes), Ui.texts(likes).contains("阿杰|赞了我的视频"));
+        for (String liker : new String[] {"liker-35a", "liker-35b"}) {
+            Screens.signIn(liker);
+            ServiceContainer.get(AwesomeApi.class).cancelLike(401, 0).blockingFirst(); // the seed post as it was
+        }
+    }
+
     /** J36: the new-fans list follows a fan back and removes a fan message. */
     @Test
     public void fansMessages() throws Exception {
