@@ -11,11 +11,15 @@ public class DeleteSubscriber extends ResultSubscriber<SimpleData<Object>> {
 
     public final int position;
 
+    public final Object item;
+
     public DeleteSubscriber(MessageFragmentViewModel model, int position) {
 
         this.model = model;
 
         this.position = position;
+
+        this.item = model.getModel().getItems().get(position);
     }
 
     /**
@@ -29,6 +33,6 @@ public class DeleteSubscriber extends ResultSubscriber<SimpleData<Object>> {
     @Override
     public void onResult(SimpleData<Object> objectSimpleData) throws Exception
     {
-        model.getModel().getItems().remove(position);
+        model.getModel().getItems().remove(item);
     }
 }
