@@ -27,10 +27,11 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i)
     {
-        // The item is read from the holder's binding at click time, and the button index is
-        // ignored.
+        // The item is read from the holder's binding at click time, and so is its row index,
+        // since rows deleted earlier shift the position captured at bind time. The button index
+        // is ignored.
         MessageItemViewModel item = ((ProfileHeaderBinding) message.binding).getItem();
-
-        ((MessageFragmentViewModel) MessageFragment.getModelForDelete(fragment)).deleteMessage(item.messageId.get(), position);
+        MessageFragmentViewModel model = (MessageFragmentViewModel) MessageFragment.getModelForDelete(fragment);
+        model.deleteMessage(item.messageId.get(), model.getModel().getItems().indexOf(item));
     }
 }
