@@ -27,7 +27,8 @@ public class InformConfirmListener implements DialogInterface.OnClickListener {
         SysMsgItem item = binding.getModel();
         MessageInformViewModel model = (MessageInformViewModel) MessageInformActivity.getViewModel(activity);
         long msgId = item.id.get();
-        // Passes both the message id and the row position captured when the item was bound.
-        model.deleteMessage(msgId, position);
+        // Passes the message id and the item's row index now, since rows deleted earlier shift
+        // the position captured when the item was bound.
+        model.deleteMessage(msgId, model.getModel().getItems().indexOf(item));
     }
 }
