@@ -6,24 +6,25 @@ import com.velnodor.app.message.fans.MessageFansViewModel;
 import com.velnodor.base.view.listcompanion.model.SimpleData;
 
 /**
- * Removes the row at the captured position from the adapter's items when a result arrives.
+ * Removes the row that was at the captured position from the adapter's items when a result arrives.
  */
 public class FansRemoveCallback extends ResultSubscriber<SimpleData<Object>> {
 
     public final MessageFansViewModel viewModel;
     public final int position;
+    public final Object item;
 
     public FansRemoveCallback(MessageFansViewModel viewModel,
                               int position) {
         this.viewModel = viewModel;
         this.position = position;
+        this.item = viewModel.getModel().getItems().get(position);
     }
 
     @Override
     public void onResult(SimpleData<Object> ret) throws Exception {
         FansAdapter adapter = viewModel.getModel();
-        // position is an item index, without the header offset that markRead adds.
-        adapter.getItems().remove(position);
+        adapter.getItems().remove(item);
     }
 
     @Override
