@@ -28,10 +28,10 @@ public class FanConfirmDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The id is read from the item bound to the holder at click time, while position is the
-        // one captured at construction.
+        // The id and the row index are read from the item bound to the holder at click time,
+        // since rows deleted earlier shift the position captured at construction.
         FollowItem item = holder.binding.getUser();
         MessageFansViewModel fansViewModel = (MessageFansViewModel) MessageFansActivity.getViewModel(activity);
-        fansViewModel.deleteMessage(item.id.get(), position);
+        fansViewModel.deleteMessage(item.id.get(), fansViewModel.getModel().getItems().indexOf(item));
     }
 }
