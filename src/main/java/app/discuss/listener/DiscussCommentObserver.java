@@ -31,7 +31,7 @@ public class DiscussCommentObserver implements Observer<DiscussItemModel> {
             // observer reports 2.
             discussItemModel.setReply(false);
             viewModel.listener.onEditSucceeded(discussItemModel);
-            viewModel.listener.onEditFailed(1);
+            viewModel.listener.onSubmitted(1);
         }
     }
 

@@ -27,7 +27,7 @@ public class DiscussReplyObserver implements Observer<DiscussItemModel> {
         if (viewModel.listener != null) {
             discussItemModel.setReply(true);
             viewModel.listener.onEditSucceeded(discussItemModel);
-            viewModel.listener.onEditFailed(2);
+            viewModel.listener.onSubmitted(2);
         }
     }
 

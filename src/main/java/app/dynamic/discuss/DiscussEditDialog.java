@@ -125,7 +125,7 @@ public class DiscussEditDialog extends BottomDialogFragment<CommentInputBinding,
 
 
     @Override
-    public void onEditFailed(int action) {
+    public void onSubmitted(int action) {
 
 
         getBinding().inputField.setText("");

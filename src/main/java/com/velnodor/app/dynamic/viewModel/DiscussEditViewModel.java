@@ -53,7 +53,7 @@ public class DiscussEditViewModel extends BaseViewModel {
     public interface EditCallback {
         void onEditSucceeded(DiscussItemModel commentInfo);
 
-        void onEditFailed(int errorCode);
+        void onSubmitted(int action);
     }
 
     public void setListener(EditCallback listener) {
