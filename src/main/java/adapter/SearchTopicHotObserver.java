@@ -1,6 +1,6 @@
 package adapter;
 
-import com.velnodor.app.publish.bottomsearch.viewmodel.SearchTopticViewModel;
+import com.velnodor.app.publish.bottomsearch.viewmodel.SearchTopicViewModel;
 import com.velnodor.domain.topic.model.TopicHotInfo;
 
 import java.util.ArrayList;
@@ -13,10 +13,10 @@ import paging.PageResult;
  * Shows the hot topics; on a first page the topic already chosen leads the list.
  */
 public class SearchTopicHotObserver extends ResultSubscriber<PageResult<TopicHotInfo>> {
-    public final SearchTopticViewModel viewModel;
+    public final SearchTopicViewModel viewModel;
     public final boolean reset;
 
-    public SearchTopicHotObserver(SearchTopticViewModel viewModel, boolean reset) {
+    public SearchTopicHotObserver(SearchTopicViewModel viewModel, boolean reset) {
         this.viewModel = viewModel;
         this.reset = reset;
     }

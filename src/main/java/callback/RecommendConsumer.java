@@ -1,6 +1,6 @@
 package callback;
 
-import com.velnodor.app.home.viewModel.HomeTopFragmentVIewModel;
+import com.velnodor.app.home.viewModel.HomeTopFragmentViewModel;
 import com.velnodor.domain.sns.model.SnsSuccessModel;
 
 import io.reactivex.functions.Consumer;
@@ -9,9 +9,9 @@ import io.reactivex.functions.Consumer;
  * Answer to the share report sent after a successful share; the sheet shows nothing for it.
  */
 public class RecommendConsumer implements Consumer<SnsSuccessModel> {
-    public final HomeTopFragmentVIewModel viewModel;
+    public final HomeTopFragmentViewModel viewModel;
 
-    public RecommendConsumer(HomeTopFragmentVIewModel viewModel) {
+    public RecommendConsumer(HomeTopFragmentViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

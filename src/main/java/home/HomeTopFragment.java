@@ -16,13 +16,13 @@ import app.dynamic.discuss.BottomDialogFragment;
 import app.dynamic2.DynamicShareText;
 
 import com.velnodor.app.dynamic.fragment.BottomContainer;
-import com.velnodor.app.home.viewModel.HomeTopFragmentVIewModel;
+import com.velnodor.app.home.viewModel.HomeTopFragmentViewModel;
 import com.velnodor.domain.dynamic.model.DynamicInfo;
 
 /**
  * Bottom sheet offering share actions for `dynamic`. Closing it by drag removes the fragment.
  */
-public class HomeTopFragment extends BottomDialogFragment<UpSlipContainerBinding, HomeTopFragmentVIewModel> implements BottomContainer.SwipeListener {
+public class HomeTopFragment extends BottomDialogFragment<UpSlipContainerBinding, HomeTopFragmentViewModel> implements BottomContainer.SwipeListener {
 
 
     public DynamicInfo dynamic;

@@ -100,7 +100,7 @@ public class BannerDynamicItemBinding extends BannerDynamicBinding  {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        String bannerModelLickNum = null;
+        String bannerModelLikeNum = null;
         String bannerModelCoverUrl = null;
 
         synchronized(this) {
@@ -117,8 +117,8 @@ public class BannerDynamicItemBinding extends BannerDynamicBinding  {
                 // With a null model both values stay null, so the image gets a null URL and the
                 // text is set to null.
                 if (bannerModel != null) {
-                    // read bannerModel.lickNum
-                    bannerModelLickNum = bannerModel.lickNum;
+                    // read bannerModel.likeNum
+                    bannerModelLikeNum = bannerModel.likeNum;
                     // read bannerModel.coverUrl
                     bannerModelCoverUrl = bannerModel.coverUrl;
                 }
@@ -127,7 +127,7 @@ public class BannerDynamicItemBinding extends BannerDynamicBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.databinding.adapters.ViewBindingAdapters.loadImage(this.coverImage, bannerModelCoverUrl, 0, false, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountView, bannerModelLickNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountView, bannerModelLikeNum);
         }
     }
     // dirty flag

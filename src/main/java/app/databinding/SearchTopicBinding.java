@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.velnodor.app.publish.bottomsearch.viewmodel.SearchTopticViewModel;
+import com.velnodor.app.publish.bottomsearch.viewmodel.SearchTopicViewModel;
 
 /**
  * Holds the views of the topic search layout and its view model. A subclass supplies the views and
@@ -23,7 +23,7 @@ public abstract class SearchTopicBinding extends ViewDataBinding {
     public final android.widget.TextView emptyText;
     public final android.view.View divider;
     @Bindable
-    public SearchTopticViewModel mViewModel;
+    public SearchTopicViewModel mViewModel;
 
     /**
      * Views arrive by position, so the subclass must pass them in exactly this order.

@@ -93,7 +93,7 @@ public class SearchTopticBinding extends SearchTopicBinding {
         // Only variable id 1 is accepted. Any other id returns false and leaves the binding
         // untouched.
         if (1 == variableId) {
-            setViewModel((com.velnodor.app.publish.bottomsearch.viewmodel.SearchTopticViewModel) variable);
+            setViewModel((com.velnodor.app.publish.bottomsearch.viewmodel.SearchTopicViewModel) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class SearchTopticBinding extends SearchTopicBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.velnodor.app.publish.bottomsearch.viewmodel.SearchTopticViewModel ViewModel) {
+    public void setViewModel(@Nullable com.velnodor.app.publish.bottomsearch.viewmodel.SearchTopicViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // A new view model can change every field, so 0x800 lies in both masks that

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velnodor.app.publish.bottomsearch.viewmodel.SearchTopticViewModel;
+import com.velnodor.app.publish.bottomsearch.viewmodel.SearchTopicViewModel;
 import com.velnodor.app.publish.bottomsearch.viewmodel.Tap;
 
 import adapter.TopicClickListener2;
@@ -26,10 +26,10 @@ import publish.dynamic.TapSelectionCallback;
  * Topic search sheet. Picks are reported to t() only when it implements TapSelectionCallback.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public class TopicSearchFragment extends BaseBottomSheetFragment<SearchTopicBinding, SearchTopticViewModel>
+public class TopicSearchFragment extends BaseBottomSheetFragment<SearchTopicBinding, SearchTopicViewModel>
         implements TopicRemoveListener, TopicSelectListener, TopicClickListener2 {
     public EditText searchInput;
-    public SearchTopticViewModel viewModel3;
+    public SearchTopicViewModel viewModel3;
     public RecyclerView recyclerView;
     public Tap selectedTopic;
 
@@ -45,7 +45,7 @@ public class TopicSearchFragment extends BaseBottomSheetFragment<SearchTopicBind
         return fragment.searchInput;
     }
 
-    public static SearchTopticViewModel getViewModel(TopicSearchFragment fragment) {
+    public static SearchTopicViewModel getViewModel(TopicSearchFragment fragment) {
         return fragment.viewModel3;
     }
 
@@ -94,7 +94,7 @@ public class TopicSearchFragment extends BaseBottomSheetFragment<SearchTopicBind
 
         searchInput = view.findViewById(R.id.search_input);
         recyclerView = view.findViewById(R.id.rv_autotag);
-        viewModel3 = (SearchTopticViewModel) getViewModel();
+        viewModel3 = (SearchTopicViewModel) getViewModel();
         // selectedTopic may still be null here, and it is passed on unchanged.
         viewModel3.setTap(selectedTopic);
         viewModel3.getModel().setSelectListener(this::onSelect);

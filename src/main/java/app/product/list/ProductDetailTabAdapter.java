@@ -114,14 +114,14 @@ public class ProductDetailTabAdapter extends FragmentPagerAdapter
         tabLayout.setPadding(0, 0, ScreenUtils.dipToPx(20), 0);
 
 
-        TabTextView textVew = new TabTextView(this, context);
+        TabTextView textView = new TabTextView(this, context);
         // RelativeLayout rules need an id to anchor the count to the label.
         int labelId = View.generateViewId();
-        textVew.setId(labelId);
-        textVew.setText(title);
-        textVew.setTextColor(0xFF333333);
-        textVew.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-        tabLayout.addView(textVew, new RelativeLayout.LayoutParams(
+        textView.setId(labelId);
+        textView.setText(title);
+        textView.setTextColor(0xFF333333);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        tabLayout.addView(textView, new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 

@@ -40,8 +40,8 @@ public class SheetSpacingDecoration extends RecyclerView.ItemDecoration {
         if (recyclerViewWidth == 0) {
             recyclerViewWidth = ScreenUtils.getScreenWidth();
         }
-        int msureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        sampleView.measure(msureSpec, msureSpec);
+        int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        sampleView.measure(measureSpec, measureSpec);
         int itemWidth = sampleView.getMeasuredWidth();
         if (itemWidth == 0) {
             itemWidth = ScreenUtils.dipToPx(60.0F);

@@ -163,7 +163,7 @@ public class RxViewModel extends AndroidViewModel
         // 宿主销毁时移除自身的观察
         lifecycle.addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-            public void onDestory() {
+            public void onDestroy() {
                 lifecycle.removeObserver(this);
             }
         });

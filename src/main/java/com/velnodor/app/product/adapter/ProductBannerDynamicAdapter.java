@@ -40,7 +40,7 @@ public class ProductBannerDynamicAdapter
     // dynamicInfo.video must be non-null, or this line throws.
     bannerModel.coverUrl = dynamicInfo.video.cover;
     // Like counts are formatted through formatLargeNumber with the "%sw" pattern.
-    bannerModel.lickNum = NumberFormatter.formatLargeNumber(dynamicInfo.likeNum, "%sw");
+    bannerModel.likeNum = NumberFormatter.formatLargeNumber(dynamicInfo.likeNum, "%sw");
     holder.binding.setBannerModel(bannerModel);
   }
 
@@ -52,6 +52,6 @@ public class ProductBannerDynamicAdapter
   @Keep
   public static class BannerDynamicModel {
     public String coverUrl;
-    public String lickNum;
+    public String likeNum;
   }
 }

@@ -63,7 +63,7 @@ public class PlayerProxy implements LifecycleObserver, ITXVodPlayListener {
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    public void onDestory() {
+    public void onDestroy() {
         for (TXVodPlayer player : players) {
             player.stopPlay(false);
         }

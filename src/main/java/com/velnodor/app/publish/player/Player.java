@@ -83,7 +83,7 @@ public class Player implements LifecycleObserver {
      页面卸载
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    public void onDestory() {
+    public void onDestroy() {
         vodPlayer.stopPlay(false);
     }
 

@@ -215,7 +215,7 @@ public class HRangeSlider extends ViewGroup {
 
         if (middleThumb.getRangeIndex() != middleIndex) {
             middleThumb.setTickIndex(middleIndex);
-            middleThumb.setThumbWidth(middleThumb.getmThumbWidth()/2);
+            middleThumb.setThumbWidth(middleThumb.getThumbWidth()/2);
 
         }
     }
@@ -255,7 +255,7 @@ public class HRangeSlider extends ViewGroup {
         // thumb at 500 keeps the left thumb below 193.
         if (x > leftLimit
                 && x < rightLimit
-                && x < rightThumb.getX() - leftThumb.getmThumbWidth() - distanceLimit) {
+                && x < rightThumb.getX() - leftThumb.getThumbWidth() - distanceLimit) {
             leftThumb.setX(x);
             int newLeftIndex = positionToIndex(x);
             // Listeners hear only about changes that cross a rounding boundary, not about every
@@ -266,8 +266,8 @@ public class HRangeSlider extends ViewGroup {
             }
 
             // The middle thumb is pushed along when the left thumb reaches it.
-            if(x>middleThumb.getX()-leftThumb.getmThumbWidth()) {
-                middleThumb.setX(x+leftThumb.getmThumbWidth());
+            if(x>middleThumb.getX()-leftThumb.getThumbWidth()) {
+                middleThumb.setX(x+leftThumb.getThumbWidth());
                 int newMiddleIndex = positionToIndex(x);
 
                 if (middleThumb.getRangeIndex() != newMiddleIndex) {
@@ -286,7 +286,7 @@ public class HRangeSlider extends ViewGroup {
         // Mirror of moveLeftThumb: the right thumb must stay past the left thumb's edge plus
         // minGap intervals.
         if (x > leftLimit && x < rightLimit
-                && x > leftThumb.getX() + leftThumb.getmThumbWidth() + distance) {
+                && x > leftThumb.getX() + leftThumb.getThumbWidth() + distance) {
             rightThumb.setX(x);
             int newRightIndex = positionToIndex(x);
             if (rightThumb.getRangeIndex() != newRightIndex) {
@@ -294,7 +294,7 @@ public class HRangeSlider extends ViewGroup {
                 notifyRangeChange(2);
             }
             // The middle thumb is pushed back when the right thumb reaches it.
-            if(x<middleThumb.getX()+middleThumb.getmThumbWidth()) {
+            if(x<middleThumb.getX()+middleThumb.getThumbWidth()) {
                 middleThumb.setX(x);
                 int newMiddleIndex = positionToIndex(x);
                 if (middleThumb.getRangeIndex() != newMiddleIndex) {

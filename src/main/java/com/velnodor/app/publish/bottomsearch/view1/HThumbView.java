@@ -66,7 +66,7 @@ public class HThumbView extends View {
         return tickIndex;
     }
 
-    public int getmThumbWidth(){
+    public int getThumbWidth(){
         return thumbWidth;
     }
     //设置是否按下

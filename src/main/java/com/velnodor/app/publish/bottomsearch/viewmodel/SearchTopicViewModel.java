@@ -18,13 +18,13 @@ import com.velnodor.domain.search.TopicSearchService;
 import topicapi.TopicService;
 
 @SuppressWarnings("WrongConstant")
-public class SearchTopticViewModel extends RefreshStateListProvider<TopicHotAdapter>
+public class SearchTopicViewModel extends RefreshStateListProvider<TopicHotAdapter>
         implements OnRefreshStateListener {
 
     public String keyword;
 
     public Tap tap;
-    public SearchTopticViewModel(Application application) {
+    public SearchTopicViewModel(Application application) {
         super(application, new LinearLayoutManager(application), new TopicHotAdapter());
     }
 

@@ -10,9 +10,9 @@ import app.di.ServiceContainer;
 
 import com.velnodor.base.viewmodel.BaseViewModel;
 
-public class HomeTopFragmentVIewModel extends BaseViewModel {
+public class HomeTopFragmentViewModel extends BaseViewModel {
 
-    public HomeTopFragmentVIewModel(Application application) {
+    public HomeTopFragmentViewModel(Application application) {
         super(application);
     }
 
