@@ -14,23 +14,23 @@ import io.reactivex.functions.Function;
 public class DynamicDataMapper implements Function<SimplePagerListData<DynamicInfo>, SimplePagerListData<DynamicInfo>> {
     public final SearchAllResultViewModel model;
 
+    public final boolean reload;
+
     public final boolean refresh;
 
-    public final boolean loadMore;
-
     public DynamicDataMapper(SearchAllResultViewModel model,
-                             boolean refresh,
-                             boolean loadMore) {
+                             boolean reload,
+                             boolean refresh) {
         this.model = model;
+        this.reload = reload;
         this.refresh = refresh;
-        this.loadMore = loadMore;
     }
 
     @Override
     public SimplePagerListData<DynamicInfo> apply(SimplePagerListData<DynamicInfo> pagerListData) throws Exception {
-        // On refresh or load-more the list is cleared first and then holds only this page;
-        // otherwise pages accumulate.
-        if (refresh || loadMore) {
+        // On a reload or a refresh the list is cleared first and then holds only this page;
+        // a load-more adds its page.
+        if (reload || refresh) {
             SearchAllResultViewModel.getDynamicInfos(model).clear();
         }
         SearchAllResultViewModel.getDynamicInfos(model).addAll(pagerListData.getData());

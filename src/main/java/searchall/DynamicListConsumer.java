@@ -7,16 +7,16 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Applies a loaded page of dynamics by setting the total count and handing the items to the
- * adapter. append is passed to replaceItems unchanged.
+ * adapter. replace is passed to replaceItems unchanged.
  */
 public class DynamicListConsumer implements Consumer<PageResult<DynamicItemViewModel>> {
 
     public final SearchAllResultViewModel model;
-    public final boolean append;
+    public final boolean replace;
 
-    public DynamicListConsumer(SearchAllResultViewModel model, boolean append) {
+    public DynamicListConsumer(SearchAllResultViewModel model, boolean replace) {
         this.model = model;
-        this.append = append;
+        this.replace = replace;
     }
 
     @Override
@@ -24,7 +24,7 @@ public class DynamicListConsumer implements Consumer<PageResult<DynamicItemViewM
         // The count comes from the page's reported total, not from the number of items held.
         model.resultCount.set(pagerListData.getTotalCount());
         ((SearchAllResultAdapter) model.getModel())
-            .replaceItems(append, pagerListData.getData());
+            .replaceItems(replace, pagerListData.getData());
     }
 
 }

@@ -11,20 +11,20 @@ import app.rx.ResultSubscriber;
 
 public class DynamicDataObserver extends ResultSubscriber<PageResult<DynamicItemViewModel>> {
     public final ProductDynamicFragmentViewModel viewModel;
-    public final boolean refreshing;
-    public final boolean loadingMore;
+    public final boolean reload;
+    public final boolean refresh;
 
-    public DynamicDataObserver(ProductDynamicFragmentViewModel viewModel, boolean refreshing, boolean loadingMore) {
+    public DynamicDataObserver(ProductDynamicFragmentViewModel viewModel, boolean reload, boolean refresh) {
         this.viewModel = viewModel;
-        this.refreshing = refreshing;
-        this.loadingMore = loadingMore;
+        this.reload = reload;
+        this.refresh = refresh;
     }
 
     @Override
     public void onResult(PageResult<DynamicItemViewModel> m) throws Exception {
-        // Refresh and load-more both replace the whole adapter contents; only when neither flag is
-        // set are items appended.
-        if (refreshing || loadingMore) {
+        // A reload or a refresh replaces the whole adapter contents; a load-more, with neither flag
+        // set, appends its items.
+        if (reload || refresh) {
             ((DynamicListAdapter) this.viewModel.getModel()).replaceItems(true, m.getData());
         } else {
             ((DynamicListAdapter) this.viewModel.getModel()).addAll(m.getData());

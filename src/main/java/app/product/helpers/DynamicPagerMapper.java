@@ -14,19 +14,19 @@ import io.reactivex.functions.Function;
  */
 public class DynamicPagerMapper implements Function {
     public final ProductDynamicFragmentViewModel viewModel;
+    public final boolean reload;
     public final boolean refresh;
-    public final boolean loadMore;
 
-    public DynamicPagerMapper(final ProductDynamicFragmentViewModel viewModel, final boolean refresh, final boolean loadMore) {
+    public DynamicPagerMapper(final ProductDynamicFragmentViewModel viewModel, final boolean reload, final boolean refresh) {
         this.viewModel = viewModel;
+        this.reload = reload;
         this.refresh = refresh;
-        this.loadMore = loadMore;
     }
 
     public SimplePagerListData<DynamicInfo> loadDynamics(SimplePagerListData<DynamicInfo> d) throws Exception {
-        // Same flags as DynamicDataObserver: refresh or load-more clears the cached list before
+        // Same flags as DynamicDataObserver: a reload or a refresh clears the cached list before
         // this page is added.
-        if (this.refresh || this.loadMore) {
+        if (this.reload || this.refresh) {
             ProductDynamicFragmentViewModel.getDynamicList(this.viewModel).clear();
         }
         ProductDynamicFragmentViewModel.getDynamicList(this.viewModel).addAll(d.getData());

@@ -8,18 +8,18 @@ import io.reactivex.functions.Consumer;
 
 public class ProductLoadingConsumer implements Consumer<Disposable> {
     public final ProductViewModel viewModel;
-    public final boolean showLoading;
+    public final boolean loadMore;
 
-    public ProductLoadingConsumer(ProductViewModel viewModel, boolean showLoading) {
+    public ProductLoadingConsumer(ProductViewModel viewModel, boolean loadMore) {
         this.viewModel = viewModel;
-        this.showLoading = showLoading;
+        this.loadMore = loadMore;
     }
 
     @Override
     public void accept(Disposable disposable) throws Exception {
-        // Sets viewState 3 only when showLoading is false; when it is true the state is left as it
+        // Sets viewState 3 only when this is not a load-more; a load-more leaves the state as it
         // was.
-        if (!this.showLoading) {
+        if (!this.loadMore) {
             this.viewModel.getStateViewModel().viewState.set(3);
         }
     }

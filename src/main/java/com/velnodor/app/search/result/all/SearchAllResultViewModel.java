@@ -56,15 +56,15 @@ public final class SearchAllResultViewModel extends RefreshStateListProvider<Sea
     }
 
     @Override
-    public void loadData(boolean fetchMore, boolean showWaitDialog, boolean isLoadMore, int page) {
+    public void loadData(boolean isReload, boolean isRefresh, boolean isLoadMore, int page) {
         // The dynamic feed pages 20 items per request, using the caller's page.
         Observable dynamicListCall = ServiceContainer.get(SearchApi.class)
                 .searchAll(keyword, page, 20)
-                .map(new DynamicDataMapper(this, fetchMore, showWaitDialog))
+                .map(new DynamicDataMapper(this, isReload, isRefresh))
                 .map(new DynamicItemFactory(this))
                 .observeOn(MainScheduler.get())
                 .switchIfEmpty(Observable.just(new SimplePagerListData<>()))
-                .doOnNext(new DynamicListConsumer(this, showWaitDialog))
+                .doOnNext(new DynamicListConsumer(this, isRefresh))
                 .compose(createListRequest(this, this));
 
         // Products always request page 0 with size 10, whatever page is asked for; the header
