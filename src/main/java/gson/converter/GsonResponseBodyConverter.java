@@ -102,8 +102,6 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
     public final Charset parseCharset(String contentType) {
         Matcher match = TYPE_PATTERN.matcher(contentType);
         if (match.lookingAt()) {
-            match.group(1);
-            match.group(2);
             Matcher parameter = PARAMETER_PATTERN.matcher(contentType);
             String charset = null;
 

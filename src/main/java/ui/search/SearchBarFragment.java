@@ -33,8 +33,8 @@ public class SearchBarFragment extends BaseBottomSheetFragment2 {
         return fragment.cancelText;
     }
 
-    public static void showFilmSearch(SearchBarFragment fragment) {
-        fragment.showTopicSearch();
+    public static void showFilmTip(SearchBarFragment fragment) {
+        fragment.showFilmTipFragment();
     }
 
     public static ImageView getClearIcon(SearchBarFragment fragment) {
@@ -46,13 +46,13 @@ public class SearchBarFragment extends BaseBottomSheetFragment2 {
     }
 
     /**
-     * Adds a new FilmTipFragment to dialog_root; showFilmSearch routes here.
+     * Puts a new FilmTipFragment in dialog_root; showFilmTip routes here.
      */
-    public final void showTopicSearch() {
-        FilmTipFragment filmSearchFragment = new FilmTipFragment();
+    public final void showFilmTipFragment() {
+        FilmTipFragment filmTipFragment = new FilmTipFragment();
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-        if (!filmSearchFragment.isAdded()) {
-            fragmentTransaction.replace(R.id.dialog_root, filmSearchFragment);
+        if (!filmTipFragment.isAdded()) {
+            fragmentTransaction.replace(R.id.dialog_root, filmTipFragment);
             fragmentTransaction.commit();
         }
     }

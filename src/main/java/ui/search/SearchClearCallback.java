@@ -14,6 +14,6 @@ public class SearchClearCallback implements FilmSearchFragment.OnClearListener {
     @Override
     public void onClear() {
         SearchBarFragment.getSearchInput(owner).setText("");
-        SearchBarFragment.showFilmSearch(owner);
+        SearchBarFragment.showFilmTip(owner);
     }
 }

@@ -26,9 +26,9 @@ public class SearchIconClickListener implements View.OnClickListener {
         // only a tip is added. With the tip showing, the results replace it.
         if (fragmentById instanceof FilmSearchFragment) {
             SearchBarFragment.getSearchInput(owner).setText("");
-            SearchBarFragment.showFilmSearch(owner);
+            SearchBarFragment.showFilmTip(owner);
         } else if (fragmentById == null) {
-            SearchBarFragment.showFilmSearch(owner);
+            SearchBarFragment.showFilmTip(owner);
         } else if (fragmentById instanceof FilmTipFragment) {
             SearchBarFragment.showFilmSearchOrHide(owner);
         }

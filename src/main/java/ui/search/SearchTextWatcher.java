@@ -59,7 +59,7 @@ public class SearchTextWatcher implements TextWatcher {
                 fragmentTransaction.remove(fragmentById);
                 fragmentTransaction.commit();
             } else if (fragmentById == null) {
-                SearchBarFragment.showFilmSearch(owner);
+                SearchBarFragment.showFilmTip(owner);
             }
 
         } else {

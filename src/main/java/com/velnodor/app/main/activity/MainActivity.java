@@ -418,7 +418,6 @@ public class MainActivity extends BaseBindingActivity<MainActivityBinding, MainA
         if (intent == null) {
             return false;
         }
-        intent.hasExtra("");
         Bundle extras = intent.getExtras();
         String router = ActivityInjector.getRoute(extras);
         // Only a route matching a tab path counts as handled, so onCreate then skips the tab_index

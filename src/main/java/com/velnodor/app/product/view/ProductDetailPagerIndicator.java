@@ -76,8 +76,8 @@ public class ProductDetailPagerIndicator extends LinearLayout
   }
 
   @Override
-  public void onPageSelected(int state) {
-    currentPosition = state;
+  public void onPageSelected(int position) {
+    currentPosition = position;
   }
 
   @Override

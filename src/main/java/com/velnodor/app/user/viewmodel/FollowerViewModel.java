@@ -70,7 +70,7 @@ public class FollowerViewModel extends BaseViewModel implements OnRefreshStateLi
     }
 
     public interface FollowerListener{
-        void onFollowersLoaded(FollowerListAdapter data, List<Follower> list, int page);
+        void onFollowersLoaded(FollowerListAdapter data, List<Follower> list, int followerCount);
     }
 
 }
