@@ -50,11 +50,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** One test a home job (J05-J19), through the Home tab or a route, against the backend stand-in; then the rules they rest on. */
+/** One test a home job, through the Home tab or a route, against the backend stand-in; then the rules they rest on. */
 @RunWith(AppTestRunner.class)
 public class HomeJobsTest {
 
-    /** J05 + J06: the Home tab shows the Discover grid from the server; the tab strip and the search button work. */
+    /** The Home tab shows the Discover grid from the server; the tab strip and the search button work. */
     @Test
     public void homeTabAndDiscoverFeed() throws Exception {
         Activity main = Screens.openRoute("");
@@ -71,7 +71,7 @@ public class HomeJobsTest {
         assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J07: the Follow tab lists the videos of the followed users; with none, it offers hot users to follow. */
+    /** The Follow tab lists the videos of the followed users; with none, it offers hot users to follow. */
     @Test
     public void followFeed() throws Exception {
         Screens.signIn("seed-user-1");
@@ -92,7 +92,7 @@ public class HomeJobsTest {
         ServiceContainer.get(DynamicApi.class).follow(1, 0).blockingFirst();
     }
 
-    /** J08: a publish shows its upload progress in the Follow tab; a failed upload leaves a draft header (retry, discard). */
+    /** A publish shows its upload progress in the Follow tab; a failed upload leaves a draft header (retry, discard). */
     @Test
     public void failedUploadDraftHeader() throws Exception {
         Screens.signIn("seed-user-1");
@@ -116,7 +116,7 @@ public class HomeJobsTest {
         assertNull(PublishHelper.getCurrentDraft());
     }
 
-    /** J09: once a publish has gone through, the new video heads the Follow feed and a sheet offers to share it. */
+    /** Once a publish has gone through, the new video heads the Follow feed and a sheet offers to share it. */
     @Test
     public void shareJustPublished() throws Exception {
         installWeChat();
@@ -153,7 +153,7 @@ public class HomeJobsTest {
         ServiceContainer.get(AwesomeApi.class).getVideoUrl(published.id).blockingFirst();
     }
 
-    /** J10: a Discover item opens the video pager there: it plays, pauses and resumes on a tap, seeks, swipes on, shows the volume. */
+    /** A Discover item opens the video pager there: it plays, pauses and resumes on a tap, seeks, swipes on, shows the volume. */
     @Test
     public void videoDetail() throws Exception {
         VideoPageFragment page = openVideo(402);
@@ -187,7 +187,7 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, page.getBinding().seekbarContainer.volumeLayout.getVisibility());
     }
 
-    /** J11: a double tap likes the video (and never unlikes); the like button takes it back; the server counts. */
+    /** A double tap likes the video (and never unlikes); the like button takes it back; the server counts. */
     @Test
     public void likeVideo() throws Exception {
         Screens.signIn("seed-user-1");
@@ -208,7 +208,7 @@ public class HomeJobsTest {
         assertFalse(detail(404).likeBehavior);
     }
 
-    /** J12: following the author from the video hides the follow button and the server keeps the follow. */
+    /** Following the author from the video hides the follow button and the server keeps the follow. */
     @Test
     public void followAuthor() throws Exception {
         Screens.signIn("seed-user-1");
@@ -223,7 +223,7 @@ public class HomeJobsTest {
         ServiceContainer.get(DynamicApi.class).follow(4, 0).blockingFirst();
     }
 
-    /** J13: the more sheet of one's own video offers sharing, download and delete; delete removes it from the server and the pager. */
+    /** The more sheet of one's own video offers sharing, download and delete; delete removes it from the server and the pager. */
     @Test
     public void moreSheetDeletesOwnVideo() throws Exception {
         Screens.signIn("home-author");
@@ -244,7 +244,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** J14: "下载" in the more sheet saves the video into the gallery's camera folder. */
+    /** "下载" in the more sheet saves the video into the gallery's camera folder. */
     @Test
     public void saveVideoToGallery() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -260,7 +260,7 @@ public class HomeJobsTest {
         assertTrue(saved.getName().endsWith(".mp4") && saved.length() > 0);
     }
 
-    /** J15: the comment sheet shows the count, the comments and their replies. */
+    /** The comment sheet shows the count, the comments and their replies. */
     @Test
     public void commentSheet() throws Exception {
         DiscussFragment sheet = openComments(openVideo(401));
@@ -269,7 +269,7 @@ public class HomeJobsTest {
         assertTrue(texts.indexOf("同哭") >= 0 && texts.indexOf("同哭") < texts.indexOf("我也是"));
     }
 
-    /** J15 paging: a comment with more than two replies shows two and a "more" row, which brings the rest. */
+    /** Reply paging: a comment with more than two replies shows two and a "more" row, which brings the rest. */
     @Test
     public void replyPaging() throws Exception {
         Screens.signIn("seed-user-1");
@@ -287,7 +287,7 @@ public class HomeJobsTest {
         api.reportComment(comment, 1).blockingFirst();
     }
 
-    /** J15 paging after a delete: the next page of replies starts right after the ones still shown. */
+    /** Reply paging after a delete: the next page of replies starts right after the ones still shown. */
     @Test
     public void replyPagingAfterDelete() throws Exception {
         Screens.signIn("seed-user-1");
@@ -303,7 +303,7 @@ public class HomeJobsTest {
         api.reportComment(comment, 1).blockingFirst();
     }
 
-    /** J16: a comment typed in the sheet is posted and listed first; a tap on it answers it with a reply. */
+    /** A comment typed in the sheet is posted and listed first; a tap on it answers it with a reply. */
     @Test
     public void postCommentAndReply() throws Exception {
         Screens.signIn("seed-user-1");
@@ -319,7 +319,7 @@ public class HomeJobsTest {
         ServiceContainer.get(DiscussApi.class).reportComment(posted.getCommentId(), 1).blockingFirst();
     }
 
-    /** J17: the like button of a comment takes back and gives the like; the server counts it. */
+    /** The like button of a comment takes back and gives the like; the server counts it. */
     @Test
     public void likeComment() throws Exception {
         Screens.signIn("seed-user-1");
@@ -336,7 +336,7 @@ public class HomeJobsTest {
         assertTrue(firstComment(401).isLiked());
     }
 
-    /** J18: a long press on one's own comment offers copy and delete; on another's, copy only. */
+    /** A long press on one's own comment offers copy and delete; on another's, copy only. */
     @Test
     public void commentActions() throws Exception {
         Screens.signIn("seed-user-1");
@@ -357,7 +357,7 @@ public class HomeJobsTest {
         assertTrue(ServiceContainer.get(DiscussApi.class).getComments(0, 15, 404, 0).blockingFirst().getData().isEmpty());
     }
 
-    /** J19: the stem page (/dynamic/playStem) shows the template, its product and the videos made with it. */
+    /** The stem page (/dynamic/playStem) shows the template, its product and the videos made with it. */
     @Test
     public void stemPage() throws Exception {
         Screens.signIn("seed-user-1");

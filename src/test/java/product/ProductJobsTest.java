@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ProductJobsTest {
 
 
-    /** J20: the Product tab shows the banner of products (which swipes), the topic row and the rank lists; they open a product and the topics. */
+    /** The Product tab shows the banner of products (which swipes), the topic row and the rank lists; they open a product and the topics. */
     @Test
     public void productTab() throws Exception {
         Activity main = Screens.openRoute("");
@@ -61,7 +61,7 @@ public class ProductJobsTest {
         assertTrue(Ui.texts(main), Ui.shown(main).containsAll(List.of("期待榜", "最多人想看", "星际邮差")));
     }
 
-    /** J21: a product's detail page opens by its route and shows the product and its video tabs. */
+    /** A product's detail page opens by its route and shows the product and its video tabs. */
     @Test
     public void productDetail() throws Exception {
         Activity detail = Screens.openRoute("/product/detail?productId=101");
@@ -69,7 +69,7 @@ public class ProductJobsTest {
         assertTrue(Ui.texts(detail), Ui.texts(detail).contains("全部|2|看好|1|看不好|1|PK|1"));
     }
 
-    /** J22: a signed-in user marks an unreleased product as wanted and gives a released one a verdict. */
+    /** A signed-in user marks an unreleased product as wanted and gives a released one a verdict. */
     @Test
     public void wishAndVerdict() throws Exception {
         Screens.signIn("product-fan-1");
@@ -87,7 +87,7 @@ public class ProductJobsTest {
         assertEquals(1, (int) ((ProductDetailActivity) Screens.openRoute("/product/detail?productId=102")).viewModel.viewTypeLiveData.getValue());
     }
 
-    /** J22's rule: a verdict may be changed twice; the third change is refused and the verdict stays. */
+    /** The verdict rule: a verdict may be changed twice; the third change is refused and the verdict stays. */
     @Test
     public void verdictChangesRunOut() throws Exception {
         Screens.signIn("product-fan-2");
@@ -101,7 +101,7 @@ public class ProductJobsTest {
         assertEquals(1, (int) ((ProductDetailActivity) Screens.openRoute("/product/detail?productId=104")).viewModel.viewTypeLiveData.getValue());
     }
 
-    /** J21/J22's error paths: a signed-out wish asks for a login and stores nothing; an unknown product shows the error state. */
+    /** The detail page's error paths: a signed-out wish asks for a login and stores nothing; an unknown product shows the error state. */
     @Test
     public void detailErrorPaths() throws Exception {
         PushManagerHolder.getInstance().getPushManager().logout();
@@ -114,7 +114,7 @@ public class ProductJobsTest {
         assertEquals("作品不存在", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J23: the detail's video tabs filter by the posters' verdicts and PK; the sort switches hot and new. */
+    /** The detail's video tabs filter by the posters' verdicts and PK; the sort switches hot and new. */
     @Test
     public void videoTabsAndSort() throws Exception {
         ProductDetailActivity detail = (ProductDetailActivity) Screens.openRoute("/product/detail?productId=102");
@@ -128,7 +128,7 @@ public class ProductJobsTest {
         assertFalse(Ui.texts(page(detail)).contains("雾城追凶的反转你猜到了吗"));
     }
 
-    /** J23: after a sort change a tab seen before reloads once when shown again, then keeps its list on later visits. */
+    /** After a sort change a tab seen before reloads once when shown again, then keeps its list on later visits. */
     @Test
     public void sortedTabReloadsOnce() throws Exception {
         ProductDetailActivity detail = (ProductDetailActivity) Screens.openRoute("/product/detail?productId=102");
@@ -143,7 +143,7 @@ public class ProductJobsTest {
         assertSame(shown, shownItem(detail));
     }
 
-    /** J24: the shoot button nods, then opens the recorder with a draft about the product (its share: sharepk.ShareJobsTest). */
+    /** The shoot button nods, then opens the recorder with a draft about the product (its share: sharepk.ShareJobsTest). */
     @Test
     public void shootAboutProduct() throws Exception {
         Screens.signIn("product-fan-3");

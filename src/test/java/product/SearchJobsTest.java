@@ -28,7 +28,7 @@ import searchall.SearchAllResultFragment;
 public class SearchJobsTest {
 
 
-    /** J28: search opens from the Product tab with the hot searches; a searched word stays in the history; a hot film opens its page. */
+    /** Search opens from the Product tab with the hot searches; a searched word stays in the history; a hot film opens its page. */
     @Test
     public void searchHome() throws Exception {
         SearchActivity search = openSearch();
@@ -43,7 +43,7 @@ public class SearchJobsTest {
         assertTrue(Screens.next() instanceof ProductDetailActivity);
     }
 
-    /** J29 + J30: a search shows the All / Films / Users tabs; All lists the matching film and the videos about it. */
+    /** A search shows the All / Films / Users tabs; All lists the matching film and the videos about it. */
     @Test
     public void allResults() throws Exception {
         SearchActivity search = openSearch();
@@ -56,7 +56,7 @@ public class SearchJobsTest {
         assertTrue(Ui.texts(page(search, 0)), Screens.visibleTexts(page(search, 0)).contains("阿杰"));
     }
 
-    /** J31: the Films tab lists the films whose titles match. */
+    /** The Films tab lists the films whose titles match. */
     @Test
     public void filmResults() throws Exception {
         SearchActivity search = openSearch();
@@ -65,7 +65,7 @@ public class SearchJobsTest {
         assertTrue(Ui.texts(page(search, 1)), Screens.visibleTexts(page(search, 1)).containsAll(List.of("雾城追凶", "何川 / 白露")));
     }
 
-    /** J32: the Users tab lists matching users; a signed-in user follows one from there. */
+    /** The Users tab lists matching users; a signed-in user follows one from there. */
     @Test
     public void userResultsAndFollow() throws Exception {
         Screens.signIn("search-fan-1");

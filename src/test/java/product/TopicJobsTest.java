@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class TopicJobsTest {
 
 
-    /** J25: the topic list shows every topic with the count; a tap opens that topic. */
+    /** The topic list shows every topic with the count; a tap opens that topic. */
     @Test
     public void topicList() throws Exception {
         Activity list = Screens.openRoute("/topic/home");
@@ -43,7 +43,7 @@ public class TopicJobsTest {
         assertTrue(Ui.texts(topic), Ui.shown(topic).containsAll(List.of("悬疑迷的夜晚", "雾城追凶的反转你猜到了吗")));
     }
 
-    /** J26: a topic's detail shows its products and its videos, hottest first, and newest first once sorted so; an unshared topic has the sort too. */
+    /** A topic's detail shows its products and its videos, hottest first, and newest first once sorted so; an unshared topic has the sort too. */
     @Test
     public void topicFeedHotAndNew() throws Exception {
         Activity detail = Screens.openRoute("/topic/detail?topicId=201");
@@ -59,7 +59,7 @@ public class TopicJobsTest {
         assertTrue(Ui.texts(unshared), Ui.shown(unshared).containsAll(List.of("1个视频", "最热")));
     }
 
-    /** J27: the join button opens the recorder with a draft in the topic; a share counts on the topic. */
+    /** The join button opens the recorder with a draft in the topic; a share counts on the topic. */
     @Test
     public void shootAndShareTopic() throws Exception {
         Screens.signIn("topic-fan-1");

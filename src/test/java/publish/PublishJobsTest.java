@@ -70,7 +70,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The publishing jobs (J60-J73), from the main screen's publish button to the feeds. */
+/** The publishing jobs, from the main screen's publish button to the feeds. */
 @RunWith(AppTestRunner.class)
 public class PublishJobsTest {
     Activity main;

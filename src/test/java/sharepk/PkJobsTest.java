@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import pk.oblenex.PkTemplateFragment;
 import pk.oblenex.VideoPageFragment;
 
-/** J74 (the PK template picker) and J75 (a PK duet recorded beside the template and joined). */
+/** The PK template picker, and a PK duet recorded beside the template and joined. */
 @RunWith(AppTestRunner.class)
 public class PkJobsTest {
     private PkTemplateFragment pkTab;
@@ -56,7 +56,7 @@ public class PkJobsTest {
         pkTab = (PkTemplateFragment) entry.fragments[0];
     }
 
-    /** J74: the tab shows the server's templates; tapping one plays its video in place of its cover. */
+    /** The tab shows the server's templates; tapping one plays its video in place of its cover. */
     @Test
     public void pkTabShowsTemplatesAndPreviewsOne() throws Exception {
         FragmentPagerAdapter pages = (FragmentPagerAdapter) PkTemplateFragment.getBinding(pkTab).viewPager.getAdapter();
@@ -70,7 +70,7 @@ public class PkJobsTest {
     }
 
     /**
-     * J75: recording beside the template runs for the template's length, then the take and the
+     * Recording beside the template runs for the template's length, then the take and the
      * template are joined side by side and the draft goes on to the filter step.
      */
     @Test

@@ -44,11 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J81 (a push reaching the app's receiver), J82 (push token and switch report) and J83 (the in-app web page). */
+/** A push reaching the app's receiver, the push token and switch report, and the in-app web page. */
 @RunWith(AppTestRunner.class)
 public class PushWebJobsTest {
 
-    /** J81: a pass-through message makes the main screen ask for the unread count, and the badge shows it. */
+    /** A pass-through message makes the main screen ask for the unread count, and the badge shows it. */
     @Test
     public void pushMessageRefreshesTheBadge() throws Exception {
         Screens.signIn("seed-user-1");
@@ -62,7 +62,7 @@ public class PushWebJobsTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
     }
 
-    /** J81: clicking a notification opens the route its custom content names; one without content opens nothing. */
+    /** Clicking a notification opens the route its custom content names; one without content opens nothing. */
     @Test
     public void notificationClickOpensItsRoute() throws Exception {
         push(new Intent(XGPushBaseReceiver.ACTION_FEEDBACK).putExtra("feedback_type", 8));
@@ -75,7 +75,7 @@ public class PushWebJobsTest {
     }
 
     /**
-     * J82: the push token that registration gave at start is reported with the switch on; back from
+     * The push token that registration gave at start is reported with the switch on; back from
      * the system settings, the notification screen reports the switch as it now is.
      */
     @Test
@@ -97,7 +97,7 @@ public class PushWebJobsTest {
         assertEquals("CLOSE", pushReport(token).get("ps").getAsString());
     }
 
-    /** J83: the route loads the page with the app's query and the session token; the page title shows in the bar; the bar's back button shows, a finger wide, and closes the page. */
+    /** The route loads the page with the app's query and the session token; the page title shows in the bar; the bar's back button shows, a finger wide, and closes the page. */
     @Test
     public void webRouteLoadsPageWithSessionAndShowsItsTitle() throws Exception {
         UserInfoVo me = Screens.signIn("seed-user-1");

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import product.api.ProductRepository;
 
 /**
- * J76-J80: a product's share button opens the share sheet; each channel sends the product page to
+ * A product's share button opens the share sheet; each channel sends the product page to
  * its app (WeChat, QQ, Weibo are hosts this machine lacks: the test installs their package and
  * plays their reply); a share that the app reports done is counted on the screen and the server.
  */
@@ -52,7 +52,7 @@ public class ShareJobsTest {
         sharesBefore = serverShares();
     }
 
-    /** J76: the sheet lists the five channels; a channel whose app is missing tells so and counts nothing. */
+    /** The sheet lists the five channels; a channel whose app is missing tells so and counts nothing. */
     @Test
     public void sheetListsChannelsAndMissingAppCountsNothing() throws Exception {
         openProduct();
@@ -65,7 +65,7 @@ public class ShareJobsTest {
         assertEquals(sharesBefore, serverShares());
     }
 
-    /** J77: friend and Moments send the product page to WeChat, to the chat and to the timeline; each send counts. */
+    /** Friend and Moments send the product page to WeChat, to the chat and to the timeline; each send counts. */
     @Test
     public void weChatFriendAndMomentsSendTheProductPage() throws Exception {
         installWeChat();
@@ -83,7 +83,7 @@ public class ShareJobsTest {
         assertShared(2);
     }
 
-    /** J78: QQ gets the page; its "done" counts the share, a cancel in QQ does not. */
+    /** QQ gets the page; its "done" counts the share, a cancel in QQ does not. */
     @Test
     public void qqDoneCountsAndCancelDoesNot() throws Exception {
         openProduct();
@@ -103,7 +103,7 @@ public class ShareJobsTest {
         assertShared(1);
     }
 
-    /** J79: Qzone gets the page with the cover in its image list; a QQ error counts nothing, done counts. */
+    /** Qzone gets the page with the cover in its image list; a QQ error counts nothing, done counts. */
     @Test
     public void qzoneErrorCountsNothingAndDoneCounts() throws Exception {
         openProduct();
@@ -124,7 +124,7 @@ public class ShareJobsTest {
         assertShared(1);
     }
 
-    /** J80: Weibo gets the title with the page link; its success counts. Without Weibo the share fails at once. */
+    /** Weibo gets the title with the page link; its success counts. Without Weibo the share fails at once. */
     @Test
     public void weiboSuccessCountsAndMissingWeiboFails() throws Exception {
         openProduct();

@@ -48,7 +48,7 @@ public class EditJobsTest {
         return Ui.next().get();
     }
 
-    /** J46 + J48: the hub shows the profile; a new nickname and signature are saved and shown. */
+    /** The hub shows the profile; a new nickname and signature are saved and shown. */
     @Test
     public void nicknameAndSignature() throws Exception {
         Activity edit = editHub();
@@ -89,7 +89,7 @@ public class EditJobsTest {
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J49: the gender dialog sets the gender on the server and in the hub. */
+    /** The gender dialog sets the gender on the server and in the hub. */
     @Test
     public void gender() throws Exception {
         Activity edit = editHub();
@@ -103,7 +103,7 @@ public class EditJobsTest {
         assertEquals(2, ProfileJobsTest.user(1).gender);
     }
 
-    /** J50: the city list picks a city; the location fix offers the nearest one. */
+    /** The city list picks a city; the location fix offers the nearest one. */
     @Test
     public void citySelect() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -134,7 +134,7 @@ public class EditJobsTest {
         ServiceContainer.get(UserService.class).modifyCity(1).blockingFirst();
     }
 
-    /** J47: a picture from the gallery is cropped, uploaded and becomes the avatar on the server. */
+    /** A picture from the gallery is cropped, uploaded and becomes the avatar on the server. */
     @Test
     public void changeAvatar() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 public class LoginJobsTest {
 
-    /** J56 + J57: the first launch shows the login screen; WeChat's reply to its request signs in. */
+    /** The first launch shows the login screen; WeChat's reply to its request signs in. */
     @Test
     public void weChatSignIn() throws Exception {
         UserSession.getInstance().logout();
@@ -74,7 +74,7 @@ public class LoginJobsTest {
         assertFalse(login.isFinishing());
     }
 
-    /** J58: a gated tab asks for a login while nobody is logged in; the session is kept; logging out ends it. */
+    /** A gated tab asks for a login while nobody is logged in; the session is kept; logging out ends it. */
     @Test
     public void loginGate() throws Exception {
         UserSession.getInstance().logout();
@@ -99,7 +99,7 @@ public class LoginJobsTest {
         assertTrue(Ui.next().get() instanceof LoginActivity);
     }
 
-    /** J59: the captcha unlocks an SMS code; a wrong code is told on the screen, the sent one binds the phone. */
+    /** The captcha unlocks an SMS code; a wrong code is told on the screen, the sent one binds the phone. */
     @Test
     public void bindPhone() throws Exception {
         Screens.signIn("seed-user-1");

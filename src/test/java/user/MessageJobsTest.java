@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppTestRunner.class)
 public class MessageJobsTest {
 
-    /** J33: another user's comment on a post shows on the Messages tab; it opens the post and the commenter; long-press deletes it. */
+    /** Another user's comment on a post shows on the Messages tab; it opens the post and the commenter; long-press deletes it. */
     @Test
     public void commentMessages() throws Exception {
         String commenter = Screens.signIn("fan-33").nickName;
@@ -57,7 +57,7 @@ public class MessageJobsTest {
         ServiceContainer.get(DiscussApi.class).reportComment(comment, 0).blockingFirst(); // the seed post as it was
     }
 
-    /** J34: a like raises the unread count on the tab and in the header; reading the likes clears it. */
+    /** A like raises the unread count on the tab and in the header; reading the likes clears it. */
     @Test
     public void unreadCounts() throws Exception {
         Screens.signIn("seed-user-1");
@@ -88,7 +88,7 @@ public class MessageJobsTest {
         ServiceContainer.get(AwesomeApi.class).cancelLike(401, 0).blockingFirst(); // the seed post as it was
     }
 
-    /** J35: the like list opens the liked post and the liker; long-press deletes a like message. */
+    /** The like list opens the liked post and the liker; long-press deletes a like message. */
     @Test
     public void likeMessages() throws Exception {
         Screens.signIn("seed-user-1");
@@ -103,7 +103,7 @@ public class MessageJobsTest {
         assertFalse(Ui.texts(Screens.openRoute("/message/like")).contains("赞了我的评论"));
     }
 
-    /** J35: two like messages deleted one after the other both leave the list, and only they. */
+    /** Two like messages deleted one after the other both leave the list, and only they. */
     @Test
     public void likeMessagesDeletedInTurn() throws Exception {
         String older = Screens.signIn("liker-35a").nickName;
@@ -124,7 +124,7 @@ public class MessageJobsTest {
         }
     }
 
-    /** J36: the new-fans list follows a fan back and removes a fan message. */
+    /** The new-fans list follows a fan back and removes a fan message. */
     @Test
     public void fansMessages() throws Exception {
         Screens.signIn("seed-user-1");
@@ -141,7 +141,7 @@ public class MessageJobsTest {
         ServiceContainer.get(UserService.class).follow(4, 0).blockingFirst(); // the seed follows as they were
     }
 
-    /** J37: system notices tell what was removed and why; long-press deletes one. */
+    /** System notices tell what was removed and why; long-press deletes one. */
     @Test
     public void systemNotices() throws Exception {
         Screens.signIn("seed-user-1");

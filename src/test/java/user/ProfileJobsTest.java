@@ -52,7 +52,7 @@ public class ProfileJobsTest {
         return ServiceContainer.get(UserService.class).getUserInfo(id).blockingFirst();
     }
 
-    /** J38: the Mine tab shows the user's header, the server's counts and the three tabs. */
+    /** The Mine tab shows the user's header, the server's counts and the three tabs. */
     @Test
     public void myProfile() throws Exception {
         Activity main = mine();
@@ -64,7 +64,7 @@ public class ProfileJobsTest {
         assertTrue(texts, texts.contains("影视|"));
     }
 
-    /** J44 + J39 + J40: the fans list opens a fan's profile, whose follow button unfollows and follows again. */
+    /** The fans list opens a fan's profile, whose follow button unfollows and follows again. */
     @Test
     public void followersAndOtherProfile() throws Exception {
         Activity main = mine();
@@ -92,7 +92,7 @@ public class ProfileJobsTest {
         assertEquals(fans, user(2).fansNum);
     }
 
-    /** J44: the following list's count follows a change made while the list was away. */
+    /** The following list's count follows a change made while the list was away. */
     @Test
     public void followCountRefreshes() throws Exception {
         Activity main = mine();
@@ -108,7 +108,7 @@ public class ProfileJobsTest {
         assertTrue(shown, shown.startsWith("共有" + (count - 1) + "个相关用户"));
     }
 
-    /** J45: tapping the avatar shows it full screen. */
+    /** Tapping the avatar shows it full screen. */
     @Test
     public void avatarDetail() throws Exception {
         Activity main = mine();
@@ -118,7 +118,7 @@ public class ProfileJobsTest {
         assertEquals(user(1).avatarUrl, avatar.getIntent().getStringExtra("url"));
     }
 
-    /** J41 + J51: a saved draft shows as the Works tab's drafts entry, which opens the drafts box: resume, swipe-delete. */
+    /** A saved draft shows as the Works tab's drafts entry, which opens the drafts box: resume, swipe-delete. */
     @Test
     public void worksAndDrafts() throws Exception {
         Dynamic draft = PublishManager.getInstance().createDynamic(RuntimeEnvironment.getApplication());
@@ -143,7 +143,7 @@ public class ProfileJobsTest {
         assertTrue(PublishHelper.loadDrafts().blockingFirst().isEmpty());
     }
 
-    /** J42 + J43: the Likes tab lists the liked posts; the Movies tab filters by verdict. */
+    /** The Likes tab lists the liked posts; the Movies tab filters by verdict. */
     @Test
     public void likesAndMovies() throws Exception {
         Activity main = mine();

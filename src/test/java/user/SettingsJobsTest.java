@@ -33,7 +33,7 @@ public class SettingsJobsTest {
         return Ui.next().get();
     }
 
-    /** J52: clear cache answers; the agreement and the privacy policy open as web pages. */
+    /** Clear cache answers; the agreement and the privacy policy open as web pages. */
     @Test
     public void settingsPage() throws Exception {
         Activity settings = settings();
@@ -47,7 +47,7 @@ public class SettingsJobsTest {
         assertTrue(Ui.started().getExtras().toString().contains("policy"));
     }
 
-    /** J53: logging out ends the session, drops the drafts and goes to the first tab. */
+    /** Logging out ends the session, drops the drafts and goes to the first tab. */
     @Test
     public void logout() throws Exception {
         Dynamic draft = PublishManager.getInstance().createDynamic(RuntimeEnvironment.getApplication());
@@ -63,7 +63,7 @@ public class SettingsJobsTest {
         assertEquals(0, main.getIntExtra("tab_index", -1));
     }
 
-    /** J54: account & security shows whether a phone is bound and leads to binding one. */
+    /** Account & security shows whether a phone is bound and leads to binding one. */
     @Test
     public void accountSecurity() throws Exception {
         Activity settings = settings();
@@ -79,7 +79,7 @@ public class SettingsJobsTest {
         assertTrue(Ui.texts(Ui.next().get()).contains("手机号|138****0002"));
     }
 
-    /** J55: the switches show the server's state; a toggle is stored and shown on the next visit. */
+    /** The switches show the server's state; a toggle is stored and shown on the next visit. */
     @Test
     public void notifySwitches() throws Exception {
         Activity settings = settings();

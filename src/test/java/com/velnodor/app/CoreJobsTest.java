@@ -43,18 +43,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** One test a core job (J01-J04, J84-J86): start, launcher, router, main screen, network, lists, images. */
+/** One test a core job: start, launcher, router, main screen, network, lists, images. */
 @RunWith(AppTestRunner.class)
 public class CoreJobsTest {
 
-    /** J01: what App.onCreate registers answers: the product presenter in the service registry reaches the server (the refresh header it sets: J85; the push token: J82). */
+    /** What App.onCreate registers answers: the product presenter in the service registry reaches the server (the refresh header it sets; the push token). */
     @Test
     public void bootstrap() throws Exception {
         assertEquals("长河落日", ServiceContainer.get(ProductRepository.class).getProductDetail(101).blockingFirst().product.name);
         assertTrue(ServiceContainer.get(ProductRepository.class) instanceof app.product.presenter.ProductPresenter);
     }
 
-    /** J02: a first launch with a link shows the login screen, then the main screen, then the link; a later launch goes straight to the main screen. */
+    /** A first launch with a link shows the login screen, then the main screen, then the link; a later launch goes straight to the main screen. */
     @Test
     public void firstAndLaterLaunch() throws Exception {
         PushManagerHolder.getInstance().getPushManager().logout();
@@ -72,7 +72,7 @@ public class CoreJobsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J03: with the app running, a link opens its screen with the query injected; an unknown route opens nothing. */
+    /** With the app running, a link opens its screen with the query injected; an unknown route opens nothing. */
     @Test
     public void deepLinkRouter() throws Exception {
         Screens.openRoute("");
@@ -87,7 +87,7 @@ public class CoreJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J04: four tabs; publish asks for a login; the tab routes select their tab (J05: /home?type=1 selects Home's Follow sub-tab, also on a new main screen); back twice leaves. */
+    /** Four tabs; publish asks for a login; the tab routes select their tab (/home?type=1 selects Home's Follow sub-tab, also on a new main screen); back twice leaves. */
     @Test
     public void mainScreen() throws Exception {
         PushManagerHolder.getInstance().getPushManager().logout();
@@ -108,7 +108,7 @@ public class CoreJobsTest {
         assertTrue(main.isFinishing());
     }
 
-    /** J84: a call carries the session's token to the server; the server's error envelope reaches the caller as a ServerLogicException. */
+    /** A call carries the session's token to the server; the server's error envelope reaches the caller as a ServerLogicException. */
     @Test
     public void networkStack() throws Exception {
         long me = Screens.signIn("core-net-" + System.nanoTime()).userId;
@@ -120,7 +120,7 @@ public class CoreJobsTest {
         assertEquals(401, ((ServerLogicException) ServiceContainer.get(UserApi.class).updateFollow(1, 1).test().awaitDone(5, java.util.concurrent.TimeUnit.SECONDS).errors().get(0)).code);
     }
 
-    /** J84's token rule: a session the server no longer knows (401) is ended, and the login screen opens. */
+    /** The token rule: a session the server no longer knows (401) is ended, and the login screen opens. */
     @Test
     public void refusedSessionEndsIt() throws Exception {
         UserInfoVo stale = new UserInfoVo();
@@ -133,7 +133,7 @@ public class CoreJobsTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J85: a list shows the empty state; a pull reloads it from the server; a pull at its end appends the next page. */
+    /** A list shows the empty state; a pull reloads it from the server; a pull at its end appends the next page. */
     @Test
     public void listRefreshAndLoadMore() throws Exception {
         long star = Screens.signIn("core-star-" + System.nanoTime()).userId;
@@ -153,7 +153,7 @@ public class CoreJobsTest {
         assertEquals(21 + 1, list.getAdapter().getItemCount());
     }
 
-    /** J86: the app's Glide wrapper loads an image that the server serves into an image view. */
+    /** The app's Glide wrapper loads an image that the server serves into an image view. */
     @Test
     public void imageLoading() throws Exception {
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
