@@ -66,7 +66,7 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
    * Registered for remove events. It reloads the whole user when the event comes from the profile
    * page.
    */
-  private Observer<VideoInfoWrapper> videoChangeObserver = detailDataWrapper -> {
+  private Observer<VideoInfoWrapper> videoRemoveObserver = detailDataWrapper -> {
     if (VideoDataManager.PageName.USER_PROFILE_PAGE == detailDataWrapper.pageName) {
       loadUser(userId, isMine);
     }
@@ -76,7 +76,7 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
    * Registered for like events. It reloads the whole user when the event comes from the profile
    * page.
    */
-  private Observer<VideoInfoWrapper> videoRemoveObserver = detailDataWrapper -> {
+  private Observer<VideoInfoWrapper> videoLikeObserver = detailDataWrapper -> {
     if (VideoDataManager.PageName.USER_PROFILE_PAGE == detailDataWrapper.pageName) {
       loadUser(userId, isMine);
     }
@@ -169,8 +169,8 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
     }
     VideoDataManager.getInstance().observeLoadMore(userPageNameObserver);
     VideoDataManager.getInstance().observePosition(pageIndexObserver);
-    VideoDataManager.getInstance().observeRemove(videoChangeObserver);
-    VideoDataManager.getInstance().observeLike(videoRemoveObserver);
+    VideoDataManager.getInstance().observeRemove(videoRemoveObserver);
+    VideoDataManager.getInstance().observeLike(videoLikeObserver);
     PublishHelper.addDraftListener(publishListener);
   }
 
@@ -179,8 +179,8 @@ public class UserProductsFragment extends LazyBindingFragment<AbstractUserProduc
     super.onDestroy();
     VideoDataManager.getInstance().unobserveLoadMore(userPageNameObserver);
     VideoDataManager.getInstance().unobservePosition(pageIndexObserver);
-    VideoDataManager.getInstance().unobserveRemove(videoChangeObserver);
-    VideoDataManager.getInstance().unobserveLike(videoRemoveObserver);
+    VideoDataManager.getInstance().unobserveRemove(videoRemoveObserver);
+    VideoDataManager.getInstance().unobserveLike(videoLikeObserver);
     PublishHelper.removeDraftListener(publishListener);
   }
 

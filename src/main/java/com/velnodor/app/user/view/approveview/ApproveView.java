@@ -252,16 +252,16 @@ public class ApproveView extends LinearLayout implements View.OnClickListener,
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
 
-        int halfWidth = 0, halfHeight = 0;
+        int totalWidth = 0, maxHeight = 0;
         for (int i = 0; i < getChildCount(); ++i) {
             View child = getChildAt(i);
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             // Measured widths already include child padding and are summed. For example, children
             // measured 20px and 30px wide give 50. The height is the largest measured child
             // height, which also includes its vertical padding.
-            halfWidth += child.getMeasuredWidth();
-            if (halfHeight < child.getMeasuredHeight()) {
-                halfHeight = child.getMeasuredHeight();
+            totalWidth += child.getMeasuredWidth();
+            if (maxHeight < child.getMeasuredHeight()) {
+                maxHeight = child.getMeasuredHeight();
             }
         }
 
@@ -269,11 +269,11 @@ public class ApproveView extends LinearLayout implements View.OnClickListener,
         // child-based size, and any other value takes the size from the spec.
         if (getLayoutParams().width == ViewGroup.LayoutParams.WRAP_CONTENT &&
                 getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
-            setMeasuredDimension(halfWidth, halfHeight);
+            setMeasuredDimension(totalWidth, maxHeight);
         } else if (getLayoutParams().width == ViewGroup.LayoutParams.WRAP_CONTENT) {
-            setMeasuredDimension(halfWidth, height);
+            setMeasuredDimension(totalWidth, height);
         } else if (getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
-            setMeasuredDimension(width, halfHeight);
+            setMeasuredDimension(width, maxHeight);
         } else {
             setMeasuredDimension(width, height);
         }
