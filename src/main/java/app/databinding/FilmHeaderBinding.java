@@ -26,12 +26,12 @@ public class FilmHeaderBinding extends TopicDetailHeaderBinding2 {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
     @NonNull
-    public final android.widget.TextView filmName;
+    public final android.widget.TextView filmTypeText;
 
     public long mDirtyFlags = -1L;
 
     public FilmHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings collects 6 views: [0] root, [1] cover, [2] filmName, [3] titleText, [4]
+        // mapBindings collects 6 views: [0] root, [1] cover, [2] filmTypeText, [3] titleText, [4]
         // dateText, [5] nameText.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -46,8 +46,8 @@ public class FilmHeaderBinding extends TopicDetailHeaderBinding2 {
         this.coverView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.filmName = (android.widget.TextView) bindings[2];
-        this.filmName.setTag(null);
+        this.filmTypeText = (android.widget.TextView) bindings[2];
+        this.filmTypeText.setTag(null);
         this.titleText.setTag(null);
         this.nameText.setTag(null);
         this.dateText.setTag(null);
@@ -111,9 +111,9 @@ public class FilmHeaderBinding extends TopicDetailHeaderBinding2 {
             mDirtyFlags = 0;
         }
         java.lang.String score = null;
-        java.lang.String tempName = null;
+        java.lang.String productInfoFilmName = null;
         java.lang.String time = null;
-        java.lang.String productInfoTitle = null;
+        java.lang.String productInfoFilmType = null;
         java.lang.String productInfoCoverUrl = null;
         com.velnodor.app.topic.adapter.TopicDetailHeaderAdapter.TopicDetailProductInfo productInfo = mProductInfo;
 
@@ -127,13 +127,13 @@ public class FilmHeaderBinding extends TopicDetailHeaderBinding2 {
                     // read productInfo.filmPubDate
                     time = productInfo.filmPubDate;
                     // read productInfo.filmName
-                    tempName = productInfo.filmName;
+                    productInfoFilmName = productInfo.filmName;
                     // read productInfo.filmScore
                     score = productInfo.filmScore;
                     // read productInfo.filmCoverUrl
                     productInfoCoverUrl = productInfo.filmCoverUrl;
                     // read productInfo.filmType
-                    productInfoTitle = productInfo.filmType;
+                    productInfoFilmType = productInfo.filmType;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -141,8 +141,8 @@ public class FilmHeaderBinding extends TopicDetailHeaderBinding2 {
             // Reading and writing share mask 0x3, so every view gets a value read in this same
             // pass.
             app.databinding.adapters.ViewBindingAdapters.loadImage(this.coverView, productInfoCoverUrl, 0, false, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filmName, productInfoTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tempName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filmTypeText, productInfoFilmType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productInfoFilmName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, score);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, time);
         }
