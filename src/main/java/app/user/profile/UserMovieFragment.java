@@ -89,10 +89,10 @@ public class UserMovieFragment extends LazyBindingFragment<UserMovieBinding, Use
         this.filterDialog.setFilterListener(this);
 
         // 点击后打开筛选浮窗
-        ((UserMovieBinding) getBinding()).emptyLayout.setOnClickListener(this);
+        getBinding().emptyLayout.setOnClickListener(this);
 
         // 当前页面作为列表项点击回调
-        ((UserMovieViewModel) getViewModel()).listProvider.getModel().setOnItemClickListener(this);
+        getViewModel().listProvider.getModel().setOnItemClickListener(this);
 
         // 触发首次数据加载
         setUserId(this.userId);
@@ -110,7 +110,7 @@ public class UserMovieFragment extends LazyBindingFragment<UserMovieBinding, Use
         if (this.viewModel == null) {
             return;
         }
-        ((UserMovieViewModel) this.viewModel).loadMovies(this.userId, this.selectedFilter);
+        this.viewModel.loadMovies(this.userId, this.selectedFilter);
         if (this.parentListener != null) {
             this.viewModel.setTabCountListener(this.parentListener);
         }
@@ -144,7 +144,7 @@ public class UserMovieFragment extends LazyBindingFragment<UserMovieBinding, Use
         this.selectedFilter = i;
 
         // 更新为当前筛选文案
-        ((UserMovieBinding) getBinding()).emptyText.setText(strArr[i]);
+        getBinding().emptyText.setText(strArr[i]);
 
         // 按新筛选条件刷新数据
         this.viewModel.setFilterType(i);
@@ -155,8 +155,8 @@ public class UserMovieFragment extends LazyBindingFragment<UserMovieBinding, Use
      */
     public void resetMovieCount() {
         // Only the scroll position is reset. The data and the filter are left unchanged.
-        if (this.viewModel != null && ((UserMovieViewModel) this.viewModel).listProvider != null) {
-            ((UserMovieViewModel) this.viewModel).listProvider.getModel().scrollToPosition(0);
+        if (this.viewModel != null && this.viewModel.listProvider != null) {
+            this.viewModel.listProvider.getModel().scrollToPosition(0);
         }
     }
 
@@ -168,7 +168,7 @@ public class UserMovieFragment extends LazyBindingFragment<UserMovieBinding, Use
     @Override
     public void onItemClick(DataBindingViewHolder<ProductItemBinding> dataBindingViewHolder, int i) {
         // i indexes the adapter data, whose items must be UserProduct.
-        ProductDetailActivity.start(getContext(), ((UserMovieViewModel) getViewModel()).listProvider.getModel().getItem(i).id);
+        ProductDetailActivity.start(getContext(), getViewModel().listProvider.getModel().getItem(i).id);
     }
 
     /**
@@ -178,7 +178,7 @@ public class UserMovieFragment extends LazyBindingFragment<UserMovieBinding, Use
     @Override
     public void onClick(View view) {
         // The dialog was created in onViewCreated, so this click requires the view to have been created.
-        if (view == ((UserMovieBinding) getBinding()).emptyLayout) {
+        if (view == getBinding().emptyLayout) {
             // 显示筛选浮窗
             this.filterDialog.show(getFragmentManager(), "user_movie_bottom_dialog");
         }

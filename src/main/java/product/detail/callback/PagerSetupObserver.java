@@ -3,9 +3,7 @@ package product.detail.callback;
 import androidx.lifecycle.Observer;
 
 import app.product.list.ProductDetailTabAdapter;
-import app.databinding.ProductDetailActivityBinding;
 import com.velnodor.app.product.activity.ProductDetailActivity;
-import com.velnodor.app.product.viewmodel.ProductDetailActivityViewModel;
 
 /**
  * Builds the tab pager once the value arrives, passing it and the detail's dynamic count into the
@@ -21,9 +19,9 @@ public class PagerSetupObserver implements Observer<Integer> {
     @Override
     public void onChanged(Integer value) {
         // Needs product detail already loaded, since dynamicNum is read from it.
-        ProductDetailActivity.setPagerAdapter(activity, new ProductDetailTabAdapter(activity, activity.getSupportFragmentManager(), activity.productId, ((ProductDetailActivityViewModel) ProductDetailActivity.getInfoViewModel(activity)).productInfo.dynamicNum, value.intValue(), 0));
-        ((ProductDetailActivityBinding) ProductDetailActivity.getPagerBinding(activity)).viewPager.setAdapter(ProductDetailActivity.getTabAdapter(activity));
-        ((ProductDetailActivityBinding) ProductDetailActivity.getPagerBinding2(activity)).viewPager.setOffscreenPageLimit(ProductDetailActivity.getTabAdapter(activity).getCount() - 1);
-        ((ProductDetailActivityBinding) ProductDetailActivity.getIndicatorBinding(activity)).pagerIndicator.setViewPager(((ProductDetailActivityBinding) ProductDetailActivity.getPagerBinding3(activity)).viewPager);
+        ProductDetailActivity.setPagerAdapter(activity, new ProductDetailTabAdapter(activity, activity.getSupportFragmentManager(), activity.productId, ProductDetailActivity.getInfoViewModel(activity).productInfo.dynamicNum, value.intValue(), 0));
+        ProductDetailActivity.getPagerBinding(activity).viewPager.setAdapter(ProductDetailActivity.getTabAdapter(activity));
+        ProductDetailActivity.getPagerBinding2(activity).viewPager.setOffscreenPageLimit(ProductDetailActivity.getTabAdapter(activity).getCount() - 1);
+        ProductDetailActivity.getIndicatorBinding(activity).pagerIndicator.setViewPager(ProductDetailActivity.getPagerBinding3(activity).viewPager);
     }
 }
