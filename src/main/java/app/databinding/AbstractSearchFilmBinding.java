@@ -38,7 +38,7 @@ public abstract class AbstractSearchFilmBinding extends ViewDataBinding {
     }
     @Deprecated
     public static AbstractSearchFilmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (AbstractSearchFilmBinding) ViewDataBinding.inflateInternal(inflater, 2131493050, root, attachToRoot, bindingComponent);
+        return (AbstractSearchFilmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.publish_search_fragment_search_film, root, attachToRoot, bindingComponent);
     }
     public static AbstractSearchFilmBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -47,6 +47,6 @@ public abstract class AbstractSearchFilmBinding extends ViewDataBinding {
     public static AbstractSearchFilmBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflated with no parent and attachToRoot false, so the caller attaches the returned
         // root.
-        return (AbstractSearchFilmBinding) ViewDataBinding.inflateInternal(inflater, 2131493050, null, false, bindingComponent);
+        return (AbstractSearchFilmBinding) ViewDataBinding.inflateInternal(inflater, R.layout.publish_search_fragment_search_film, null, false, bindingComponent);
     }
 }

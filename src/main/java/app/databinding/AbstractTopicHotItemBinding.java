@@ -43,7 +43,7 @@ public abstract class AbstractTopicHotItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static AbstractTopicHotItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (AbstractTopicHotItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493010, root, attachToRoot, bindingComponent);
+        return (AbstractTopicHotItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_topic, root, attachToRoot, bindingComponent);
     }
     public static AbstractTopicHotItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -52,6 +52,6 @@ public abstract class AbstractTopicHotItemBinding extends ViewDataBinding {
     public static AbstractTopicHotItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With no parent the view is inflated unattached, so the caller must add the returned root
         // to a parent itself.
-        return (AbstractTopicHotItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493010, null, false, bindingComponent);
+        return (AbstractTopicHotItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_topic, null, false, bindingComponent);
     }
 }

@@ -38,7 +38,7 @@ public abstract class AbstractUserProductBinding extends ViewDataBinding {
     }
     @Deprecated
     public static AbstractUserProductBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (AbstractUserProductBinding) ViewDataBinding.inflateInternal(inflater, 2131492973, root, attachToRoot, bindingComponent);
+        return (AbstractUserProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_product, root, attachToRoot, bindingComponent);
     }
     public static AbstractUserProductBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -46,6 +46,6 @@ public abstract class AbstractUserProductBinding extends ViewDataBinding {
     @Deprecated
     public static AbstractUserProductBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent and attachToRoot false, so the caller attaches the returned root.
-        return (AbstractUserProductBinding) ViewDataBinding.inflateInternal(inflater, 2131492973, null, false, bindingComponent);
+        return (AbstractUserProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_product, null, false, bindingComponent);
     }
 }

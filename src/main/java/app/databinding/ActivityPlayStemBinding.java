@@ -83,7 +83,7 @@ public abstract class ActivityPlayStemBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPlayStemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast only holds if this layout constant inflates to this binding type.
-        return (ActivityPlayStemBinding) ViewDataBinding.inflateInternal(inflater, 2131492908, root, attachToRoot, component);
+        return (ActivityPlayStemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_playstem, root, attachToRoot, component);
     }
 
     /**
@@ -97,6 +97,6 @@ public abstract class ActivityPlayStemBinding extends ViewDataBinding {
     public static ActivityPlayStemBinding inflate(LayoutInflater inflater, Object component) {
         // The view is inflated with no parent and is not attached. The caller must add the root
         // view itself.
-        return (ActivityPlayStemBinding) ViewDataBinding.inflateInternal(inflater, 2131492908, null, false, component);
+        return (ActivityPlayStemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_playstem, null, false, component);
     }
 }

@@ -417,13 +417,13 @@ public class ActivityPlayStemBindingImpl extends ActivityPlayStemBinding {
     }
 
     static {
-        (includes = new IncludedLayouts(16)).setIncludes(2, new String[]{"activity_play_stem_list_header"}, new int[]{7}, new int[]{2131492907});
+        (includes = new IncludedLayouts(16)).setIncludes(2, new String[]{"activity_play_stem_list_header"}, new int[]{7}, new int[]{R.layout.activity_play_stem_list_header});
         (viewsWithIds = new SparseIntArray()).put(2131296333, 8);
         // Each entry fills one of slots 8 to 15 in the bindings array, as cast in the array
         // constructor.
         ActivityPlayStemBindingImpl.viewsWithIds.put(2131296899, 9);
         ActivityPlayStemBindingImpl.viewsWithIds.put(2131296901, 10);
-        ActivityPlayStemBindingImpl.viewsWithIds.put(2131296350, 11);
+        ActivityPlayStemBindingImpl.viewsWithIds.put(R.id.titleBarBackIV, 11);
         ActivityPlayStemBindingImpl.viewsWithIds.put(2131296797, 12);
         ActivityPlayStemBindingImpl.viewsWithIds.put(2131296448, 13);
         ActivityPlayStemBindingImpl.viewsWithIds.put(2131296449, 14);

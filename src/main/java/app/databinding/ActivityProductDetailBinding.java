@@ -53,7 +53,7 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
         sIncludes.setIncludes(3, 
             new String[] {"activity_product_detail_header", "activity_product_detail_title_publish_yes", "activity_product_detail_title_publish_no"},
             new int[] {16, 17, 18},
-            new int[] {2131492910, 2131492912, 2131492911});
+            new int[] {R.layout.activity_product_detail_header, R.layout.activity_product_detail_title_publish_yes, R.layout.product_detail});
         // Views that have an id but no binding expression, each mapped to its slot in the bindings
         // array.
         sViewsWithIds = new SparseIntArray();
@@ -262,10 +262,10 @@ public class ActivityProductDetailBinding extends ProductDetailActivityBinding {
                 int labelResId;
                 if (statusIsZero) {
                     resources = statusText.getResources();
-                    labelResId = 2131689641;
+                    labelResId = R.string.sort_label_hot;
                 } else {
                     resources = statusText.getResources();
-                    labelResId = 2131689642;
+                    labelResId = R.string.sort_label_new;
                 }
                 statusString = resources.getString(labelResId);
             } else {

@@ -64,7 +64,7 @@ public abstract class AlbumBaseBinding extends ViewDataBinding {
   public static AlbumBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the inflated layout is bound to a different class.
-    return (AlbumBaseBinding)ViewDataBinding.inflateInternal(inflater, 2131493025, root, attachToRoot, bindingComponent);
+    return (AlbumBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.publish_album_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class AlbumBaseBinding extends ViewDataBinding {
   public static AlbumBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, the layout's root layout params are not applied.
-    return (AlbumBaseBinding)ViewDataBinding.inflateInternal(inflater, 2131493025, null, false, bindingComponent);
+    return (AlbumBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.publish_album_item, null, false, bindingComponent);
   }
 }

@@ -66,7 +66,7 @@ public abstract class ApproveItemBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ApproveItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<ApproveItemBinding2>inflateInternal(inflater, 2131493003, viewGroup, attachToParent, component);
+        return ViewDataBinding.<ApproveItemBinding2>inflateInternal(inflater, R.layout.approve_item2, viewGroup, attachToParent, component);
     }
     /**
      * With no parent, layout params declared on the XML root are not applied.
@@ -78,6 +78,6 @@ public abstract class ApproveItemBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ApproveItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ApproveItemBinding2>inflateInternal(inflater, 2131493003, null, false, component);
+        return ViewDataBinding.<ApproveItemBinding2>inflateInternal(inflater, R.layout.approve_item2, null, false, component);
     }
 }

@@ -87,12 +87,12 @@ public abstract class AttentionFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static AttentionFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (AttentionFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492949, root, attachToRoot, bindingComponent);
+        return (AttentionFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_attention, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static AttentionFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With no parent, the root's XML layout params wait until the view is attached somewhere.
-        return (AttentionFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492949, null, false, bindingComponent);
+        return (AttentionFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_attention, null, false, bindingComponent);
     }
 }

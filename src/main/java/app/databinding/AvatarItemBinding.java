@@ -86,7 +86,7 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
   @Deprecated
   public static AvatarItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-    return (AvatarItemBinding)ViewDataBinding.inflateInternal(inflater, 2131492983, root, attachToRoot, _bindingComponent);  }
+    return (AvatarItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.avatar_item, root, attachToRoot, _bindingComponent);  }
 
   public static AvatarItemBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -96,5 +96,5 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
   public static AvatarItemBinding inflate(LayoutInflater inflater,
       Object _bindingComponent) {
     // With a null parent and attachToRoot false, the returned root is not added to any view group.
-    return (AvatarItemBinding)ViewDataBinding.inflateInternal(inflater, 2131492983, null, false, _bindingComponent);  }
+    return (AvatarItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.avatar_item, null, false, _bindingComponent);  }
 }

@@ -41,7 +41,7 @@ public abstract class AwesomeDetailBindingBase extends ViewDataBinding {
     @Deprecated
     public static AwesomeDetailBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The same layout id appears in both inflateInternal calls and must stay identical.
-        return (AwesomeDetailBindingBase)inflateInternal(inflater, 2131492922, root, attachToRoot, bindingComponent);
+        return (AwesomeDetailBindingBase)inflateInternal(inflater, R.layout.awesome_detail_fragment, root, attachToRoot, bindingComponent);
     }
     public static AwesomeDetailBindingBase inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -49,6 +49,6 @@ public abstract class AwesomeDetailBindingBase extends ViewDataBinding {
     @Deprecated
     public static AwesomeDetailBindingBase inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent is given, so the view is not attached and gets no layout params from a parent.
-        return (AwesomeDetailBindingBase)inflateInternal(inflater, 2131492922, null, false, bindingComponent);
+        return (AwesomeDetailBindingBase)inflateInternal(inflater, R.layout.awesome_detail_fragment, null, false, bindingComponent);
     }
 }

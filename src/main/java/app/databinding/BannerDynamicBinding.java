@@ -42,7 +42,7 @@ public abstract class BannerDynamicBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Both inflateInternal calls must use the same layout resource id, or the two inflate paths
     // would build different layouts.
-    return ViewDataBinding.<BannerDynamicBinding>inflateInternal(inflater, 2131493005, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<BannerDynamicBinding>inflateInternal(inflater, R.layout.list_item_product_banner_dynamic, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -55,6 +55,6 @@ public abstract class BannerDynamicBinding extends ViewDataBinding {
   @Deprecated
   public static BannerDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<BannerDynamicBinding>inflateInternal(inflater, 2131493005, null, false, bindingComponent);
+    return ViewDataBinding.<BannerDynamicBinding>inflateInternal(inflater, R.layout.list_item_product_banner_dynamic, null, false, bindingComponent);
   }
 }

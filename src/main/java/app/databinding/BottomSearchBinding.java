@@ -86,11 +86,11 @@ public abstract class BottomSearchBinding extends ViewDataBinding {
     @Deprecated
     public static BottomSearchBinding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.<BottomSearchBinding>inflateInternal(inflater, 2131493049, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<BottomSearchBinding>inflateInternal(inflater, R.layout.publish_search_fragment_hot_film, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static BottomSearchBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.<BottomSearchBinding>inflateInternal(inflater, 2131493049, null, false, bindingComponent);
+        return ViewDataBinding.<BottomSearchBinding>inflateInternal(inflater, R.layout.publish_search_fragment_hot_film, null, false, bindingComponent);
     }
 }

@@ -38,15 +38,15 @@ public class BottomSearchFilmBinding extends BottomSearchBinding  {
         sIncludes.setIncludes(1,
                 new String[] {"template_refresh_state_list", "template_refresh_state_list"},
                 new int[] {3, 4},
-                new int[] {2131493064,
-                 2131493064});
+                new int[] {R.layout.template_refresh_state_list,
+                 R.layout.template_refresh_state_list});
         // Slots 5 to 9 are located by view id. Slots 0 to 4 come from tags or includes.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296768, 5);
-        sViewsWithIds.put(2131296647, 6);
-        sViewsWithIds.put(2131296648, 7);
-        sViewsWithIds.put(2131296426, 8);
-        sViewsWithIds.put(2131296511, 9);
+        sViewsWithIds.put(R.id.film_layout, 6);
+        sViewsWithIds.put(R.id.txt_film, 7);
+        sViewsWithIds.put(R.id.btn_search, 8);
+        sViewsWithIds.put(R.id.txt_title, 9);
     }
     // views
     public final MultiStateLayout mboundView0;

@@ -60,7 +60,7 @@ public abstract class DownloadFragmentBinding extends ViewDataBinding {
   public static DownloadFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the inflated layout is bound to a different class.
-    return (DownloadFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131492952, root, attachToRoot, bindingComponent);
+    return (DownloadFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_awesome_down_load, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class DownloadFragmentBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent, the layout's root layout params are not applied. Attach the view yourself
     // afterwards.
-    return (DownloadFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131492952, null, false, bindingComponent);
+    return (DownloadFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_awesome_down_load, null, false, bindingComponent);
   }
 }

@@ -45,7 +45,7 @@ public abstract class DynamicHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DynamicHeaderBinding>inflateInternal(inflater, 2131492991, root, attachToRoot, component);
+    return ViewDataBinding.<DynamicHeaderBinding>inflateInternal(inflater, R.layout.item_user_like, root, attachToRoot, component);
   }
 
   public static DynamicHeaderBinding inflate(LayoutInflater inflater) {
@@ -56,6 +56,6 @@ public abstract class DynamicHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicHeaderBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<DynamicHeaderBinding>inflateInternal(inflater, 2131492991, null, false, component);
+    return ViewDataBinding.<DynamicHeaderBinding>inflateInternal(inflater, R.layout.item_user_like, null, false, component);
   }
 }

@@ -57,7 +57,7 @@ public abstract class DynamicItemBinding extends ViewDataBinding {
   @Deprecated
   public static DynamicItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DynamicItemBinding>inflateInternal(inflater, 2131492975, root, attachToRoot, component);
+    return ViewDataBinding.<DynamicItemBinding>inflateInternal(inflater, R.layout.include_video_work_layout, root, attachToRoot, component);
   }
 
   public static DynamicItemBinding inflate(LayoutInflater inflater) {
@@ -68,6 +68,6 @@ public abstract class DynamicItemBinding extends ViewDataBinding {
   public static DynamicItemBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the view gets no layout params from a container and is returned unattached.
-    return ViewDataBinding.<DynamicItemBinding>inflateInternal(inflater, 2131492975, null, false, component);
+    return ViewDataBinding.<DynamicItemBinding>inflateInternal(inflater, R.layout.include_video_work_layout, null, false, component);
   }
 }

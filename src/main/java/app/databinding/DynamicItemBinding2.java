@@ -138,7 +138,7 @@ public abstract class DynamicItemBinding2 extends ViewDataBinding {
   public static DynamicItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the inflated layout is bound to a different class.
-    return (DynamicItemBinding2)ViewDataBinding.inflateInternal(inflater, 2131493069, root, attachToRoot, bindingComponent);
+    return (DynamicItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.video_item_info, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -155,6 +155,6 @@ public abstract class DynamicItemBinding2 extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent, the layout's root layout params are not applied. Attach the view yourself
     // afterwards.
-    return (DynamicItemBinding2)ViewDataBinding.inflateInternal(inflater, 2131493069, null, false, bindingComponent);
+    return (DynamicItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.video_item_info, null, false, bindingComponent);
   }
 }

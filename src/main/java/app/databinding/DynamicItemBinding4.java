@@ -67,7 +67,7 @@ public abstract class DynamicItemBinding4 extends ViewDataBinding {
                                               @Nullable ViewGroup root,
                                               boolean attachToRoot,
                                               @Nullable Object component) {
-        return (DynamicItemBinding4) ViewDataBinding.inflateInternal(inflater, 2131492959, root, attachToRoot, component);
+        return (DynamicItemBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finding_list_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -79,6 +79,6 @@ public abstract class DynamicItemBinding4 extends ViewDataBinding {
     @Deprecated
     public static DynamicItemBinding4 inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
-        return (DynamicItemBinding4) ViewDataBinding.inflateInternal(inflater, 2131492959, null, false, component);
+        return (DynamicItemBinding4) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finding_list_item, null, false, component);
     }
 }

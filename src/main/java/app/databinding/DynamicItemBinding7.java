@@ -41,7 +41,7 @@ public abstract class DynamicItemBinding7 extends ViewDataBinding {
     @Deprecated
     public static DynamicItemBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only when the layout id resolves to a DynamicItemBinding7 subclass.
-        return (DynamicItemBinding7) ViewDataBinding.inflateInternal(inflater, 2131492993, root, attachToRoot, bindingComponent);
+        return (DynamicItemBinding7) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_product, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class DynamicItemBinding7 extends ViewDataBinding {
 
     @Deprecated
     public static DynamicItemBinding7 inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (DynamicItemBinding7) ViewDataBinding.inflateInternal(inflater, 2131492993, null, false, bindingComponent);
+        return (DynamicItemBinding7) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_product, null, false, bindingComponent);
     }
 
     public abstract void setDynamicInfo(com.velnodor.domain.dynamic.model.DynamicInfo DynamicInfo);

@@ -35,7 +35,7 @@ public abstract class FilmInfoBindingBase extends ViewDataBinding {
     @Deprecated
     public static FilmInfoBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The same layout id appears in both inflateInternal calls and must stay identical.
-        return (FilmInfoBindingBase)inflateInternal(inflater, 2131493011, root, attachToRoot, bindingComponent);
+        return (FilmInfoBindingBase)inflateInternal(inflater, R.layout.list_item_topic_detail_header_more, root, attachToRoot, bindingComponent);
     }
     public static FilmInfoBindingBase inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -43,6 +43,6 @@ public abstract class FilmInfoBindingBase extends ViewDataBinding {
     @Deprecated
     public static FilmInfoBindingBase inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent is given, so the view is not attached and gets no layout params from a parent.
-        return (FilmInfoBindingBase)inflateInternal(inflater, 2131493011, null, false, bindingComponent);
+        return (FilmInfoBindingBase)inflateInternal(inflater, R.layout.list_item_topic_detail_header_more, null, false, bindingComponent);
     }
 }

@@ -34,7 +34,7 @@ public abstract class FilmItem extends ViewDataBinding {
     @Deprecated
     public static FilmItem inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The same layout id appears in both inflateInternal calls and must stay identical.
-        return (FilmItem)inflateInternal(inflater, 2131493051, root, attachToRoot, bindingComponent);
+        return (FilmItem)inflateInternal(inflater, R.layout.publish_search_item_product, root, attachToRoot, bindingComponent);
     }
     public static FilmItem inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -42,6 +42,6 @@ public abstract class FilmItem extends ViewDataBinding {
     @Deprecated
     public static FilmItem inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent is given, so the view is not attached to anything.
-        return (FilmItem)inflateInternal(inflater, 2131493051, null, false, bindingComponent);
+        return (FilmItem)inflateInternal(inflater, R.layout.publish_search_item_product, null, false, bindingComponent);
     }
 }

@@ -49,7 +49,7 @@ public abstract class FilmSelectBinding extends ViewDataBinding {
   public static FilmSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated view is added to root.
-    return (FilmSelectBinding)ViewDataBinding.<FilmSelectBinding>inflateInternal(inflater, 2131493039, root, attachToRoot, component);
+    return (FilmSelectBinding)ViewDataBinding.<FilmSelectBinding>inflateInternal(inflater, R.layout.publish_record_normal_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,6 +62,6 @@ public abstract class FilmSelectBinding extends ViewDataBinding {
   public static FilmSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the view is inflated detached.
-    return (FilmSelectBinding)ViewDataBinding.<FilmSelectBinding>inflateInternal(inflater, 2131493039, null, false, component);
+    return (FilmSelectBinding)ViewDataBinding.<FilmSelectBinding>inflateInternal(inflater, R.layout.publish_record_normal_fragment, null, false, component);
   }
 }

@@ -49,7 +49,7 @@ public abstract class FindingBinding extends ViewDataBinding {
     public static FindingBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object bindingComponent) {
 
         // The cast holds only if this layout resource inflates to a FindingBinding.
-        return (FindingBinding) ViewDataBinding.inflateInternal(inflater, 2131492958, root, attachToRoot, bindingComponent);
+        return (FindingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finding, root, attachToRoot, bindingComponent);
 
     }
 
@@ -65,7 +65,7 @@ public abstract class FindingBinding extends ViewDataBinding {
     public static FindingBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object bindingComponent) {
 
         // With a null parent, the root gets no parent layout parameters and is not attached.
-        return (FindingBinding) ViewDataBinding.inflateInternal(inflater, 2131492958, null, false, bindingComponent);
+        return (FindingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finding, null, false, bindingComponent);
 
     }
 

@@ -44,12 +44,12 @@ public abstract class FollowItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static FollowItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FollowItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492979, root, attachToRoot, bindingComponent);
+        return (FollowItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_fans, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static FollowItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FollowItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492979, null, false, bindingComponent);
+        return (FollowItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_fans, null, false, bindingComponent);
     }
 
     /**

@@ -270,12 +270,12 @@ public class FollowItemBinding2 extends UserItemBinding2  {
             }
             // Example: gender 2 sets 0x100 and picks this drawable. Gender 0 also sets 0x100 but
             // gets null.
-            genderDrawable = viewModelStatusEqual2 ? getDrawableFromResource(followerCountText, 2131231136) : null;
+            genderDrawable = viewModelStatusEqual2 ? getDrawableFromResource(followerCountText, R.drawable.search_user_gender_female) : null;
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             if (viewModelStatusEqual1) {
                 // Gender 1 never sets 0x100, so this is the only assignment it gets.
-                genderDrawable = getDrawableFromResource(followerCountText, 2131231140);
+                genderDrawable = getDrawableFromResource(followerCountText, R.drawable.search_user_gender_male);
             }
         }
         else {

@@ -177,9 +177,9 @@ public class FollowItemBindingImpl extends FollowItemBinding {
                 }
                 // gender icon: one drawable for gender == 1, the other otherwise
                 if (followerGender) {
-                    followerGenderDrawable = ViewDataBinding.getDrawableFromResource(this.mboundView3, 2131231185);
+                    followerGenderDrawable = ViewDataBinding.getDrawableFromResource(this.mboundView3, R.drawable.icon_gender_male);
                 } else {
-                    followerGenderDrawable = ViewDataBinding.getDrawableFromResource(this.mboundView3, 2131231184);
+                    followerGenderDrawable = ViewDataBinding.getDrawableFromResource(this.mboundView3, R.drawable.icon_gender_female);
                 }
                 // A null or empty signature hides textView4.
                 followerSignatureNotEmpty = !androidTextTextUtilsIsEmptyTextView5;

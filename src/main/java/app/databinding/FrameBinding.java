@@ -43,11 +43,11 @@ public abstract class FrameBinding extends ViewDataBinding {
                                        Object bindingComponent) {
         // Deprecated overloads take an explicit binding component. The non-deprecated ones
         // delegate here with the default one.
-        return ViewDataBinding.<FrameBinding>inflateInternal(inflater, 2131492921, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FrameBinding>inflateInternal(inflater, R.layout.awesome_detail_activity, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static FrameBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.<FrameBinding>inflateInternal(inflater, 2131492921, null, false, bindingComponent);
+        return ViewDataBinding.<FrameBinding>inflateInternal(inflater, R.layout.awesome_detail_activity, null, false, bindingComponent);
     }
 }

@@ -113,7 +113,7 @@ public abstract class GengInfoBinding extends ViewDataBinding {
                                           @Nullable ViewGroup root,
                                           boolean attachToRoot,
                                           @Nullable Object component) {
-        return (GengInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131492907, root, attachToRoot, component);
+        return (GengInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_play_stem_list_header, root, attachToRoot, component);
     }
 
     @NonNull
@@ -128,6 +128,6 @@ public abstract class GengInfoBinding extends ViewDataBinding {
     @Deprecated
     public static GengInfoBinding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable Object component) {
-        return (GengInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131492907, null, false, component);
+        return (GengInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_play_stem_list_header, null, false, component);
     }
 }

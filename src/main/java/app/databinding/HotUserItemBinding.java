@@ -70,7 +70,7 @@ public abstract class HotUserItemBinding extends ViewDataBinding {
   public static HotUserItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must use the same layout id as the two-argument overload below.
-    return ViewDataBinding.<HotUserItemBinding>inflateInternal(inflater, 2131492950, root, attachToRoot, component);
+    return ViewDataBinding.<HotUserItemBinding>inflateInternal(inflater, R.layout.fragment_attention_list_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class HotUserItemBinding extends ViewDataBinding {
   public static HotUserItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches, so the caller adds the root.
-    return ViewDataBinding.<HotUserItemBinding>inflateInternal(inflater, 2131492950, null, false, component);
+    return ViewDataBinding.<HotUserItemBinding>inflateInternal(inflater, R.layout.fragment_attention_list_item, null, false, component);
   }
 }

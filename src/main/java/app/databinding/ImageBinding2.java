@@ -30,7 +30,7 @@ public abstract class ImageBinding2 extends ViewDataBinding {
   @Deprecated
   public static ImageBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-    return (ImageBinding2)ViewDataBinding.inflateInternal(inflater, 2131493027, root, attachToRoot, _bindingComponent);  }
+    return (ImageBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.publish_cover_thumb_item, root, attachToRoot, _bindingComponent);  }
 
   public static ImageBinding2 inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -40,5 +40,5 @@ public abstract class ImageBinding2 extends ViewDataBinding {
   public static ImageBinding2 inflate(LayoutInflater inflater,
       Object _bindingComponent) {
     // With no parent, the root is not attached and gets no layout params from a parent.
-    return (ImageBinding2)ViewDataBinding.inflateInternal(inflater, 2131493027, null, false, _bindingComponent);  }
+    return (ImageBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.publish_cover_thumb_item, null, false, _bindingComponent);  }
 }

@@ -21,9 +21,9 @@ public class ItemBinding extends ItemLayoutBinding  {
         // size passed below is 5, covering slots 0 to 4.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131296893, 1);
-        viewIdMap.put(2131296350, 2);
+        viewIdMap.put(R.id.titleBarBackIV, 2);
         viewIdMap.put(2131296895, 3);
-        viewIdMap.put(2131297030, 4);
+        viewIdMap.put(R.id.mainContainer, 4);
     }
 
     public final LinearLayout rootLayout;

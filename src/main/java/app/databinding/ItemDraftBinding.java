@@ -65,7 +65,7 @@ public abstract class ItemDraftBinding extends ViewDataBinding {
         // Must use the same layout value as the parentless overload, since both inflate one
         // layout.
         return ViewDataBinding.<ItemDraftBinding>inflateInternal(
-            inflater, 2131492978, root, attachToRoot, bindingComponent);
+            inflater, R.layout.item_draft, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -80,7 +80,7 @@ public abstract class ItemDraftBinding extends ViewDataBinding {
         // With no parent and attachToRoot false, the root view receives no layout params from a
         // parent.
         return ViewDataBinding.<ItemDraftBinding>inflateInternal(
-            inflater, 2131492978, null, false, bindingComponent);
+            inflater, R.layout.item_draft, null, false, bindingComponent);
     }
 
 }

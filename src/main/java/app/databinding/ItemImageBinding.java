@@ -32,7 +32,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemImageBinding>inflateInternal(inflater, 2131493044, root, attachToRoot, component);
+        return ViewDataBinding.<ItemImageBinding>inflateInternal(inflater, R.layout.publish_root_loading_filter, root, attachToRoot, component);
     }
     @NonNull
     public static ItemImageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -42,6 +42,6 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemImageBinding>inflateInternal(inflater, 2131493044, null, false, component);
+        return ViewDataBinding.<ItemImageBinding>inflateInternal(inflater, R.layout.publish_root_loading_filter, null, false, component);
     }
 }

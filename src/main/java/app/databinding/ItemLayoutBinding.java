@@ -51,7 +51,7 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
                                             @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both deprecated overloads inflate the same layout resource, so a change of layout must
         // keep these two ids in step.
-        return androidx.databinding.ViewDataBinding.<ItemLayoutBinding>inflateInternal(inflater, 2131492920, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ItemLayoutBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
     }
     @NonNull
     public static ItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -68,6 +68,6 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
                                             @Nullable Object component) {
         // With no parent, the layout is inflated with a null root and attachToRoot false, so no
         // layout params from a parent are applied.
-        return androidx.databinding.ViewDataBinding.<ItemLayoutBinding>inflateInternal(inflater, 2131492920, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ItemLayoutBinding>inflateInternal(inflater, R.layout.activity_web, null, false, component);
     }
 }

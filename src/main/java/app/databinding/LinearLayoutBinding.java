@@ -35,7 +35,7 @@ public abstract class LinearLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static LinearLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LinearLayoutBinding)ViewDataBinding.<LinearLayoutBinding>inflateInternal(inflater, 2131493002, root, attachToRoot, component);
+    return (LinearLayoutBinding)ViewDataBinding.<LinearLayoutBinding>inflateInternal(inflater, R.layout.list_item_attention_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,6 +48,6 @@ public abstract class LinearLayoutBinding extends ViewDataBinding {
   public static LinearLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the inflated view is left detached.
-    return (LinearLayoutBinding)ViewDataBinding.<LinearLayoutBinding>inflateInternal(inflater, 2131493002, null, false, component);
+    return (LinearLayoutBinding)ViewDataBinding.<LinearLayoutBinding>inflateInternal(inflater, R.layout.list_item_attention_header, null, false, component);
   }
 }

@@ -66,7 +66,7 @@ public abstract class LoginBinding extends ViewDataBinding {
         // Must use the same layout value as the parentless overload, since both inflate one
         // layout.
         return ViewDataBinding.<LoginBinding>inflateInternal(
-            inflater, 2131493014, root, attachToRoot, bindingComponent);
+            inflater, R.layout.login_fragment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class LoginBinding extends ViewDataBinding {
         // With no parent and attachToRoot false, the root view receives no layout params from a
         // parent.
         return ViewDataBinding.<LoginBinding>inflateInternal(
-            inflater, 2131493014, null, false, bindingComponent);
+            inflater, R.layout.login_fragment, null, false, bindingComponent);
     }
 
 }

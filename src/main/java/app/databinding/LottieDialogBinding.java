@@ -41,7 +41,7 @@ public abstract class LottieDialogBinding extends ViewDataBinding {
     @Deprecated
     public static LottieDialogBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Takes a binding component explicitly; the non-deprecated overloads pass the default.
-        return (LottieDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131492915, null, false, bindingComponent);
+        return (LottieDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_simple_animation, null, false, bindingComponent);
     }
 
     public static LottieDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
@@ -51,6 +51,6 @@ public abstract class LottieDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static LottieDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot, Object bindingComponent) {
-        return (LottieDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131492915, parent, attachToRoot, bindingComponent);
+        return (LottieDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_simple_animation, parent, attachToRoot, bindingComponent);
     }
 }

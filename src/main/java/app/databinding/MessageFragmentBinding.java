@@ -65,7 +65,7 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MessageFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MessageFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492963, root, attachToRoot, component);
+    return (MessageFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class MessageFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MessageFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MessageFragmentBinding) ViewDataBinding.inflateInternal(inflater, 2131492963, null, false, component);
+    return (MessageFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_message, null, false, component);
   }
 }

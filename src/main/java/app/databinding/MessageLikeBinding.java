@@ -66,7 +66,7 @@ public abstract class MessageLikeBinding extends ViewDataBinding {
     public static MessageLikeBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object bindingComponent) {
 
         // The cast holds only if this layout resource inflates to a MessageLikeBinding.
-        return (MessageLikeBinding) ViewDataBinding.inflateInternal(inflater, 2131492905, root, attachToRoot, bindingComponent);
+        return (MessageLikeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_message_like, root, attachToRoot, bindingComponent);
 
     }
 
@@ -82,7 +82,7 @@ public abstract class MessageLikeBinding extends ViewDataBinding {
     public static MessageLikeBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object bindingComponent) {
 
         // No parent and no attachment, so the caller adds the root view itself.
-        return (MessageLikeBinding) ViewDataBinding.inflateInternal(inflater, 2131492905, null, false, bindingComponent);
+        return (MessageLikeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_message_like, null, false, bindingComponent);
 
     }
 

@@ -57,7 +57,7 @@ public abstract class MultiStateFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MultiStateFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<MultiStateFragmentBinding>inflateInternal(inflater, 2131493035, root, attachToRoot, component);
+    return ViewDataBinding.<MultiStateFragmentBinding>inflateInternal(inflater, R.layout.publish_pk_fragment, root, attachToRoot, component);
   }
 
   public static MultiStateFragmentBinding inflate(LayoutInflater inflater) {
@@ -68,6 +68,6 @@ public abstract class MultiStateFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MultiStateFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<MultiStateFragmentBinding>inflateInternal(inflater, 2131493035, null, false, component);
+    return ViewDataBinding.<MultiStateFragmentBinding>inflateInternal(inflater, R.layout.publish_pk_fragment, null, false, component);
   }
 }

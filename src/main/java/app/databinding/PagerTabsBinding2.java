@@ -38,7 +38,7 @@ public abstract class PagerTabsBinding2 extends ViewDataBinding {
     @Deprecated
     public static PagerTabsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast only holds if this layout constant inflates to this binding type.
-        return (PagerTabsBinding2) ViewDataBinding.inflateInternal(inflater, 2131492960, root, attachToRoot, component);
+        return (PagerTabsBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
     }
 
     public static PagerTabsBinding2 inflate(LayoutInflater inflater) {
@@ -48,6 +48,6 @@ public abstract class PagerTabsBinding2 extends ViewDataBinding {
     @Deprecated
     public static PagerTabsBinding2 inflate(LayoutInflater inflater, Object component) {
         // Inflated with no parent, so no parent layout parameters are applied.
-        return (PagerTabsBinding2) ViewDataBinding.inflateInternal(inflater, 2131492960, null, false, component);
+        return (PagerTabsBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, component);
     }
 }

@@ -73,13 +73,13 @@ public abstract class PkPublishBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PkPublishBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (PkPublishBinding) ViewDataBinding.inflateInternal(inflater, 2131493056, root, attachToRoot, bindingComponent);
+        return (PkPublishBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pk_publish, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static PkPublishBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With a null parent, the root view's layout params from XML are not applied until a
         // caller adds it to a parent.
-        return (PkPublishBinding) ViewDataBinding.inflateInternal(inflater, 2131493056, null, false, bindingComponent);
+        return (PkPublishBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pk_publish, null, false, bindingComponent);
     }
 }

@@ -30,10 +30,10 @@ public class PkPublishBindingImpl extends PkPublishBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296501, 1);
         sViewsWithIds.put(2131296500, 2);
-        sViewsWithIds.put(2131296697, 3);
-        sViewsWithIds.put(2131296702, 4);
+        sViewsWithIds.put(R.id.dynamic_video_view, 3);
+        sViewsWithIds.put(R.id.remote_video_view, 4);
         sViewsWithIds.put(2131296701, 5);
-        sViewsWithIds.put(2131296703, 6);
+        sViewsWithIds.put(R.id.local_video_view, 6);
         sViewsWithIds.put(2131296698, 7);
         sViewsWithIds.put(2131296700, 8);
     }

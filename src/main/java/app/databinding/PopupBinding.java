@@ -35,7 +35,7 @@ public abstract class PopupBinding extends ViewDataBinding {
     @Deprecated
     public static PopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // 2131492987 is the layout resource of this binding
-        return (PopupBinding) ViewDataBinding.inflateInternal(inflater, 2131492987, null, false, component);
+        return (PopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_all_product_result_more, null, false, component);
     }
 
     @NonNull
@@ -45,6 +45,6 @@ public abstract class PopupBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PopupBinding) ViewDataBinding.inflateInternal(inflater, 2131492987, root, attachToRoot, component);
+        return (PopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_all_product_result_more, root, attachToRoot, component);
     }
 }

@@ -39,7 +39,7 @@ public abstract class ProductBannerBinding2 extends ViewDataBinding {
                             public static ProductBannerBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
         // Every inflate path passes this same layout id, and the cast relies on that layout
         // producing this binding type.
-        return (ProductBannerBinding2)ViewDataBinding.<ProductBannerBinding2>inflateInternal(inflater, 2131493004, root, attachToRoot, bindingComponent);
+        return (ProductBannerBinding2)ViewDataBinding.<ProductBannerBinding2>inflateInternal(inflater, R.layout.list_item_product_banner, root, attachToRoot, bindingComponent);
     }
                 @androidx.annotation.NonNull
                     public static ProductBannerBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
@@ -50,6 +50,6 @@ public abstract class ProductBannerBinding2 extends ViewDataBinding {
                             public static ProductBannerBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // view itself.
-        return (ProductBannerBinding2)ViewDataBinding.<ProductBannerBinding2>inflateInternal(inflater, 2131493004, null, false, bindingComponent);
+        return (ProductBannerBinding2)ViewDataBinding.<ProductBannerBinding2>inflateInternal(inflater, R.layout.list_item_product_banner, null, false, bindingComponent);
     }
 }

@@ -103,7 +103,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
   @Deprecated
   public static ProductDetailBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ProductDetailBinding2) ViewDataBinding.inflateInternal(inflater, 2131492910, root, attachToRoot, component);
+    return (ProductDetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_detail_header, root, attachToRoot, component);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
   @Deprecated
   public static ProductDetailBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProductDetailBinding2) ViewDataBinding.inflateInternal(inflater, 2131492910, null, false, component);
+    return (ProductDetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_detail_header, null, false, component);
   }
 }

@@ -122,7 +122,7 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
   public static ProductDetailBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated view is added to root.
-    return (ProductDetailBinding4)ViewDataBinding.<ProductDetailBinding4>inflateInternal(inflater, 2131492912, root, attachToRoot, component);
+    return (ProductDetailBinding4)ViewDataBinding.<ProductDetailBinding4>inflateInternal(inflater, R.layout.activity_product_detail_title_publish_yes, root, attachToRoot, component);
   }
 
   @NonNull
@@ -135,6 +135,6 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
   public static ProductDetailBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the view is inflated detached.
-    return (ProductDetailBinding4)ViewDataBinding.<ProductDetailBinding4>inflateInternal(inflater, 2131492912, null, false, component);
+    return (ProductDetailBinding4)ViewDataBinding.<ProductDetailBinding4>inflateInternal(inflater, R.layout.activity_product_detail_title_publish_yes, null, false, component);
   }
 }

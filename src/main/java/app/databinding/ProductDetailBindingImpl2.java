@@ -302,7 +302,7 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding3  {
                     // read !viewModel.wished.get()
                     viewModelWishedGetNot = !viewModelWishedGet;
                     // read viewModel.wished.get() ? (string 2131689606) : (string 2131689605)
-                    viewModelWishedText = ((viewModelWishedGet) ? (scoreFirst.getResources().getString(2131689606)) : (scoreFirst.getResources().getString(2131689605)));
+                    viewModelWishedText = ((viewModelWishedGet) ? (scoreFirst.getResources().getString(R.string.product_wished)) : (scoreFirst.getResources().getString(R.string.product_wish_add)));
             }
                 if ((dirtyFlags & 0x60L) != 0) {
 

@@ -307,8 +307,8 @@ public class ProductDetailBindingImpl3 extends ProductDetailBinding4 {
 
                     // Both images switch between two drawables depending only on whether the type
                     // is 0.
-                    thumbDrawable = getDrawableFromResource(this.thumbImage, viewTypeIsZero ? 2131231030 : 2131231031);
-                    coverDrawable = getDrawableFromResource(this.coverImage, viewTypeIsZero ? 2131231028 : 2131231029);
+                    thumbDrawable = getDrawableFromResource(this.thumbImage, viewTypeIsZero ? R.drawable.product_verdict_thumb_none : R.drawable.product_verdict_thumb_set);
+                    coverDrawable = getDrawableFromResource(this.coverImage, viewTypeIsZero ? R.drawable.product_verdict_cover_none : R.drawable.product_verdict_cover_set);
             }
             if ((dirtyFlags & 0x188L) != 0) {
                     ObservableInt viewModelTextColor = null;

@@ -160,7 +160,7 @@ public class ProductDynamicBinding extends DynamicItemBinding {
                 dynamicInfoProductPointNotEquals0 = !dynamicInfoProductPointEquals0;
                 contentTextString = dynamicInfoProductPointEquals1 ? "ta认为好看" : "ta认为不好看";
                 contentTextDrawable = getDrawableFromResource(this.contentText,
-                        dynamicInfoProductPointEquals1 ? 2131230958 : 2131230959);
+                        dynamicInfoProductPointEquals1 ? R.drawable.product_point_good : R.drawable.product_point_bad);
         }
         else {
                 contentTextString = null;

@@ -57,7 +57,7 @@ public abstract class ProductFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ProductFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ProductFragmentBinding)ViewDataBinding.<ProductFragmentBinding>inflateInternal(inflater, 2131492964, root, attachToRoot, component);
+    return (ProductFragmentBinding)ViewDataBinding.<ProductFragmentBinding>inflateInternal(inflater, R.layout.fragment_product, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class ProductFragmentBinding extends ViewDataBinding {
   public static ProductFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the view is inflated detached.
-    return (ProductFragmentBinding)ViewDataBinding.<ProductFragmentBinding>inflateInternal(inflater, 2131492964, null, false, component);
+    return (ProductFragmentBinding)ViewDataBinding.<ProductFragmentBinding>inflateInternal(inflater, R.layout.fragment_product, null, false, component);
   }
 }

@@ -26,7 +26,7 @@ public class ProductRefreshBindingImpl extends ProductFragmentBinding {
         // are no id-only views, so sViewsWithIds stays null.
         includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         includedLayouts.setIncludes(0
-                , new String[]{"template_refresh_state_list"}, new int[]{2}, new int[]{2131493064});
+                , new String[]{"template_refresh_state_list"}, new int[]{2}, new int[]{R.layout.template_refresh_state_list});
         sViewsWithIds = null;
     }
 

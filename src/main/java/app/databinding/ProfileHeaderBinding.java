@@ -100,7 +100,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public static ProfileHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must stay the same as in the root-less overload below.
-    return ViewDataBinding.<ProfileHeaderBinding>inflateInternal(inflater, 2131492981, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileHeaderBinding>inflateInternal(inflater, R.layout.item_message_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,6 +113,6 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   public static ProfileHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Builds the view with no parent and leaves attaching to the caller.
-    return ViewDataBinding.<ProfileHeaderBinding>inflateInternal(inflater, 2131492981, null, false, component);
+    return ViewDataBinding.<ProfileHeaderBinding>inflateInternal(inflater, R.layout.item_message_comment, null, false, component);
   }
 }

@@ -115,7 +115,7 @@ public abstract class PublishActivityBinding extends ViewDataBinding {
     @Deprecated
     public static PublishActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // 2131493031 is the layout resource of this binding
-        return (PublishActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131493031, null, false, component);
+        return (PublishActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.publish_dynamic_activity, null, false, component);
     }
 
     /**
@@ -130,6 +130,6 @@ public abstract class PublishActivityBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static PublishActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (PublishActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131493031, root, attachToRoot, component);
+        return (PublishActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.publish_dynamic_activity, root, attachToRoot, component);
     }
 }

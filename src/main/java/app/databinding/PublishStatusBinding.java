@@ -74,7 +74,7 @@ public abstract class PublishStatusBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Both inflateInternal calls must use the same layout resource id so that every inflate path
     // yields the same views.
-    return ViewDataBinding.<PublishStatusBinding>inflateInternal(inflater, 2131493042, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<PublishStatusBinding>inflateInternal(inflater, R.layout.publish_status, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class PublishStatusBinding extends ViewDataBinding {
   @Deprecated
   public static PublishStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<PublishStatusBinding>inflateInternal(inflater, 2131493042, null, false, bindingComponent);
+    return ViewDataBinding.<PublishStatusBinding>inflateInternal(inflater, R.layout.publish_status, null, false, bindingComponent);
   }
 }

@@ -113,7 +113,7 @@ public abstract class PublishStepBinding extends ViewDataBinding {
                 @androidx.annotation.NonNull
                     @Deprecated
                             public static PublishStepBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
-        return (PublishStepBinding)ViewDataBinding.<PublishStepBinding>inflateInternal(inflater, 2131493041, root, attachToRoot, bindingComponent);
+        return (PublishStepBinding)ViewDataBinding.<PublishStepBinding>inflateInternal(inflater, R.layout.publish_step, root, attachToRoot, bindingComponent);
     }
                 @androidx.annotation.NonNull
                     public static PublishStepBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
@@ -124,6 +124,6 @@ public abstract class PublishStepBinding extends ViewDataBinding {
                             public static PublishStepBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
         // With no parent, layout params from a parent are not applied and the root is not attached
         // anywhere.
-        return (PublishStepBinding)ViewDataBinding.<PublishStepBinding>inflateInternal(inflater, 2131493041, null, false, bindingComponent);
+        return (PublishStepBinding)ViewDataBinding.<PublishStepBinding>inflateInternal(inflater, R.layout.publish_step, null, false, bindingComponent);
     }
 }

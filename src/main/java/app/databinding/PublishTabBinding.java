@@ -43,7 +43,7 @@ public abstract class PublishTabBinding extends ViewDataBinding {
   @Deprecated
   public static PublishTabBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<PublishTabBinding>inflateInternal(inflater, 2131493054, root, attachToRoot, component);
+    return ViewDataBinding.<PublishTabBinding>inflateInternal(inflater, R.layout.publish_tab, root, attachToRoot, component);
   }
 
   public static PublishTabBinding inflate(LayoutInflater inflater) {
@@ -55,6 +55,6 @@ public abstract class PublishTabBinding extends ViewDataBinding {
       Object component) {
     // Inflates with no parent, so the view is returned unattached and without container layout
     // params.
-    return ViewDataBinding.<PublishTabBinding>inflateInternal(inflater, 2131493054, null, false, component);
+    return ViewDataBinding.<PublishTabBinding>inflateInternal(inflater, R.layout.publish_tab, null, false, component);
   }
 }

@@ -55,7 +55,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     @Deprecated
     public static RecyclerListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id must name the layout whose views fill this class's fields.
-        return ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, 2131493008, root, attachToRoot, component);
+        return ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, R.layout.recycler_list_2, root, attachToRoot, component);
     }
 
     public static RecyclerListBinding2 inflate(LayoutInflater inflater) {
@@ -65,6 +65,6 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static RecyclerListBinding2 inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, 2131493008, null, false, component);
+        return ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, R.layout.recycler_list_2, null, false, component);
     }
 }

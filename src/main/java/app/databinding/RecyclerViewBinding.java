@@ -39,7 +39,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one in the root-less overload below, because both must build
     // this same binding.
-    return ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, 2131493024, root, attachToRoot, component);
+    return ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, R.layout.publish_album, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,6 +52,6 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   public static RecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and the view is never attached. The caller adds the returned root itself.
-    return ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, 2131493024, null, false, component);
+    return ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, R.layout.publish_album, null, false, component);
   }
 }

@@ -40,7 +40,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   @Deprecated
   public static RefreshListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<RefreshListBinding>inflateInternal(inflater, 2131492948, root, attachToRoot, component);
+    return ViewDataBinding.<RefreshListBinding>inflateInternal(inflater, R.layout.dynamic_refresh_state_list, root, attachToRoot, component);
   }
 
   public static RefreshListBinding inflate(LayoutInflater inflater) {
@@ -52,6 +52,6 @@ public abstract class RefreshListBinding extends ViewDataBinding {
       Object component) {
     // Inflates with no parent, so the view is returned unattached and without container layout
     // params.
-    return ViewDataBinding.<RefreshListBinding>inflateInternal(inflater, 2131492948, null, false, component);
+    return ViewDataBinding.<RefreshListBinding>inflateInternal(inflater, R.layout.dynamic_refresh_state_list, null, false, component);
   }
 }

@@ -54,7 +54,7 @@ public abstract class SearchAllResultBinding extends ViewDataBinding {
     public static SearchAllResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the layout with this resource id is bound to a subclass of this
         // type.
-        return (SearchAllResultBinding)ViewDataBinding.inflateInternal(inflater, 2131492923, root, attachToRoot, component);
+        return (SearchAllResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.block_search_all_result_header, root, attachToRoot, component);
     }
 
     public static SearchAllResultBinding inflate(LayoutInflater inflater) {
@@ -64,6 +64,6 @@ public abstract class SearchAllResultBinding extends ViewDataBinding {
     @Deprecated
     public static SearchAllResultBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent and attachToRoot false, the root is returned unattached.
-        return (SearchAllResultBinding)ViewDataBinding.inflateInternal(inflater, 2131492923, (ViewGroup)null, false, component);
+        return (SearchAllResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.block_search_all_result_header, (ViewGroup)null, false, component);
     }
 }

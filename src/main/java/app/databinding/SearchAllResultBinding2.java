@@ -224,7 +224,7 @@ public class SearchAllResultBinding2 extends SearchAllResultBinding {
                 // hides the included root.
                 int count = (headerDataCount != null) ? headerDataCount.get() : 0;
                 // The string resource is used as a format with a single int argument.
-                titleTextString = java.lang.String.format(this.titleText.getResources().getString(2131689626), count);
+                titleTextString = java.lang.String.format(this.titleText.getResources().getString(R.string.search_all_product_count), count);
                 countGt0 = count > 0;
                 if (count <= 1) {
                     countGt1 = false;

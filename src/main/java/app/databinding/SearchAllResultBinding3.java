@@ -53,7 +53,7 @@ public abstract class SearchAllResultBinding3 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SearchAllResultBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<SearchAllResultBinding3>inflateInternal(inflater, 2131492966, viewGroup, attachToParent, component);
+        return ViewDataBinding.<SearchAllResultBinding3>inflateInternal(inflater, R.layout.fragment_search_all_result, viewGroup, attachToParent, component);
     }
     /**
      * With no parent, layout params on the XML root are not applied.
@@ -65,6 +65,6 @@ public abstract class SearchAllResultBinding3 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SearchAllResultBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SearchAllResultBinding3>inflateInternal(inflater, 2131492966, null, false, component);
+        return ViewDataBinding.<SearchAllResultBinding3>inflateInternal(inflater, R.layout.fragment_search_all_result, null, false, component);
     }
 }

@@ -85,7 +85,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<SearchBinding>inflateInternal(inflater, 2131492913, viewGroup, attachToParent, component);
+        return ViewDataBinding.<SearchBinding>inflateInternal(inflater, R.layout.activity_search, viewGroup, attachToParent, component);
     }
     /**
      * With no parent, layout params on the XML root are not applied.
@@ -97,6 +97,6 @@ public abstract class SearchBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SearchBinding>inflateInternal(inflater, 2131492913, null, false, component);
+        return ViewDataBinding.<SearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
     }
 }

@@ -48,7 +48,7 @@ public abstract class SearchProductResultBinding extends ViewDataBinding {
     public static SearchProductResultBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // This overload has no parent, so the root is inflated without layout params from a
         // container.
-        return (SearchProductResultBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, null, false, bindingComponent);
+        return (SearchProductResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_product_result, null, false, bindingComponent);
     }
 
     public static SearchProductResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
@@ -58,6 +58,6 @@ public abstract class SearchProductResultBinding extends ViewDataBinding {
     @Deprecated
     public static SearchProductResultBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot, Object bindingComponent) {
         // With attachToRoot true the root is added to parent.
-        return (SearchProductResultBinding) ViewDataBinding.inflateInternal(inflater, 2131492967, parent, attachToRoot, bindingComponent);
+        return (SearchProductResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_product_result, parent, attachToRoot, bindingComponent);
     }
 }

@@ -57,7 +57,7 @@ public abstract class SearchTopicBinding extends ViewDataBinding {
     @Deprecated
     public static SearchTopicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id must name the layout whose views fill the fields above.
-        return ViewDataBinding.<SearchTopicBinding>inflateInternal(inflater, 2131493047, root, attachToRoot, component);
+        return ViewDataBinding.<SearchTopicBinding>inflateInternal(inflater, R.layout.publish_search_bottomdialog_addtoptic, root, attachToRoot, component);
     }
 
     public static SearchTopicBinding inflate(LayoutInflater inflater) {
@@ -68,6 +68,6 @@ public abstract class SearchTopicBinding extends ViewDataBinding {
 
     @Deprecated
     public static SearchTopicBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<SearchTopicBinding>inflateInternal(inflater, 2131493047, null, false, component);
+        return ViewDataBinding.<SearchTopicBinding>inflateInternal(inflater, R.layout.publish_search_bottomdialog_addtoptic, null, false, component);
     }
 }

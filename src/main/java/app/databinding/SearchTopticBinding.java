@@ -32,9 +32,9 @@ public class SearchTopticBinding extends SearchTopicBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131297024, 3);
         sViewsWithIds.put(2131296606, 4);
-        sViewsWithIds.put(2131296466, 5);
-        sViewsWithIds.put(2131296569, 6);
-        sViewsWithIds.put(2131296924, 7);
+        sViewsWithIds.put(R.id.search_input, 5);
+        sViewsWithIds.put(R.id.clear_icon, 6);
+        sViewsWithIds.put(R.id.cancel_text, 7);
     }
 
     @NonNull

@@ -42,7 +42,7 @@ public abstract class SearchUserResultBinding extends ViewDataBinding {
     public static SearchUserResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both inflate paths use the same layout resource id, and the two literals must stay
         // equal.
-        return ViewDataBinding.<SearchUserResultBinding>inflateInternal(inflater, 2131492969, root, attachToRoot, component);
+        return ViewDataBinding.<SearchUserResultBinding>inflateInternal(inflater, R.layout.fragment_search_user_result, root, attachToRoot, component);
     }
     @NonNull
     public static SearchUserResultBinding inflate(@NonNull LayoutInflater inflater) {
@@ -53,6 +53,6 @@ public abstract class SearchUserResultBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SearchUserResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SearchUserResultBinding>inflateInternal(inflater, 2131492969, null, false, component);
+        return ViewDataBinding.<SearchUserResultBinding>inflateInternal(inflater, R.layout.fragment_search_user_result, null, false, component);
     }
 }

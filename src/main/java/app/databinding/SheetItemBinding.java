@@ -46,7 +46,7 @@ public abstract class SheetItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SheetItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.<SheetItemBinding>inflateInternal(inflater, 2131493040, viewGroup, attachToParent, component);
+        return ViewDataBinding.<SheetItemBinding>inflateInternal(inflater, R.layout.sheet_item, viewGroup, attachToParent, component);
     }
     /**
      * With no parent, the root is not attached and layout params from its XML are not applied.
@@ -61,6 +61,6 @@ public abstract class SheetItemBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SheetItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SheetItemBinding>inflateInternal(inflater, 2131493040, null, false, component);
+        return ViewDataBinding.<SheetItemBinding>inflateInternal(inflater, R.layout.sheet_item, null, false, component);
     }
 }

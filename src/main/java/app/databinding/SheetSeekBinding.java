@@ -58,7 +58,7 @@ public abstract class SheetSeekBinding extends ViewDataBinding {
   @Deprecated
   public static SheetSeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SheetSeekBinding) ViewDataBinding.inflateInternal(inflater, 2131493038, root, attachToRoot, component);
+    return (SheetSeekBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheet_seek, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class SheetSeekBinding extends ViewDataBinding {
   @Deprecated
   public static SheetSeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SheetSeekBinding) ViewDataBinding.inflateInternal(inflater, 2131493038, null, false, component);
+    return (SheetSeekBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sheet_seek, null, false, component);
   }
 }

@@ -79,7 +79,7 @@ public abstract class ThreeOptionBinding extends ViewDataBinding {
     public static ThreeOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // inflateInternal inflates the layout by resource id and returns its binding. The cast
         // holds only if that layout is bound to a subclass of this type.
-        return (ThreeOptionBinding)ViewDataBinding.inflateInternal(inflater, 2131492974, root, attachToRoot, component);
+        return (ThreeOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_message, root, attachToRoot, component);
     }
 
     public static ThreeOptionBinding inflate(LayoutInflater inflater) {
@@ -89,6 +89,6 @@ public abstract class ThreeOptionBinding extends ViewDataBinding {
     @Deprecated
     public static ThreeOptionBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent and attachToRoot false, the root is returned unattached.
-        return (ThreeOptionBinding)ViewDataBinding.inflateInternal(inflater, 2131492974, (ViewGroup)null, false, component);
+        return (ThreeOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_message, (ViewGroup)null, false, component);
     }
 }

@@ -475,7 +475,7 @@ public class TopicDetailBinding2 extends TopicDetailBinding  {
                 dirtyFlags |= pageIndexZero ? 0x40000L : 0x20000L;
                 // the count label's text depends on whether the page index is zero
                 Resources resources = this.countText.getResources();
-                countString = resources.getString(pageIndexZero ? 2131689641 : 2131689642);
+                countString = resources.getString(pageIndexZero ? R.string.sort_label_hot : R.string.sort_label_new);
             }
         }
         // This is read outside the view-model block. A null title bar model leaves backImage with

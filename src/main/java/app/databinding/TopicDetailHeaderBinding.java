@@ -52,7 +52,7 @@ public abstract class TopicDetailHeaderBinding extends ViewDataBinding {
     public static TopicDetailHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the layout with this resource id is bound to a subclass of this
         // type.
-        return (TopicDetailHeaderBinding)ViewDataBinding.inflateInternal(inflater, 2131493012, root, attachToRoot, component);
+        return (TopicDetailHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_topic_detail_header_only_one, root, attachToRoot, component);
     }
 
     public static TopicDetailHeaderBinding inflate(LayoutInflater inflater) {
@@ -62,6 +62,6 @@ public abstract class TopicDetailHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static TopicDetailHeaderBinding inflate(LayoutInflater inflater, Object component) {
         // With a null parent and attachToRoot false, the root is returned unattached.
-        return (TopicDetailHeaderBinding)ViewDataBinding.inflateInternal(inflater, 2131493012, (ViewGroup)null, false, component);
+        return (TopicDetailHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.list_item_topic_detail_header_only_one, (ViewGroup)null, false, component);
     }
 }

@@ -48,7 +48,7 @@ public abstract class TopicDetailHeaderBinding2 extends ViewDataBinding {
   @Deprecated
   public static TopicDetailHeaderBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<TopicDetailHeaderBinding2>inflateInternal(inflater, 2131493013, root, attachToRoot, component);
+    return ViewDataBinding.<TopicDetailHeaderBinding2>inflateInternal(inflater, R.layout.list_item_topic_detail_header_only_two, root, attachToRoot, component);
   }
 
   public static TopicDetailHeaderBinding2 inflate(LayoutInflater inflater) {
@@ -60,6 +60,6 @@ public abstract class TopicDetailHeaderBinding2 extends ViewDataBinding {
       Object component) {
     // Inflates with no parent, so the view is returned unattached and without container layout
     // params.
-    return ViewDataBinding.<TopicDetailHeaderBinding2>inflateInternal(inflater, 2131493013, null, false, component);
+    return ViewDataBinding.<TopicDetailHeaderBinding2>inflateInternal(inflater, R.layout.list_item_topic_detail_header_only_two, null, false, component);
   }
 }

@@ -38,7 +38,7 @@ public abstract class TopicHotBinding extends ViewDataBinding {
     public static TopicHotBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the layout with this resource id is bound to a subclass of this
         // type.
-        return (TopicHotBinding)ViewDataBinding.inflateInternal(inflater, 2131493052, root, attachToRoot, component);
+        return (TopicHotBinding)ViewDataBinding.inflateInternal(inflater, R.layout.publish_search_list_item_toptic, root, attachToRoot, component);
     }
 
     public static TopicHotBinding inflate(LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class TopicHotBinding extends ViewDataBinding {
 
     @Deprecated
     public static TopicHotBinding inflate(LayoutInflater inflater, Object component) {
-        return (TopicHotBinding)ViewDataBinding.inflateInternal(inflater, 2131493052, (ViewGroup)null, false, component);
+        return (TopicHotBinding)ViewDataBinding.inflateInternal(inflater, R.layout.publish_search_list_item_toptic, (ViewGroup)null, false, component);
     }
 
     /**

@@ -60,11 +60,11 @@ public abstract class TopicHotInfoBinding extends ViewDataBinding {
     @Deprecated
     public static TopicHotInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.<TopicHotInfoBinding>inflateInternal(inflater, 2131493009, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<TopicHotInfoBinding>inflateInternal(inflater, R.layout.topic_hot_info, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static TopicHotInfoBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.<TopicHotInfoBinding>inflateInternal(inflater, 2131493009, null, false, bindingComponent);
+        return ViewDataBinding.<TopicHotInfoBinding>inflateInternal(inflater, R.layout.topic_hot_info, null, false, bindingComponent);
     }
 }

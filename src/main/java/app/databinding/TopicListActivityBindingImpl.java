@@ -35,7 +35,7 @@ public class TopicListActivityBindingImpl extends TopicListBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"template_refresh_state_list"},
             new int[] {2},
-            new int[] {2131493064});
+            new int[] {R.layout.template_refresh_state_list});
         sViewsWithIds = null;
     }
     @NonNull

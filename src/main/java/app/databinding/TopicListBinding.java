@@ -38,7 +38,7 @@ public abstract class TopicListBinding extends ViewDataBinding {
     public static TopicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Both inflate paths use the same layout resource id, and the two literals must stay
         // equal.
-        return ViewDataBinding.<TopicListBinding>inflateInternal(inflater, 2131492917, root, attachToRoot, component);
+        return ViewDataBinding.<TopicListBinding>inflateInternal(inflater, R.layout.activity_topic_list, root, attachToRoot, component);
     }
     @NonNull
     public static TopicListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -47,6 +47,6 @@ public abstract class TopicListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static TopicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TopicListBinding>inflateInternal(inflater, 2131492917, null, false, component);
+        return ViewDataBinding.<TopicListBinding>inflateInternal(inflater, R.layout.activity_topic_list, null, false, component);
     }
 }

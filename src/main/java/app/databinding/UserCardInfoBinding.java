@@ -66,7 +66,7 @@ public abstract class UserCardInfoBinding extends ViewDataBinding {
     public static UserCardInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every overload ends in one of these two calls with the same layout id, so all paths
         // inflate the same layout.
-        return ViewDataBinding.<UserCardInfoBinding>inflateInternal(inflater, 2131493007, root, attachToRoot, component);
+        return ViewDataBinding.<UserCardInfoBinding>inflateInternal(inflater, R.layout.user_card_info, root, attachToRoot, component);
     }
     @NonNull
     public static UserCardInfoBinding inflate(@NonNull LayoutInflater inflater) {
@@ -76,6 +76,6 @@ public abstract class UserCardInfoBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static UserCardInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<UserCardInfoBinding>inflateInternal(inflater, 2131493007, null, false, component);
+        return ViewDataBinding.<UserCardInfoBinding>inflateInternal(inflater, R.layout.user_card_info, null, false, component);
     }
 }

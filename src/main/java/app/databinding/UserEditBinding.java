@@ -67,7 +67,7 @@ public abstract class UserEditBinding extends ViewDataBinding {
     @Deprecated
     public static UserEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id must name the layout whose views fill this class's fields.
-        return ViewDataBinding.<UserEditBinding>inflateInternal(inflater, 2131492919, root, attachToRoot, component);
+        return ViewDataBinding.<UserEditBinding>inflateInternal(inflater, R.layout.activity_user_editing, root, attachToRoot, component);
     }
 
     public static UserEditBinding inflate(LayoutInflater inflater) {
@@ -78,6 +78,6 @@ public abstract class UserEditBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserEditBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<UserEditBinding>inflateInternal(inflater, 2131492919, null, false, component);
+        return ViewDataBinding.<UserEditBinding>inflateInternal(inflater, R.layout.activity_user_editing, null, false, component);
     }
 }

@@ -26,12 +26,12 @@ public class UserEditInfoBinding extends UserEditBinding {
         // No included layouts, so mapBindings receives null here.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296546, 5);
-        sViewsWithIds.put(2131296616, 6);
-        sViewsWithIds.put(2131296614, 7);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.item_nickname, 6);
+        sViewsWithIds.put(R.id.item_signature, 7);
         sViewsWithIds.put(2131296943, 8);
-        sViewsWithIds.put(2131296615, 9);
-        sViewsWithIds.put(2131296617, 10);
+        sViewsWithIds.put(R.id.item_gender, 9);
+        sViewsWithIds.put(R.id.item_addr, 10);
     }
     /**
      * The root LinearLayout at binding index 0, which the base class does not keep.
@@ -249,12 +249,12 @@ public class UserEditInfoBinding extends UserEditBinding {
             // addressEmpty stays false unless the address branch ran, so skipped passes leave the
             // text untouched.
             if (addressEmpty) {
-                addressJavaLangObjectNull = this.bioText.getResources().getString(2131689657);
+                addressJavaLangObjectNull = this.bioText.getResources().getString(R.string.user_edit_unset);
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
             if (signatureEmpty) {
-                signatureJavaLangObjectNull = this.statusText.getResources().getString(2131689657);
+                signatureJavaLangObjectNull = this.statusText.getResources().getString(R.string.user_edit_unset);
             }
         }
 

@@ -78,7 +78,7 @@ public abstract class UserFollowBinding extends ViewDataBinding {
   public static UserFollowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the inflated layout is bound to a different class.
-    return (UserFollowBinding)ViewDataBinding.inflateInternal(inflater, 2131492982, root, attachToRoot, bindingComponent);
+    return (UserFollowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_message_fans, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -95,6 +95,6 @@ public abstract class UserFollowBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent, the layout's root layout params are not applied. Attach the view yourself
     // afterwards.
-    return (UserFollowBinding)ViewDataBinding.inflateInternal(inflater, 2131492982, null, false, bindingComponent);
+    return (UserFollowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_message_fans, null, false, bindingComponent);
   }
 }

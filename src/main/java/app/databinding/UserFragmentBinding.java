@@ -128,7 +128,7 @@ public abstract class UserFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static UserFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every overload ends here or in the no-parent call below, with the same layout id.
-        return ViewDataBinding.<UserFragmentBinding>inflateInternal(inflater, 2131492970, root, attachToRoot, component);
+        return ViewDataBinding.<UserFragmentBinding>inflateInternal(inflater, R.layout.fragment_user, root, attachToRoot, component);
     }
     @NonNull
     public static UserFragmentBinding inflate(@NonNull LayoutInflater inflater) {
@@ -138,6 +138,6 @@ public abstract class UserFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static UserFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<UserFragmentBinding>inflateInternal(inflater, 2131492970, null, false, component);
+        return ViewDataBinding.<UserFragmentBinding>inflateInternal(inflater, R.layout.fragment_user, null, false, component);
     }
 }

@@ -40,7 +40,7 @@ public class UserFragmentBinding2 extends UserFragmentBinding {
         sIncludes.setIncludes(1, 
             new String[] {"user_header"},
             new int[] {6},
-            new int[] {2131493067});
+            new int[] {R.layout.user_header});
         // Views with ids but no binding expressions. The index given here is where the constructor
         // finds each one in the bindings array.
         sViewsWithIds = new SparseIntArray();

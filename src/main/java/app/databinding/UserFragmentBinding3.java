@@ -99,7 +99,7 @@ public abstract class UserFragmentBinding3 extends ViewDataBinding {
   public static UserFragmentBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this layout id identical to the one in the root-less overload below.
-    return ViewDataBinding.<UserFragmentBinding3>inflateInternal(inflater, 2131493067, root, attachToRoot, component);
+    return ViewDataBinding.<UserFragmentBinding3>inflateInternal(inflater, R.layout.user_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,6 +113,6 @@ public abstract class UserFragmentBinding3 extends ViewDataBinding {
       @Nullable Object component) {
     // The null parent means the root's layout params are not applied from a parent. The view is
     // never attached here.
-    return ViewDataBinding.<UserFragmentBinding3>inflateInternal(inflater, 2131493067, null, false, component);
+    return ViewDataBinding.<UserFragmentBinding3>inflateInternal(inflater, R.layout.user_header, null, false, component);
   }
 }

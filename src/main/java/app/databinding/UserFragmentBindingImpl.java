@@ -335,7 +335,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding3  {
           }
         }
         // gender 2 shows one icon, any other value the other
-        badgeDrawable = getDrawableFromResource(this.badge, isGenderTwo ? 2131231184 : 2131231185);
+        badgeDrawable = getDrawableFromResource(this.badge, isGenderTwo ? R.drawable.icon_gender_female : R.drawable.icon_gender_male);
       }
 
       if ((dirtyFlags & 0x604L) != 0) {

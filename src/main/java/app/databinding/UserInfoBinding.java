@@ -93,7 +93,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
     public static UserInfoBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object bindingComponent) {
 
         // The cast holds only if this layout resource inflates to a UserInfoBinding.
-        return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131492988, root, attachToRoot, bindingComponent);
+        return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_product_result, root, attachToRoot, bindingComponent);
 
     }
 
@@ -110,7 +110,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
 
         // With no parent, no parent layout parameters are applied to the root view and it is not
         // attached.
-        return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131492988, null, false, bindingComponent);
+        return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_product_result, null, false, bindingComponent);
 
     }
 

@@ -72,7 +72,7 @@ public abstract class UserItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static UserItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<UserItemBinding>inflateInternal(inflater, 2131492984, root, attachToRoot, component);
+        return ViewDataBinding.<UserItemBinding>inflateInternal(inflater, R.layout.item_message_like, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,6 +83,6 @@ public abstract class UserItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static UserItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<UserItemBinding>inflateInternal(inflater, 2131492984, null, false, component);
+        return ViewDataBinding.<UserItemBinding>inflateInternal(inflater, R.layout.item_message_like, null, false, component);
     }
 }

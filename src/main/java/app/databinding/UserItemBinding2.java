@@ -77,7 +77,7 @@ public abstract class UserItemBinding2 extends ViewDataBinding {
                                            @Nullable ViewGroup root,
                                            boolean attachToRoot,
                                            @Nullable Object component) {
-        return (UserItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131492989, root, attachToRoot, component);
+        return (UserItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_user_result, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,6 +92,6 @@ public abstract class UserItemBinding2 extends ViewDataBinding {
     @Deprecated
     public static UserItemBinding2 inflate(@NonNull LayoutInflater inflater,
                                            @Nullable Object component) {
-        return (UserItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131492989, null, false, component);
+        return (UserItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_user_result, null, false, component);
     }
 }

@@ -41,7 +41,7 @@ public abstract class UserLikeBinding extends ViewDataBinding {
     @Deprecated
     public static UserLikeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id must name the layout containing both views above.
-        return ViewDataBinding.<UserLikeBinding>inflateInternal(inflater, 2131492971, root, attachToRoot, component);
+        return ViewDataBinding.<UserLikeBinding>inflateInternal(inflater, R.layout.fragment_user_like, root, attachToRoot, component);
     }
 
     public static UserLikeBinding inflate(LayoutInflater inflater) {
@@ -52,6 +52,6 @@ public abstract class UserLikeBinding extends ViewDataBinding {
 
     @Deprecated
     public static UserLikeBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.<UserLikeBinding>inflateInternal(inflater, 2131492971, null, false, component);
+        return ViewDataBinding.<UserLikeBinding>inflateInternal(inflater, R.layout.fragment_user_like, null, false, component);
     }
 }

@@ -77,11 +77,11 @@ public abstract class UserMovieBinding extends ViewDataBinding {
                                            boolean attachToRoot, Object bindingComponent) {
         // Deprecated overloads take an explicit binding component. The others delegate here with
         // the default one.
-        return ViewDataBinding.<UserMovieBinding>inflateInternal(inflater, 2131492972, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<UserMovieBinding>inflateInternal(inflater, R.layout.fragment_user_movie, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static UserMovieBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.<UserMovieBinding>inflateInternal(inflater, 2131492972, null, false, bindingComponent);
+        return ViewDataBinding.<UserMovieBinding>inflateInternal(inflater, R.layout.fragment_user_movie, null, false, bindingComponent);
     }
 }

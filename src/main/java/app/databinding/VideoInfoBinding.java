@@ -28,8 +28,8 @@ public class VideoInfoBinding extends DynamicVideoBinding {
     sIncludes.setIncludes(0, 
       new String[] {"video_page_seekbar", "video_item_info"},
       new int[] {2, 3},
-      new int[] {2131493072,
-        2131493069});
+      new int[] {R.layout.video_page_seekbar,
+        R.layout.video_item_info});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131297020, 4);
     sViewsWithIds.put(2131296575, 5);

@@ -41,7 +41,7 @@ public abstract class VideoListItemBinding extends ViewDataBinding {
     @Deprecated
     public static VideoListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast only holds if this layout constant inflates to this binding type.
-        return (VideoListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493036, root, attachToRoot, component);
+        return (VideoListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.publish_pk_template_card, root, attachToRoot, component);
     }
 
     public static VideoListItemBinding inflate(LayoutInflater inflater) {
@@ -51,6 +51,6 @@ public abstract class VideoListItemBinding extends ViewDataBinding {
     @Deprecated
     public static VideoListItemBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated with no parent and not attached. The caller adds the root view itself.
-        return (VideoListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131493036, null, false, component);
+        return (VideoListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.publish_pk_template_card, null, false, component);
     }
 }
