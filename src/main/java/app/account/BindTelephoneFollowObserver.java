@@ -3,6 +3,7 @@ package app.account;
 import observer.BaseObserver;
 import app.util.ToastUtils;
 
+import com.velnodor.app.R;
 import com.velnodor.app.login.viewModel.BindTelephoneViewModel;
 import com.velnodor.domain.home.model.Follow;
 
@@ -24,7 +25,7 @@ public class BindTelephoneFollowObserver extends BaseObserver<Follow> {
     public void onError(Throwable throwable) {
         // The error toast uses the application context. It still shows the base observer's error
         // handling afterwards.
-        ToastUtils.showToast(this.viewModel.getApplication().getApplicationContext(), this.viewModel.getApplication().getString(2131689517));
+        ToastUtils.showToast(this.viewModel.getApplication().getApplicationContext(), this.viewModel.getApplication().getString(R.string.send_code_failed));
         super.onError(throwable);
     }
 }

@@ -39,12 +39,12 @@ public class DiscussAdapter extends DataBindingListAdapter<DiscussItemModel, Vie
   public int getLayoutId(int viewType) {
     switch (viewType) {
       case 1:
-        return 2131492955;
+        return R.layout.discuss_item;
       case 2:
-        return 2131492956;
+        return R.layout.discuss_item_footer;
       // Unknown view types fall back to the comment layout.
       default:
-        return 2131492955;
+        return R.layout.discuss_item;
     }
   }
 
@@ -88,7 +88,7 @@ public class DiscussAdapter extends DataBindingListAdapter<DiscussItemModel, Vie
   public final SpannableString buildReplyText(TextView replyTv, String content, String userNickName, DiscussItemModel item, Context context) {
     // The span offsets assume a two-character prefix. With the nickname "Ann", the span covers
     // indices 3 to 6.
-    StringBuilder md = new StringBuilder(context.getString(2131689539)).append(" ").append(userNickName).append(" ").append(":").append(content);
+    StringBuilder md = new StringBuilder(context.getString(R.string.discuss_reply_prefix)).append(" ").append(userNickName).append(" ").append(":").append(content);
     SpannableString ss = new SpannableString(md.toString());
     // 33 equals Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not styled.
     ss.setSpan(new ReplyUserSpan(this, item, context), 3, userNickName.length() + 3, 33);

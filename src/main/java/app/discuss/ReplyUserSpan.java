@@ -7,6 +7,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.velnodor.app.R;
 import com.velnodor.domain.dynamic.model.DiscussItemModel;
 
 public class ReplyUserSpan extends ClickableSpan {
@@ -16,7 +17,7 @@ public class ReplyUserSpan extends ClickableSpan {
 
   public void updateDrawState(TextPaint ds) {
     // Colors the nickname from a resource color and turns off the default link underline.
-    ds.setColor(context.getResources().getColor(2131099692));
+    ds.setColor(context.getResources().getColor(R.color.reply_user_name));
     ds.setUnderlineText(false);
   }
 

@@ -2,6 +2,7 @@ package app.discuss.listener;
 
 import app.util.ToastUtils;
 
+import com.velnodor.app.R;
 import com.velnodor.app.dynamic.viewModel.DiscussFragmentViewModel;
 import com.velnodor.app.user.view.approveview.ApproveView;
 import com.velnodor.domain.dynamic.model.DiscussItemModel;
@@ -46,7 +47,7 @@ public class DiscussLikeObserver extends BaseObserver<Follow> {
     @Override
     public void onError(Throwable e) {
         // Shows a string resource as the toast, then passes the error on to the base observer.
-        ToastUtils.showToast(viewModel.getApplication().getApplicationContext(), viewModel.getApplication().getString(2131689536));
+        ToastUtils.showToast(viewModel.getApplication().getApplicationContext(), viewModel.getApplication().getString(R.string.discuss_like_failed));
         super.onError(e);
     }
 }

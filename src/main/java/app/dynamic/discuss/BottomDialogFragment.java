@@ -46,13 +46,13 @@ public class BottomDialogFragment<VDB extends ViewDataBinding, VM extends BaseVi
      * leftText, rightText or listener after the first build are not applied.
      */
     public void createDialog() {
-        dialog = new Dialog(getActivity(), 2131755206);
+        dialog = new Dialog(getActivity(), R.style.bottom_dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
         LayoutInflater inflater = getActivity().getLayoutInflater();
 
         if (contentView == null) {
-            contentView = inflater.inflate(2131492953, null);
+            contentView = inflater.inflate(R.layout.common_bottom, null);
             CommonBottomBinding binding = DataBindingUtil.bind(contentView);
             binding.setBindableItem(new BottomActionModel(titleText, leftText, rightText));
             // Clicks are wired only when a listener already exists, so setListener2 has to be
@@ -93,7 +93,7 @@ public class BottomDialogFragment<VDB extends ViewDataBinding, VM extends BaseVi
         // 0 picks the default animation style, -1 keeps the window's own animations, and any other
         // value is used as a style resource.
         if (animationStyle == 0) {
-            dialogWindow.setWindowAnimations(2131755205);
+            dialogWindow.setWindowAnimations(R.style.bottom_dialog_animation);
         } else if (animationStyle != -1) {
             dialogWindow.setWindowAnimations(animationStyle);
         }

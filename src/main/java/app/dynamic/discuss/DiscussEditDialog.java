@@ -14,6 +14,7 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 
 import com.velnodor.app.App;
+import com.velnodor.app.R;
 import com.velnodor.app.dynamic.viewModel.DiscussEditViewModel;
 import com.velnodor.domain.dynamic.model.DiscussItemModel;
 
@@ -132,10 +133,10 @@ public class DiscussEditDialog extends BottomDialogFragment<CommentInputBinding,
         // Action 1 and any other value show different messages; the input is cleared in both
         // cases.
         if (action == 1) {
-            ToastUtils.showToast(App.getInstance().getApplicationContext(), getString(2131689542));
+            ToastUtils.showToast(App.getInstance().getApplicationContext(), getString(R.string.discuss_comment_posted));
             dismiss();
         } else {
-            ToastUtils.showToast(App.getInstance().getApplicationContext(), getString(2131689543));
+            ToastUtils.showToast(App.getInstance().getApplicationContext(), getString(R.string.discuss_reply_posted));
             dismiss();
 
         }

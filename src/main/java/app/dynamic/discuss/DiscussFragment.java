@@ -75,7 +75,7 @@ public class DiscussFragment extends BottomDialogFragment<FragmentDiscussBinding
     public final void initActionDialog() {
 
         actionDialog = new ActionDialogFragment();
-        actionDialog.setActions(new BottomActionModel(getString(2131689533), getString(2131689534), getString(2131689532)));
+        actionDialog.setActions(new BottomActionModel(getString(R.string.discuss_action_copy), getString(R.string.discuss_action_delete), getString(R.string.discuss_action_cancel)));
         actionDialog.setListener2(new DiscussFragmentActionListener(this));
 
 

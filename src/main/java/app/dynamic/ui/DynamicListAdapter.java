@@ -12,6 +12,7 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.View;
 
+import com.velnodor.app.R;
 import com.velnodor.domain.dynamic.model.DynamicInfo;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public class DynamicListAdapter extends DataBindingListAdapter<DynamicInfo, Dyna
 
     @Override
     public int getLayoutId(int type) {
-        return 2131493070;
+        return R.layout.dynamic_video;
     }
 
     @Override
@@ -109,9 +110,9 @@ public class DynamicListAdapter extends DataBindingListAdapter<DynamicInfo, Dyna
                 // The two animation resources are picked the opposite way round from
                 // bindVideoState, then played from progress 0.
                 if (dynamicInfo.likeBehavior) {
-                    holder.binding.itemDynamic.lottieLike.setAnimation(2131623940);
+                    holder.binding.itemDynamic.lottieLike.setAnimation(R.raw.video_like_lottie);
                 } else {
-                    holder.binding.itemDynamic.lottieLike.setAnimation(2131623939);
+                    holder.binding.itemDynamic.lottieLike.setAnimation(R.raw.video_unlike_lottie);
                 }
                 holder.binding.itemDynamic.lottieLike.setProgress(0f);
                 holder.binding.itemDynamic.lottieLike.playAnimation();
@@ -128,7 +129,7 @@ public class DynamicListAdapter extends DataBindingListAdapter<DynamicInfo, Dyna
         if (dynamicInfo.product != null && (dynamicInfo.product.score >= 0 && dynamicInfo.product.score <= 100) /*商品分数*/) {
             holder.binding.itemDynamic.footer.countText.setText(
                     holder.itemView.getContext().getString(
-                            2131689637, dynamicInfo.product.score));
+                            R.string.video_product_score, dynamicInfo.product.score));
             holder.binding.itemDynamic.footer.countText.setVisibility(View.VISIBLE);
 
             // The badge shows for any productPoint other than the string "0".
@@ -141,7 +142,7 @@ public class DynamicListAdapter extends DataBindingListAdapter<DynamicInfo, Dyna
         } else if (dynamicInfo.product != null
                 && dynamicInfo.product.wishNum > 0/*商品分数不够就展现商品人气*/) {
             holder.binding.itemDynamic.footer.countText.setText(holder.itemView.getContext().getString(
-                    2131689548, NumberFormatter.formatLargeNumber(dynamicInfo.product.wishNum, "%sw")));
+                    R.string.video_product_wish, NumberFormatter.formatLargeNumber(dynamicInfo.product.wishNum, "%sw")));
             holder.binding.itemDynamic.footer.countText.setVisibility(View.VISIBLE);
 
             if (!dynamicInfo.productPoint.equals("0")) {
@@ -178,9 +179,9 @@ public class DynamicListAdapter extends DataBindingListAdapter<DynamicInfo, Dyna
                 dynamicInfo.followBehavior ? View.GONE : View.VISIBLE);
 
         if (dynamicInfo.likeBehavior) {
-            holder.binding.itemDynamic.lottieLike.setAnimation(2131623939);
+            holder.binding.itemDynamic.lottieLike.setAnimation(R.raw.video_unlike_lottie);
         } else {
-            holder.binding.itemDynamic.lottieLike.setAnimation(2131623940);
+            holder.binding.itemDynamic.lottieLike.setAnimation(R.raw.video_like_lottie);
         }
         holder.binding.itemDynamic.lottieLike.setProgress(0f);
     }

@@ -3,6 +3,7 @@ package app.message.ui;
 import app.databinding.ProfileHeaderBinding;
 import app.recycler.DataBindingListAdapter;
 import app.recycler.DataBindingViewHolder;
+import com.velnodor.app.R;
 
 public final class MessageAdapter extends DataBindingListAdapter<MessageItemViewModel, ProfileHeaderBinding>
 {
@@ -80,5 +81,5 @@ public final class MessageAdapter extends DataBindingListAdapter<MessageItemView
      * Every view type uses the same layout id.
      */
     @Override
-    public int getLayoutId(int viewType) { return 2131492981; }
+    public int getLayoutId(int viewType) { return R.layout.item_message_comment; }
 }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.velnodor.app.R;
 import com.velnodor.app.awesome.ui.VideoDataManager;
 import com.velnodor.app.awesome.ui.activity.AwesomeDetailActivity;
 import com.velnodor.app.message.MessageFragmentViewModel;
@@ -237,15 +238,15 @@ implements MessageAdapter.MessageActionListener, LazyLoadCallback
     @Override
     public void onItemLongClick(DataBindingViewHolder<ProfileHeaderBinding> message, int position)
     {
-        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), 2131755358);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.message_delete_dialog);
 
-        builder.setMessage(2131689567);
+        builder.setMessage(R.string.message_delete_confirm);
 
         // Deletion runs only through DeleteConfirmListener, with the position captured at bind
         // time.
-        builder.setPositiveButton(2131689530, new DeleteConfirmListener(this, message, position));
+        builder.setPositiveButton(R.string.message_delete, new DeleteConfirmListener(this, message, position));
 
-        builder.setNegativeButton(2131689529, null);
+        builder.setNegativeButton(R.string.message_cancel, null);
 
         builder.create().show();
     }

@@ -10,6 +10,7 @@ import app.recycler.BaseListAdapter;
 import app.recycler.BaseViewHolder;
 import app.util.ScreenUtils;
 
+import com.velnodor.app.R;
 import com.velnodor.app.product.viewmodel.ProductDetailActivityViewModel;
 import com.velnodor.base.view.avatar.AvatarView;
 
@@ -47,7 +48,7 @@ public class AvatarListAdapter extends BaseListAdapter<String, BaseViewHolder> {
         AvatarView avatarView = new AvatarView(parent.getContext());
         avatarView.setBorderWidth(ScreenUtils.dipToPx(1.5f));
         avatarView.setBorderColor(Color.WHITE);
-        avatarView.setPlaceholder(2131230824);
+        avatarView.setPlaceholder(R.drawable.avatar_placeholder);
         ViewGroup.MarginLayoutParams mlp = new ViewGroup.MarginLayoutParams(avatarSize, avatarSize);
         // The negative right margin pulls the next avatar 5dp over this one.
         mlp.rightMargin = avatarOverlap;

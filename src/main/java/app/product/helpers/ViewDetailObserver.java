@@ -5,6 +5,7 @@ import app.util.ToastUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.velnodor.app.R;
 import com.velnodor.app.product.viewmodel.ProductDetailActivityViewModel;
 import com.velnodor.app.user.helper.DataSyncHelper;
 import com.velnodor.domain.product.model.ViewDetailInfo;
@@ -68,12 +69,12 @@ public class ViewDetailObserver extends ResultSubscriber<ViewDetailInfo> {
             this.viewModel.userAvatar.set(this.viewModel.productInfo.user.avatar);
         }
         this.viewModel.userListLiveData.setValue(list);
-        this.viewModel.likeCountText.set(this.viewModel.getContext().getString(2131689613
+        this.viewModel.likeCountText.set(this.viewModel.getContext().getString(R.string.product_like_count
                 , NumberFormatter.formatLargeNumber(data.likeNum, "%s万")));
-        this.viewModel.unlikeCountText.set(this.viewModel.getContext().getString(2131689611
+        this.viewModel.unlikeCountText.set(this.viewModel.getContext().getString(R.string.product_unlike_count
                 , NumberFormatter.formatLargeNumber(data.unlikeNum, "%s万")));
         // The total count is the sum of both sides, e.g. 3 likes and 4 unlikes give 7.
-        this.viewModel.viewCountText.set(this.viewModel.getContext().getString(2131689601,
+        this.viewModel.viewCountText.set(this.viewModel.getContext().getString(R.string.product_score_count,
                 NumberFormatter.formatLargeNumber(data.likeNum + data.unlikeNum, "%s万")));
         this.viewModel.changeViewEnabled.set(data.changeView);
         // Emitted after the flag and the texts are set, so observers of the view type read the

@@ -11,6 +11,7 @@ import app.view.base.LazyBindingFragment;
 
 import app.main.TabPageListener;
 
+import com.velnodor.app.R;
 import com.velnodor.app.product.viewmodel.ProductViewModel;
 import com.velnodor.app.search.SearchActivity;
 
@@ -50,7 +51,7 @@ public class ProductFragment extends LazyBindingFragment<ProductFragmentBinding,
     @Override
     public void onClick(View v) {
         // Only the view with this id opens search; other clicks do nothing.
-        if (v.getId() == 2131296486) {
+        if (v.getId() == R.id.product_search_button) {
             SearchActivity.start(requireContext());
         }
     }

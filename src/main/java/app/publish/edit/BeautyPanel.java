@@ -104,13 +104,13 @@ public class BeautyPanel extends SheetDialogFragment  {
       layerDrawable = (LayerDrawable) view.getBackground();
     // mutate() keeps the layer swaps below from reaching other users of the same resource.
     if (layerDrawable == null)
-      layerDrawable = (LayerDrawable) ContextCompat.getDrawable(view.getContext(), 2131231066).mutate();
+      layerDrawable = (LayerDrawable) ContextCompat.getDrawable(view.getContext(), R.drawable.publish_beauty_item).mutate();
 
     layerDrawable.setDrawableByLayerId(
         R.id.layerIconBg,
         ContextCompat.getDrawable(view.getContext(), item.selected
-            ? 2131231068
-            : 2131231067));
+            ? R.drawable.publish_beauty_item_bg_selected
+            : R.drawable.publish_beauty_item_bg_normal));
     layerDrawable.setDrawableByLayerId(
         R.id.layerIcon,
         ContextCompat.getDrawable(view.getContext(), item.iconResId));

@@ -17,7 +17,7 @@ public class CenterCropImageItem implements CoverStyleProvider {
   public View getView(LayoutInflater inflater) {
     ImageView imageView = new ImageView(inflater.getContext());
     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-    imageView.setImageResource(2131231083);
+    imageView.setImageResource(R.drawable.publish_guide_film_cover);
     return imageView;
   }
 

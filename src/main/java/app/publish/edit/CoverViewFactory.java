@@ -17,7 +17,7 @@ public class CoverViewFactory implements CoverStyleProvider {
     public View getView(LayoutInflater inflater) {
         ImageView imageView = new ImageView(inflater.getContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        imageView.setImageResource(2131231057);
+        imageView.setImageResource(R.drawable.publish_guide_pk_cover);
         return imageView;
     }
 

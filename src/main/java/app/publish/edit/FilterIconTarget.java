@@ -35,7 +35,7 @@ public class FilterIconTarget extends ImageTargetBase<Drawable> {
     }
     if (layerDrawable == null) {
       // mutate() keeps the layer swaps from reaching other users of the same resource.
-      layerDrawable = (LayerDrawable) ContextCompat.getDrawable(view.getContext(), 2131231084)
+      layerDrawable = (LayerDrawable) ContextCompat.getDrawable(view.getContext(), R.drawable.publish_filter_item)
           .mutate();
     }
 
@@ -46,8 +46,8 @@ public class FilterIconTarget extends ImageTargetBase<Drawable> {
     layerDrawable.setDrawableByLayerId(
         R.id.layerEffectBg,
         ContextCompat.getDrawable(view.getContext(), source.selected
-            ? 2131231085
-            : 2131231086));
+            ? R.drawable.publish_filter_item_bg_selected
+            : R.drawable.publish_filter_item_bg_normal));
 
     view.setBackground(layerDrawable);
     // The reused background is changed in place, so a redraw is forced.

@@ -209,7 +209,7 @@ public class RecordFragment extends BaseVisibleFragment implements BeautyProvide
         CardDialogBuilder builder = new CardDialogBuilder();
         builder.setAnchor(binding.filmSelectView);
         builder.setGravity(0);
-        builder.setLayoutRes(2131099818);
+        builder.setLayoutRes(R.color.guide_mask);
         builder.setSpanCount(1);
         builder.setOutsideTouchable(true);
         builder.setDismissOnTouch(false);
@@ -242,7 +242,7 @@ public class RecordFragment extends BaseVisibleFragment implements BeautyProvide
         PagePresenter pagePresenter = new PagePresenter(this);
         pagePresenter.bind(new BindingInflater(this, inflater, container));
         // binding is assigned here and read in onViewCreated, so it is null before this point.
-        binding = (FilmSelectBinding) pagePresenter.inflateStub(1, 2131493039);
+        binding = (FilmSelectBinding) pagePresenter.inflateStub(1, R.layout.publish_record_normal_fragment);
 
         pagePresenter.subscribe(pageStateSubject);
         return pagePresenter.rootBinding.getRoot();

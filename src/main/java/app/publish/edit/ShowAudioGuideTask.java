@@ -22,7 +22,7 @@ public class ShowAudioGuideTask implements Runnable {
     CardDialogBuilder builder = new CardDialogBuilder();
     builder.setTarget(RecordToolbar.getBinding(owner).leftText);
     builder.setPosition(0);
-    builder.setBackgroundRes(2131099818);
+    builder.setBackgroundRes(R.color.guide_mask);
     builder.setStyle(1);
     builder.setCancelable(true);
     builder.setOutsideTouchable(false);

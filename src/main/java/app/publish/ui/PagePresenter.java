@@ -37,10 +37,10 @@ public class PagePresenter implements StubInflater {
         if (this.view.getLayoutId() != 0) {
             ConstraintSet set = new ConstraintSet();
 
-            int res = this.view.getLayoutId() == 1 ? 2131296744 : 2131296745;
+            int res = this.view.getLayoutId() == 1 ? R.id.publish_status_below_first : R.id.publish_status_below_second;
 
             set.clone(this.rootBinding.rootLayout);
-            set.connect(2131296743, 3, res, 4, 0);
+            set.connect(R.id.publish_status_anchor, 3, res, 4, 0);
             set.applyTo(this.rootBinding.rootLayout);
         }
         // Stub 3 maps to viewStubTwo, the same root PageStateObserver later shows or hides.

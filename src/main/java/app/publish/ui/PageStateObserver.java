@@ -4,6 +4,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.velnodor.app.R;
 import com.velnodor.app.publish.base.PObserver;
 import com.velnodor.app.publish.base.PPageState;
 
@@ -20,7 +21,7 @@ public class PageStateObserver extends PObserver<PPageState> {
         // The viewStubTwo root's visibility depends only on whether the state is NORMAL.
         this.presenter.rootBinding.viewStubTwo.getRoot().setVisibility(exception != PPageState.NORMAL ? 0 : 8);
         // Looks up an ImageView by id in the content root, and its drawable may not be animatable.
-        Drawable anim = ((ImageView) PagePresenter.getContentBinding(this.presenter).getRoot().findViewById(2131296713)).getDrawable();
+        Drawable anim = ((ImageView) PagePresenter.getContentBinding(this.presenter).getRoot().findViewById(R.id.imageView)).getDrawable();
         if (anim instanceof AnimationDrawable) {
             // The animation runs for any state other than NORMAL and stops on NORMAL.
             if (exception != PPageState.NORMAL) {

@@ -3,6 +3,7 @@ package app.search.user;
 import app.databinding.UserItemBinding2;
 import app.recycler.DataBindingListAdapter;
 import app.recycler.DataBindingViewHolder;
+import com.velnodor.app.R;
 
 /**
  * Binds search result items to their row layout; the Listener is stored but no method here calls
@@ -14,7 +15,7 @@ public final class UserResultAdapter extends DataBindingListAdapter<SearchUserIt
     @Override
     public int getLayoutId(int pos) {
         // item layout resource
-        return 2131492989;
+        return R.layout.item_search_user_result;
     }
 
     @Override

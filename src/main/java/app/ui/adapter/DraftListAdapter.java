@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.Toast;
 
+import com.velnodor.app.R;
 import com.velnodor.app.publish.DraftDynamic;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public class DraftListAdapter extends DataBindingListAdapter<DraftDynamic, ItemD
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131492978;
+        return R.layout.item_draft;
     }
 
     /**

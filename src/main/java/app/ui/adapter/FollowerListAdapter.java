@@ -9,6 +9,7 @@ import loadingstate.TitleProvider;
 
 import android.view.View;
 
+import com.velnodor.app.R;
 import com.velnodor.domain.user.model.Follower;
 
 public class FollowerListAdapter extends DataBindingListAdapter<Follower, FollowItemBinding>
@@ -22,7 +23,7 @@ public class FollowerListAdapter extends DataBindingListAdapter<Follower, Follow
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131492979;
+        return R.layout.item_fans;
     }
 
     @Override

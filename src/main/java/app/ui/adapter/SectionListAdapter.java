@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import com.velnodor.app.R;
 
 public class SectionListAdapter<T extends ResponseCallback> extends BaseListAdapter {
 
@@ -20,7 +21,7 @@ public class SectionListAdapter<T extends ResponseCallback> extends BaseListAdap
     @Override
     public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new BaseViewHolder(LayoutInflater
-                .from(parent.getContext()).inflate(2131492976, parent, false));
+                .from(parent.getContext()).inflate(R.layout.item_city, parent, false));
     }
 
     /**

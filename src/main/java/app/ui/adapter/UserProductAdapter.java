@@ -6,6 +6,7 @@ import app.recycler.DataBindingViewHolder;
 import loadingstate.IntConverter;
 import loadingstate.SubtitleProvider;
 
+import com.velnodor.app.R;
 import com.velnodor.domain.user.model.UserProduct;
 
 public class UserProductAdapter extends DataBindingListAdapter<UserProduct, ProductItemBinding>
@@ -13,7 +14,7 @@ public class UserProductAdapter extends DataBindingListAdapter<UserProduct, Prod
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131492992;
+        return R.layout.product_item;
     }
 
     @Override
@@ -32,11 +33,11 @@ public class UserProductAdapter extends DataBindingListAdapter<UserProduct, Prod
         // default icon, just as getSubtitle falls back to its default label.
         switch (productType) {
             case 1:
-                return 2131231188;
+                return R.drawable.product_type_tv;
             case 2:
-                return 2131231189;
+                return R.drawable.product_type_variety;
             default:
-                return 2131231187;
+                return R.drawable.product_type_movie;
         }
     }
 

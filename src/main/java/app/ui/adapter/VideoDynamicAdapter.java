@@ -8,13 +8,14 @@ import app.util.ScreenUtils;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.velnodor.app.R;
 import com.velnodor.domain.dynamic.model.DynamicInfo;
 
 public class VideoDynamicAdapter extends DataBindingListAdapter<DynamicInfo, DynamicHeaderBinding> {
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131492991;
+        return R.layout.item_user_like;
     }
 
     @Override

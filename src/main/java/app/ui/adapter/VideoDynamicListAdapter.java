@@ -8,13 +8,14 @@ import app.util.ScreenUtils;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.velnodor.app.R;
 import com.velnodor.domain.dynamic.model.DynamicInfo;
 
 public class VideoDynamicListAdapter extends DataBindingListAdapter<DynamicInfo, DynamicItemBinding7> {
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131492993;
+        return R.layout.item_user_product;
     }
 
     @Override

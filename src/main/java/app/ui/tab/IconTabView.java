@@ -5,6 +5,7 @@ import cover.CoverStyleProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import com.velnodor.app.R;
 
 /**
  * Supplies a fixed cover view. getView gives an ImageView from a resource id, and the other
@@ -21,7 +22,7 @@ public class IconTabView implements CoverStyleProvider {
     public View getView(LayoutInflater inflater) {
         // Builds a new ImageView on every call, using the inflater's context.
         ImageView imageView = new ImageView(inflater.getContext());
-        imageView.setImageResource(2131230941);
+        imageView.setImageResource(R.drawable.main_publish_guide);
         return imageView;
     }
 
