@@ -6,6 +6,7 @@ import app.glide.wrapper.ImageLoader;
 import app.glide.wrapper.ImageRequest;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.velnodor.app.R;
 
 import app.ui.effects.FitXyImageListener;
 import app.ui.effects.FitXyFallbackListener;
@@ -44,13 +45,13 @@ public class DynamicImageView extends AppCompatImageView {
         if (StringUtils.isEmpty(gifUrl)) {
             ImageRequest<Drawable> builder = ImageLoader.with(view).load(coverUrl);
             builder.placeholder(new ColorDrawable(0xFFF8F8F8));
-            builder.error(2131230873);
+            builder.error(R.drawable.draft_cover_default);
             builder.listener(new FitXyImageListener(view));
             builder.into(view);
         } else {
             ImageRequest<GifDrawable> gifBuilder = (ImageRequest) ImageLoader.with(view).asGif().load(gifUrl);
             gifBuilder.placeholder(new ColorDrawable(0xFFF8F8F8));
-            gifBuilder.error(2131230873);
+            gifBuilder.error(R.drawable.draft_cover_default);
             gifBuilder.listener(new FitXyFallbackListener(view));
             gifBuilder.into(view);
         }

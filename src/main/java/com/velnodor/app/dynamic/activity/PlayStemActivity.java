@@ -162,7 +162,7 @@ public class PlayStemActivity extends BaseBindingActivity<ActivityPlayStemBindin
     public void initShareDialog() {
         shareDialog = new ActionDialogFragment();
         shareDialog.setActions(
-                new BottomActionModel(getString(2131689592), getString(2131689596), getString(2131689532))
+                new BottomActionModel(getString(R.string.stem_action_copy_link), getString(R.string.stem_action_share), getString(R.string.discuss_action_cancel))
         );
         shareDialog.setListener2(new ActionListener(this));
     }
@@ -199,15 +199,15 @@ public class PlayStemActivity extends BaseBindingActivity<ActivityPlayStemBindin
         if (verticalOffset == 0) {
             getBinding().subtitleText.setAlpha(0f);
             getBinding().listHeader.getRoot().setAlpha(1f);
-            getBinding().coverImage.setImageDrawable(getDrawable(2131231176));
-            getBinding().titleText.setBackground(getDrawable(2131231178));
-            getBinding().playIcon.setImageDrawable(getDrawable(2131231180));
+            getBinding().coverImage.setImageDrawable(getDrawable(R.drawable.stem_back_light));
+            getBinding().titleText.setBackground(getDrawable(R.drawable.stem_title_bg_light));
+            getBinding().playIcon.setImageDrawable(getDrawable(R.drawable.stem_share_light));
         } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             getBinding().subtitleText.setAlpha(1f);
             getBinding().listHeader.getRoot().setAlpha(0f);
-            getBinding().coverImage.setImageDrawable(getDrawable(2131231175));
-            getBinding().titleText.setBackground(getDrawable(2131231177));
-            getBinding().playIcon.setImageDrawable(getDrawable(2131231179));
+            getBinding().coverImage.setImageDrawable(getDrawable(R.drawable.stem_back_dark));
+            getBinding().titleText.setBackground(getDrawable(R.drawable.stem_title_bg_dark));
+            getBinding().playIcon.setImageDrawable(getDrawable(R.drawable.stem_share_dark));
         } else {
             float scrollDistance = Math.abs(verticalOffset);
             // This branch is reached only when 0 < |offset| < range, so the divisor is never 0.
@@ -256,8 +256,8 @@ public class PlayStemActivity extends BaseBindingActivity<ActivityPlayStemBindin
             // A null title is formatted as an empty string.
             String title = gengInfo.getTitle() == null ? "" : gengInfo.getTitle();
             ShareParams shareInfo = new ShareParams();
-            shareInfo.title = getString(2131689598, title);
-            shareInfo.description = getString(2131689661);
+            shareInfo.title = getString(R.string.stem_share_title, title);
+            shareInfo.description = getString(R.string.share_video_description);
             shareInfo.imageUrl = gengInfo.getProductInfo() == null ? null : gengInfo.getProductInfo().imageUrl;
             // The link uses the view model's stem id, not a field of gengInfo.
             shareInfo.url =  WebUrls.punchlineUrl(String.valueOf(getViewModel().getGengId()));
@@ -269,13 +269,13 @@ public class PlayStemActivity extends BaseBindingActivity<ActivityPlayStemBindin
         // A score from 0 to 100 is shown as a score. Failing that, a positive wish count is shown.
         // With neither, the wish block is hidden.
         if (model.getProductInfo().score >= 0 && model.getProductInfo().score <= 100) {
-            getBinding().listHeader.likeCountText.setText(getString(2131689593, model.getProductInfo().score));
-            getBinding().listHeader.replyText.setText(getString(2131689646));
+            getBinding().listHeader.likeCountText.setText(getString(R.string.stem_product_score, model.getProductInfo().score));
+            getBinding().listHeader.replyText.setText(getString(R.string.stem_score_label));
         } else if (model.getProductInfo().wishNum > 0) {
             getBinding().listHeader.likeCountText.setText(NumberFormatter.formatLargeNumber(model.getProductInfo().wishNum, "%s"));
             // Suffix rule: 100000000 or more gets "(亿)", 10000 or more gets "(万)", and anything
             // smaller gets none. For example, 25000 gets "(万)".
-            getBinding().listHeader.replyText.setText(getString(2131689648, model.getProductInfo().wishNum >= 100000000 ? "(亿)" : model.getProductInfo().wishNum >= 10000 ? "(万)" : ""));
+            getBinding().listHeader.replyText.setText(getString(R.string.stem_wish_label, model.getProductInfo().wishNum >= 100000000 ? "(亿)" : model.getProductInfo().wishNum >= 10000 ? "(万)" : ""));
         } else {
             getBinding().listHeader.scoreRow.setVisibility(View.GONE);
         }

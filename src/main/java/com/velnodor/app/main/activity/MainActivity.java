@@ -465,7 +465,7 @@ public class MainActivity extends BaseBindingActivity<MainActivityBinding, MainA
         guideBuilder
                 .setTarget(findViewById(R.id.btn_publish_icon))
                 .setPosition(0)
-                .setBackgroundRes(2131099818)
+                .setBackgroundRes(R.color.guide_mask)
                 .setStyle(1)
                 .setCancelable(true)
                 .setOutsideTouchable(false)

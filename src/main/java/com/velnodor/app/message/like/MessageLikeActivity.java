@@ -15,6 +15,7 @@ import ItemViewModels.LikeMsgAdapter;
 
 import android.os.Bundle;
 
+import com.velnodor.app.R;
 import com.velnodor.app.awesome.ui.VideoDataManager;
 import com.velnodor.app.awesome.ui.activity.AwesomeDetailActivity;
 import com.velnodor.app.message.MessageRedDotHelper;
@@ -73,11 +74,11 @@ public final class MessageLikeActivity
 
   @Override
   public void onItemLongClick(DataBindingViewHolder<UserItemBinding> holder, int position) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(this, 2131755358);
-    builder.setMessage(2131689567);
+    AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.message_delete_dialog);
+    builder.setMessage(R.string.message_delete_confirm);
     // The row position is captured when the dialog opens and is passed to DeleteLikeListener.
-    builder.setPositiveButton(2131689530, new DeleteLikeListener(this, holder, position));
-    builder.setNegativeButton(2131689529, null);
+    builder.setPositiveButton(R.string.message_delete, new DeleteLikeListener(this, holder, position));
+    builder.setNegativeButton(R.string.message_cancel, null);
     AlertDialog dialog = builder.create();
     dialog.show();
   }

@@ -7,6 +7,7 @@ import app.recycler.DataBindingViewHolder;
 
 import androidx.annotation.Keep;
 
+import com.velnodor.app.R;
 import com.velnodor.domain.product.model.SimpleProductInfo;
 
 public class ProductBannerAdapter extends DataBindingListAdapter<SimpleProductInfo, ProductBannerBinding2> {
@@ -26,7 +27,7 @@ public class ProductBannerAdapter extends DataBindingListAdapter<SimpleProductIn
 
   @Override
   public int getLayoutId(int viewType) {
-    return 2131493004;
+    return R.layout.list_item_product_banner;
   }
 
   @Keep

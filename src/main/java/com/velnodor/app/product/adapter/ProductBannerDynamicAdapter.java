@@ -8,6 +8,7 @@ import app.util.NumberFormatter;
 
 import androidx.annotation.Keep;
 
+import com.velnodor.app.R;
 import com.velnodor.domain.dynamic.model.DynamicInfo;
 
 public class ProductBannerDynamicAdapter
@@ -46,7 +47,7 @@ public class ProductBannerDynamicAdapter
 
   @Override
   public int getLayoutId(int viewType) {
-    return 2131493005;
+    return R.layout.list_item_product_banner_dynamic;
   }
 
   @Keep

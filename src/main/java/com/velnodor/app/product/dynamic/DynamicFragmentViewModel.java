@@ -7,6 +7,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.velnodor.app.R;
 import com.velnodor.app.product.viewmodel.ProductDynamicFragmentViewModel;
 import com.velnodor.app.topic.viewmodel.TopicDynamicFragmentViewModel;
 import com.velnodor.base.view.listcompanion.RefreshStateListProvider;
@@ -27,11 +28,11 @@ public class DynamicFragmentViewModel
     // instanceof sees the runtime subclass even inside this base constructor, but subclass fields
     // are not set yet. Other subclasses keep the default empty-state texts.
     if (this instanceof ProductDynamicFragmentViewModel) {
-      getStateViewModel().emptyMsg2.set(application.getString(2131689608));
-      getStateViewModel().emptyMsg.set(application.getString(2131689607));
+      getStateViewModel().emptyMsg2.set(application.getString(R.string.product_dynamic_empty_msg));
+      getStateViewModel().emptyMsg.set(application.getString(R.string.product_dynamic_empty_title));
     } else if (this instanceof TopicDynamicFragmentViewModel) {
-      getStateViewModel().emptyMsg2.set(application.getString(2131689651));
-      getStateViewModel().emptyMsg.set(application.getString(2131689650));
+      getStateViewModel().emptyMsg2.set(application.getString(R.string.topic_dynamic_empty_msg));
+      getStateViewModel().emptyMsg.set(application.getString(R.string.topic_dynamic_empty_title));
     }
   }
 }

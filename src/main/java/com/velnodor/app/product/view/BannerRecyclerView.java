@@ -45,8 +45,8 @@ public class BannerRecyclerView extends RecyclerView {
     super(context, attrs, defStyleAttr);
     Resources res = getResources();
     // itemWidth is fixed at construction and is the unit for all position maths below.
-    itemWidth = res.getDimensionPixelSize(2131165402)
-        + res.getDimensionPixelSize(2131165401) * 2;
+    itemWidth = res.getDimensionPixelSize(R.dimen.product_banner_item_width)
+        + res.getDimensionPixelSize(R.dimen.product_banner_item_margin) * 2;
     initListeners();
   }
 
@@ -128,7 +128,7 @@ public class BannerRecyclerView extends RecyclerView {
       // The pivot is taken from the first child seen and reused for all items. It is recomputed
       // only while either value is 0.
       if (Float.compare(pivotX, 0) == 0 || Float.compare(pivotY, 0) == 0) {
-        pivotY = bindingView.getHeight() - getResources().getDimensionPixelSize(2131165400);
+        pivotY = bindingView.getHeight() - getResources().getDimensionPixelSize(R.dimen.product_banner_pivot_bottom);
         pivotX = bindingView.getWidth() / 2;
       }
       bindingView.setPivotY(pivotY);

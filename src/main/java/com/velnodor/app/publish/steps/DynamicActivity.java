@@ -20,6 +20,7 @@ import androidx.lifecycle.Lifecycle;
 
 import textinput.TopicTag;
 
+import com.velnodor.app.R;
 import com.velnodor.app.publish.base.PActivity;
 import com.velnodor.app.publish.base.PPageState;
 import io.reactivex.subjects.PublishSubject;
@@ -96,25 +97,25 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296348:
+            case R.id.at_more:
                 onBackPressed();
                 break;
-            case 2131296373:
+            case R.id.bt_friend:
                 deleteDraft();
                 break;
-            case 2131296398:
+            case R.id.friendLayout:
                 clearMarkedFilm();
                 break;
-            case 2131296399:
+            case R.id.tag_more:
                 clearTopic();
                 break;
-            case 2131296414:
+            case R.id.bt_emoj:
                 openPreview();
                 break;
-            case 2131296439:
+            case R.id.button_container:
                 confirmSaveDraft();
                 break;
-            case 2131296718:
+            case R.id.tags:
                 publish();
                 break;
             default:
@@ -145,20 +146,20 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
         // else branch leaves hintText and footerContainer as they were.
         if (dynamic.getProductId() > 0) {
             binding.summaryText.setText(dynamic.getProductName());
-            binding.summaryText.setCompoundDrawablesWithIntrinsicBounds(2131231040, 0, 0, 0);
+            binding.summaryText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.publish_product_attached, 0, 0, 0);
             binding.cancelButton.setVisibility(dynamic.isProductImmutable() ? View.GONE : View.VISIBLE);
 
-            binding.hintText.setCompoundDrawablesWithIntrinsicBounds(dynamic.isProductNeglect() ? 2131231049 : 2131231044, 0, 0, 0);
+            binding.hintText.setCompoundDrawablesWithIntrinsicBounds(dynamic.isProductNeglect() ? R.drawable.publish_product_neglect : R.drawable.publish_product_point, 0, 0, 0);
             binding.footerContainer.setVisibility(dynamic.isProductNeglect() ? View.GONE : View.VISIBLE);
             binding.toolsContainer.setVisibility(dynamic.getProductPoint() > 0 ? View.VISIBLE : View.GONE);
 
             // Point 1 shows the positive label, and any other value shows the negative one. Only
             // positive points make this row visible.
-            binding.titleView.setCompoundDrawablesWithIntrinsicBounds(dynamic.getProductPoint() == 1 ? 2131231041 : 2131231042, 0, 0, 0);
+            binding.titleView.setCompoundDrawablesWithIntrinsicBounds(dynamic.getProductPoint() == 1 ? R.drawable.publish_point_good : R.drawable.publish_point_bad, 0, 0, 0);
             binding.titleView.setText(dynamic.getProductPoint() == 1 ? "我认为好看" : "我认为不好看");
         } else {
             binding.summaryText.setText("电影/电视剧/综艺");
-            binding.summaryText.setCompoundDrawablesWithIntrinsicBounds(2131231045, 0, 0, 0);
+            binding.summaryText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.publish_add_placeholder, 0, 0, 0);
             binding.cancelButton.setVisibility(View.GONE);
             binding.toolsContainer.setVisibility(View.GONE);
         }
@@ -232,12 +233,12 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
             topicTag.setName(dynamic.getTopicName() + " ");
             binding.contentEditText.setObject(topicTag);
             binding.errorText.setText(dynamic.getTopicName());
-            binding.errorText.setCompoundDrawablesWithIntrinsicBounds(2131231048, 0, 0, 0);
+            binding.errorText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.publish_topic_attached, 0, 0, 0);
             binding.confirmButton.setVisibility(View.VISIBLE);
         } else {
             binding.contentEditText.clearInput();
             binding.errorText.setText("话题");
-            binding.errorText.setCompoundDrawablesWithIntrinsicBounds(2131231045, 0, 0, 0);
+            binding.errorText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.publish_add_placeholder, 0, 0, 0);
             binding.confirmButton.setVisibility(View.GONE);
         }
     }
@@ -249,7 +250,7 @@ public class DynamicActivity extends PActivity<PublishActivityBinding> implement
 
     @Override
     public int getLayoutId2() {
-        return 2131493031;
+        return R.layout.publish_dynamic_activity;
     }
 
     @Override

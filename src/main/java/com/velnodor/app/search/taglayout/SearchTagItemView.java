@@ -26,7 +26,7 @@ public class SearchTagItemView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // Inflating with this as root attaches the layout, so findViewById finds the children
         // straight away.
-        inflate(getContext(), 2131493077, this);
+        inflate(getContext(), R.layout.search_tag_item, this);
         textView = findViewById(R.id.content);
         iconView = findViewById(R.id.identificationIcon);
     }
@@ -38,11 +38,11 @@ public class SearchTagItemView extends FrameLayout {
         switch (data.item.identification) {
             case 1:
                 iconView.setVisibility(VISIBLE);
-                iconView.setImageResource(2131231139);
+                iconView.setImageResource(R.drawable.search_tag_icon_hot);
                 break;
             case 2:
                 iconView.setVisibility(VISIBLE);
-                iconView.setImageResource(2131231138);
+                iconView.setImageResource(R.drawable.search_tag_icon_new);
                 break;
             default:
                 iconView.setVisibility(GONE);

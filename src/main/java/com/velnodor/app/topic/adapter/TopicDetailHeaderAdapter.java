@@ -19,6 +19,7 @@ import app.recycler.DataBindingViewHolder;
 import topic.TopicHeaderClickCallback;
 import app.util.NumberFormatter;
 import app.util.ScreenUtils;
+import com.velnodor.app.R;
 import com.velnodor.domain.topic.model.TopicProductInfo;
 
 /**
@@ -96,17 +97,17 @@ public class TopicDetailHeaderAdapter extends DataBindingListAdapter<TopicProduc
         // The single-product layout uses a different score string format from the multi-product
         // layouts.
         int scoreTitleId = getDataViewType(position) == viewTypeOne ?
-                2131689625 : 2131689647;
+                R.string.product_score_percent : R.string.product_score_short;
         // 有评分时显示评分，否则显示想看人数
 
         if (TextFormatUtils.isPercentInRange(info.score)) {
-            productInfo.filmScoreDesp = resources.getString(2131689646);
+            productInfo.filmScoreDesp = resources.getString(R.string.stem_score_label);
             productInfo.filmScore = resources.getString(scoreTitleId, info.score);
 
         } else if (info.wishNum > 0) {
             // The label gets 亿 at 100,000,000 and above, 万 from 10,000, and nothing below. For
             // example, 25,000 gets 万.
-            productInfo.filmScoreDesp = resources.getString(2131689639) +
+            productInfo.filmScoreDesp = resources.getString(R.string.product_wish_sub_title) +
                     (info.wishNum >= 100000000 ? "(\u4ebf)" : (info.wishNum >= 10000 ? "(\u4e07)" : ""));
             // Wish counts use a fixed opaque dark grey instead of the score color set above.
             productInfo.filmScoreColor = 0xFF333333;
@@ -114,14 +115,14 @@ public class TopicDetailHeaderAdapter extends DataBindingListAdapter<TopicProduc
             // Only the two-item and three-or-more layouts wrap the number in an extra string
             // format.
             if (getDataViewType(position) > viewTypeOne) {
-                productInfo.filmScore = resources.getString(2131689648, productInfo.filmScore);
+                productInfo.filmScore = resources.getString(R.string.stem_wish_label, productInfo.filmScore);
             }
 
         }
 
 
         productInfo.filmType = ProductTypes.getName(info.type);
-        productInfo.filmActors = resources.getString(2131689551, info.actors);
+        productInfo.filmActors = resources.getString(R.string.product_actor_spotter_text, info.actors);
         productInfo.filmPubDate = info.pubDate;
 
 
@@ -148,13 +149,13 @@ public class TopicDetailHeaderAdapter extends DataBindingListAdapter<TopicProduc
         // 3, gets the three-or-more layout.
         switch (viewType) {
             case 1:
-                return 2131493012;
+                return R.layout.list_item_topic_detail_header_only_one;
 
             case 2:
-                return 2131493013;
+                return R.layout.list_item_topic_detail_header_only_two;
 
             default:
-                return 2131493011;
+                return R.layout.list_item_topic_detail_header_more;
         }
 
     }

@@ -15,6 +15,7 @@ import topiccallback.RetryClickListener;
 import topiccallback.TopicDetailCompleteListener;
 import topiccallback.TopicDetailSubscriber;
 import app.util.NumberFormatter;
+import com.velnodor.app.R;
 import com.velnodor.app.topic.adapter.TopicDetailHeaderAdapter;
 import com.velnodor.base.lifecycle.SimpleLiveData;
 import com.velnodor.base.view.stateview.MultiStateLayoutViewModel;
@@ -116,7 +117,7 @@ public class TopicDetailActivityViewModel extends BaseViewModel implements OnRef
         if (views > 0) {
             String viewCountStr = NumberFormatter.formatLargeNumber(views, "%sw");
 
-            viewCountText.set(getAppContext().getString(2131689649, viewCountStr));
+            viewCountText.set(getAppContext().getString(R.string.topic_video_count, viewCountStr));
         } else {
             viewCountText.set("");
         }

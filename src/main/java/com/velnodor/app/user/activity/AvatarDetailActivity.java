@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import app.glide.wrapper.ImageLoader;
 import app.glide.wrapper.ImageRequest;
+import com.velnodor.app.R;
 import com.velnodor.base.activity.BaseActivity;
 
 /**
@@ -30,7 +31,7 @@ public class AvatarDetailActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492893);
+        setContentView(R.layout.avatar_detail_activity);
 
         avatarView = findViewById(2131296538);
         findViewById(2131296541).setOnClickListener(this);

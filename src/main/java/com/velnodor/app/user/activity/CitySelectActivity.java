@@ -25,6 +25,7 @@ import app.user.callback.CitySelectListSubscriber;
 import app.user.callback.CurrentLocationSubscriber;
 import app.util.LocationHelper;
 import com.tencent.ttpic.baseutils.collection.CollectionUtils;
+import com.velnodor.app.R;
 import com.velnodor.app.user.stickyitem.SideIndexBar;
 import com.velnodor.base.activity.BaseActivity;
 import com.velnodor.base.livedatabus.LiveDataBus;
@@ -121,7 +122,7 @@ public class CitySelectActivity extends BaseActivity implements SideIndexBar.Let
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492895);
+        setContentView(R.layout.city_select_activity);
 
         recyclerView = findViewById(2131296717);
         sideIndexBar = findViewById(2131296826);

@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.ui.adapter.DraftListAdapter;
 import app.user.callback.DraftBackClickListener;
 import app.user.callback.DraftListSubscriber;
+import com.velnodor.app.R;
 import com.velnodor.app.publish.DraftDynamic;
 import com.velnodor.base.activity.BaseActivity;
 
@@ -29,7 +30,7 @@ public class DraftActivity extends BaseActivity implements BaseListAdapter.ItemC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492897);
+        setContentView(R.layout.draft_activity);
 
         recyclerView = findViewById(2131296748);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

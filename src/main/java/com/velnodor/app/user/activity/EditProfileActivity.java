@@ -16,6 +16,7 @@ import app.rx.ValueHolder;
 import api.UserService;
 import app.user.callback.ProfileFieldUpdateSubscriber;
 import app.util.ScreenUtils;
+import com.velnodor.app.R;
 import com.velnodor.base.activity.BaseActivity;
 import com.velnodor.base.livedatabus.LiveDataBus;
 
@@ -152,7 +153,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492898);
+        setContentView(R.layout.edit_profile_activity);
 
         saveButton = findViewById(2131296931);
         editText = findViewById(2131296465);

@@ -68,14 +68,14 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // Logout is refused while an upload is running. The positive button offers a jump to
         // upload progress instead.
         if (PublishHelper.isUploading()) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(this, 2131755008);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.settings_alert_dialog);
             builder.setTitle("悦享");
             builder.setMessage("有视频正在上传中,不可退出");
             builder.setPositiveButton("查看上传进度", new HomeNavigateListener(this));
             builder.setNegativeButton("我知道了", null);
             builder.create().show();
         } else {
-            AlertDialog.Builder builder = new AlertDialog.Builder(this, 2131755008);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.settings_alert_dialog);
             builder.setTitle("悦享");
             builder.setMessage("是否退出登录");
             // Logs out of the push manager, clears local drafts, then opens MainActivity on tab 0.

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
+import com.velnodor.app.R;
 
 /**
  * 关注按钮控件
@@ -72,7 +73,7 @@ public class UserFollowView extends RelativeLayout implements View.OnClickListen
         followView.setTextColor(0xffffffff);
         followView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         followView.setGravity(Gravity.CENTER);
-        followView.setBackground(getResources().getDrawable(2131230837));
+        followView.setBackground(getResources().getDrawable(R.drawable.user_follow_bg));
         followView.setOnClickListener(this);
         return followView;
     }
@@ -87,7 +88,7 @@ public class UserFollowView extends RelativeLayout implements View.OnClickListen
         followedView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         followedView.setGravity(Gravity.CENTER);
         followedView.setOnClickListener(this);
-        followedView.setBackground(getResources().getDrawable(2131230928));
+        followedView.setBackground(getResources().getDrawable(R.drawable.user_followed_bg));
         return followedView;
     }
 

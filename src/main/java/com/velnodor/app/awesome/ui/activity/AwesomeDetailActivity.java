@@ -77,7 +77,7 @@ public class AwesomeDetailActivity extends BaseBindingActivity<FrameBinding, Awe
 
         handleIntent(getIntent());
 
-        DataBindingUtil.setContentView(this, 2131492921);
+        DataBindingUtil.setContentView(this, R.layout.awesome_detail_activity);
         StatusBarUtils.setStatusBar(this, true, 0);
         StatusBarUtils.setLightStatusBar(this, false);
 

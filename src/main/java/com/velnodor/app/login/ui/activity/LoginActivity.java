@@ -15,7 +15,7 @@ public class LoginActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492901);
+        setContentView(R.layout.login_activity);
         setTransparentStatusBar();
         showLoginFragment();
     }

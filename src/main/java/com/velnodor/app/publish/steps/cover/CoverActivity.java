@@ -116,7 +116,7 @@ public class CoverActivity extends PActivity<VideoControlBinding> {
     public void bindLayout(StubInflater inflater) {
         super.bindLayout(inflater);
         // The title view saves and the toolbar button goes back.
-        PublishToolbarBinding titleBinding = inflater.inflateStub(2, 2131493030);
+        PublishToolbarBinding titleBinding = inflater.inflateStub(2, R.layout.publish_toolbar);
         titleBinding.actionView.setText("封面选择");
         titleBinding.titleView.setOnClickListener(new CoverSaveClickListener(this));
         titleBinding.toolbarButton.setOnClickListener(new CoverBackClickListener(this));
@@ -124,7 +124,7 @@ public class CoverActivity extends PActivity<VideoControlBinding> {
 
     @Override
     public int getLayoutId2() {
-        return 2131493026;
+        return R.layout.video_control;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
 
+import com.velnodor.app.R;
 import com.velnodor.app.publish.base.PActivity;
 import com.velnodor.app.publish.local.Dynamic;
 
@@ -60,7 +61,7 @@ public class CutterActivity extends PActivity<VideoEditBinding> {
     public void bindLayout(StubInflater inflater) {
         super.bindLayout(inflater);
         // The toolbar binding is kept in a field so it can still be reached after bindLayout.
-        titleBinding = inflater.inflateStub(2, 2131493030);
+        titleBinding = inflater.inflateStub(2, R.layout.publish_toolbar);
         titleBinding.actionView.setText("裁剪");
 
         titleBinding.toolbarButton.setOnClickListener(new CutterBackClickListener(this));
@@ -84,7 +85,7 @@ public class CutterActivity extends PActivity<VideoEditBinding> {
 
     @Override
     public int getLayoutId2() {
-        return 2131493028;
+        return R.layout.publish_cutter_activity;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding.PopupBinding;
 import app.databinding.RoundAvatarBinding;
 import app.databinding.SearchAllResultBinding;
+import com.velnodor.app.R;
 
 import searchall.LayoutProductClickListener;
 import searchall.SearchAllResultHeaderState;
@@ -32,7 +33,7 @@ public final class SearchAllResultHeaderBlock extends FrameLayout {
     public SearchAllResultHeaderBlock(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // attachToRoot is true, so the inflated layout is already a child of this FrameLayout.
-        this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131492923, this, true);
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.block_search_all_result_header, this, true);
     }
 
     @BindingAdapter("productModel")
@@ -44,7 +45,7 @@ public final class SearchAllResultHeaderBlock extends FrameLayout {
             return;
         LayoutInflater inflater = LayoutInflater.from(view.getContext());
         for (int n = 0; n < value.items.size(); n++) {
-            RoundAvatarBinding binding = DataBindingUtil.inflate(inflater, 2131492986, view, false);
+            RoundAvatarBinding binding = DataBindingUtil.inflate(inflater, R.layout.round_avatar, view, false);
             CommentViewModel model = value.items.get(n);
             binding.setViewModel(model);
             // Each avatar gets its own listener holding the parent row and that avatar's model.
@@ -54,7 +55,7 @@ public final class SearchAllResultHeaderBlock extends FrameLayout {
         // more than 10 results: append a footer bound to the whole model
         if (value.count.get() > 10) {
             // The footer is inflated unattached and added last, so it always follows every avatar.
-            PopupBinding binding = DataBindingUtil.inflate(inflater, 2131492987, view, false);
+            PopupBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_search_all_product_result_more, view, false);
             binding.setModel(value);
             view.addView(binding.getRoot());
         }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.velnodor.app.R;
 import com.velnodor.base.view.approveview.ApproveSensible;
 import com.velnodor.base.view.listcompanion.model.SimpleData;
 
@@ -67,9 +68,9 @@ public class ApproveView extends LinearLayout implements View.OnClickListener,
         typedArray.recycle();
 
         if ( largeLayout )
-            inflate(context, 2131493074, this);
+            inflate(context, R.layout.approve_view_large, this);
         else
-            inflate(context, 2131493073, this);
+            inflate(context, R.layout.approve_view, this);
 
         // onMeasure measures the children itself, so there are no baselines to align them on.
         setBaselineAligned(false);
@@ -83,19 +84,19 @@ public class ApproveView extends LinearLayout implements View.OnClickListener,
         setOnClickListener(this);
     }
 
-    public int approveIconRes = 2131230966;
+    public int approveIconRes = R.drawable.like_selected;
 
     public final void applyStyle() {
         // This is computed once from highlighted. Changing highlighted later needs another
         // applyStyle call.
-        unapproveIconRes = highlighted ? 2131230964 : 2131230965;
+        unapproveIconRes = highlighted ? R.drawable.like_highlight : R.drawable.like_normal;
         if ( animated ) {
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ScreenUtils.dipToPx(20.0F), ScreenUtils.dipToPx(20.0F));
             animationView.setLayoutParams(lp);
-            animationView.setImageResource( 2131230819 );
+            animationView.setImageResource( R.drawable.approve_anim );
         }
         if (textColor == 0) {
-            countView.setTextColor(getResources().getColor((highlighted ? 2131099719 : 2131099720)));
+            countView.setTextColor(getResources().getColor((highlighted ? R.color.approve_count_highlight : R.color.approve_count_normal)));
         } else {
             countView.setTextColor(textColor);
         }
@@ -152,10 +153,10 @@ public class ApproveView extends LinearLayout implements View.OnClickListener,
         if (!animated) return;
         // sensible must be non-null here. toggleApprove checks it before calling.
         if (sensible.isApprove()) {
-            animationView.setImageResource( 2131230819 );
+            animationView.setImageResource( R.drawable.approve_anim );
             ((AnimationDrawable) animationView.getDrawable()).start();
         } else {
-            animationView.setImageResource( 2131231156 );
+            animationView.setImageResource( R.drawable.unapprove_anim_icon );
         }
     }
 
@@ -187,7 +188,7 @@ public class ApproveView extends LinearLayout implements View.OnClickListener,
     public void onAnimationEnd(Animator animation) {
         ApproveSensible sensible = this.sensible;
         if (sensible == null) return;
-        animationView.setAnimation(sensible.isApprove() ? 2131623937 : 2131623936);
+        animationView.setAnimation(sensible.isApprove() ? R.raw.approve_lottie : R.raw.unapprove_lottie);
         animationView.setProgress(0);
     }
 
@@ -232,7 +233,7 @@ public class ApproveView extends LinearLayout implements View.OnClickListener,
     public final void refreshIcon(ApproveSensible sensible) {
         // Only animated mode uses these icons. In non-animated mode updateView sets the icon.
         if (sensible == null || !animated) return;
-        animationView.setImageResource( sensible.isApprove() ? 2131231173 : 2131231156 );
+        animationView.setImageResource( sensible.isApprove() ? R.drawable.approve_anim_icon : R.drawable.unapprove_anim_icon );
     }
 
     @Override
