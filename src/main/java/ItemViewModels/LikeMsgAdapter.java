@@ -3,6 +3,7 @@ package ItemViewModels;
 import app.databinding.UserItemBinding;
 import app.recycler.DataBindingListAdapter;
 import app.recycler.DataBindingViewHolder;
+import com.velnodor.app.R;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class LikeMsgAdapter extends DataBindingListAdapter<LikeItem, UserI
     @Override
     public int getLayoutId(int itemViewType) {
         // 条目布局
-        return 2131492984;
+        return R.layout.item_message_like;
     }
 
     @Override

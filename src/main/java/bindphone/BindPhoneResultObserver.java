@@ -7,6 +7,7 @@ import android.view.View;
 import app.push.config.PushManagerHolder;
 import app.util.ToastUtils;
 
+import com.velnodor.app.R;
 import com.velnodor.app.login.ui.activity.BindTelephoneActivity;
 import com.velnodor.base.livedatabus.LiveDataBus;
 
@@ -31,10 +32,10 @@ public class BindPhoneResultObserver implements Observer<Integer> {
             case 1:
                 if (activity.currentBindType == 1) {
                     ToastUtils.showToast(activity
-                            .getApplicationContext(), 2131689516);
+                            .getApplicationContext(), R.string.bind_failed);
                 } else {
                     ToastUtils.showToast(activity
-                            .getApplicationContext(), 2131689622);
+                            .getApplicationContext(), R.string.change_phone_failed);
                 }
                 // Case 1 shows the hint but keeps its current text.
                 activity.getBinding().phoneHintText.setVisibility(View.VISIBLE);
@@ -43,10 +44,10 @@ public class BindPhoneResultObserver implements Observer<Integer> {
                 if (activity.currentBindType == 1) {
                     ToastUtils.showToast(activity
                             .getApplicationContext(),
-                            activity.getString(2131689522));
+                            activity.getString(R.string.bind_success));
                 } else {
                     ToastUtils.showToast(activity
-                            .getApplicationContext(), 2131689623);
+                            .getApplicationContext(), R.string.change_phone_success);
                 }
                 // A null phone in the view model is sent as an empty alias.
                 PushManagerHolder.getInstance().getPushManager()
@@ -60,22 +61,22 @@ public class BindPhoneResultObserver implements Observer<Integer> {
             case 10010118:
                 activity.getBinding().phoneHintText.setVisibility(View.VISIBLE);
                 activity.getBinding().phoneHintText
-                        .setText(activity.getString(2131689521));
+                        .setText(activity.getString(R.string.bind_phone_invalid));
                 break;
             case 10011036:
                 activity.getBinding().phoneHintText.setVisibility(View.VISIBLE);
                 activity.getBinding().phoneHintText
-                        .setText(activity.getString(2131689514));
+                        .setText(activity.getString(R.string.bind_phone_taken));
                 break;
             case 10011038:
                 activity.getBinding().phoneHintText.setVisibility(View.VISIBLE);
                 activity.getBinding().phoneHintText
-                        .setText(activity.getString(2131689515));
+                        .setText(activity.getString(R.string.bind_code_wrong));
                 break;
             case 10011040:
                 activity.getBinding().phoneHintText.setVisibility(View.VISIBLE);
                 activity.getBinding().phoneHintText
-                        .setText(activity.getString(2131689519));
+                        .setText(activity.getString(R.string.bind_code_expired));
                 break;
             case 10011039:
                 activity.alertDialog.show();

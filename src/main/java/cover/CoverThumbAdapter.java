@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import app.databinding.ImageBinding2;
 
 import app.publish.ui.BindingListAdapter;
+import com.velnodor.app.R;
 
 public class CoverThumbAdapter extends BindingListAdapter<Bitmap, ImageBinding2> {
 
@@ -17,6 +18,6 @@ public class CoverThumbAdapter extends BindingListAdapter<Bitmap, ImageBinding2>
   @Override
   public int getLayoutId() {
     // Layout resource of a thumbnail item
-    return 2131493027;
+    return R.layout.publish_cover_thumb_item;
   }
 }

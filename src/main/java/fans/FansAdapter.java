@@ -5,6 +5,7 @@ import java.util.List;
 import app.databinding.UserFollowBinding;
 import app.recycler.DataBindingListAdapter;
 import app.recycler.DataBindingViewHolder;
+import com.velnodor.app.R;
 
 /**
  * List adapter for fan messages, each row bound to one FollowItem.
@@ -15,7 +16,7 @@ public final class FansAdapter extends DataBindingListAdapter<FollowItem, UserFo
 
     @Override
     public int getLayoutId(int viewType) {
-        return 2131492982;
+        return R.layout.item_message_fans;
     }
 
     public FansAdapter() {

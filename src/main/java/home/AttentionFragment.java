@@ -130,7 +130,7 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
         topFragment.setCancelOnTouchOutside(false);
         topFragment.setDimBackground(false);
         topFragment.setNotFocusable(true);
-        topFragment.setAnimationStyle(2131755413);
+        topFragment.setAnimationStyle(R.style.home_top_sheet_animation);
     }
     /**
      * Runs only when PublishHelper has a current draft. It shows the draft header and a short
@@ -143,7 +143,7 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
             hasNoDraft = false;
             showDraftState();
 
-            View view = LayoutInflater.from(getContext()).inflate(2131492951, null);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.toast_draft_saved, null);
             ToastUtils.showCustomToast(App.getInstance().getApplicationContext(), Toast.LENGTH_SHORT, Gravity.CENTER, view);
         }
     }
@@ -152,7 +152,7 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
      * and it starts at 0.
      */
     public void showUploadingState() {
-        getBinding().footerContainer.setBackground(getResources().getDrawable(2131230926));
+        getBinding().footerContainer.setBackground(getResources().getDrawable(R.drawable.upload_header_bg));
         getBinding().backIcon.setVisibility(View.GONE);
         getBinding().coverImage.setVisibility(View.GONE);
         getBinding().seekBar.setVisibility(View.VISIBLE);
@@ -171,11 +171,11 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
             if (coverImg != null) {
                 getBinding().avatarView.setImageBitmap(coverImg);
             } else {
-                getBinding().avatarView.setImageResource(2131230873);
+                getBinding().avatarView.setImageResource(R.drawable.draft_cover_default);
             }
         }
         getBinding().headerContainer.setVisibility(View.VISIBLE);
-        getBinding().footerContainer.setBackground(getResources().getDrawable(2131230927));
+        getBinding().footerContainer.setBackground(getResources().getDrawable(R.drawable.upload_failed_header_bg));
         getBinding().backIcon.setVisibility(View.VISIBLE);
         getBinding().coverImage.setVisibility(View.VISIBLE);
         getBinding().seekBar.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
      */
     public void updateProgress(int progress) {
         getBinding().seekBar.setProgress(progress);
-        getBinding().countView.setText(getString(2131689553, progress));
+        getBinding().countView.setText(getString(R.string.home_upload_progress, progress));
     }
     public HomeTopFragment topFragment;
 
@@ -315,10 +315,10 @@ public class AttentionFragment extends LazyBindingFragment<AttentionFragmentBind
         if (coverImg != null) {
             getBinding().avatarView.setImageBitmap(coverImg);
         } else {
-            getBinding().avatarView.setImageResource(2131230873);
+            getBinding().avatarView.setImageResource(R.drawable.draft_cover_default);
         }
         getBinding().headerContainer.setVisibility(View.VISIBLE);
-        getBinding().footerContainer.setBackground(getResources().getDrawable(2131230926));
+        getBinding().footerContainer.setBackground(getResources().getDrawable(R.drawable.upload_header_bg));
         getBinding().backIcon.setVisibility(View.GONE);
         getBinding().coverImage.setVisibility(View.GONE);
         getBinding().seekBar.setVisibility(View.VISIBLE);

@@ -40,7 +40,7 @@ public class BottomClickListener implements View.OnClickListener {
                 if (topFragment.getDynamic() != null && topFragment.getDynamic().video != null){
                     WeChatShareBuilder wechatBuilder = topFragment.getImagePicker();
                     wechatBuilder.withTitle(topFragment.formatDynamicTitle(topFragment.getDynamic()));
-                    wechatBuilder.withDescription(topFragment.getString(2131689661));
+                    wechatBuilder.withDescription(topFragment.getString(R.string.share_video_description));
                     wechatBuilder.withImageUrl(topFragment.getDynamic().video.cover);
                     wechatBuilder.withWebpageUrl(WebUrls.dynamicDetailUrl(String.valueOf(topFragment.getDynamic().id)));
                     wechatBuilder.start(view.getContext()).observe(topFragment, new PublishOptionObserver(this));
@@ -51,7 +51,7 @@ public class BottomClickListener implements View.OnClickListener {
                 if (topFragment.getDynamic() != null && topFragment.getDynamic().video != null){
                     WeChatShareBuilder wechatBuilder = topFragment.getImagePicker();
                     wechatBuilder.withTitle(topFragment.formatDynamicTitle(topFragment.getDynamic()));
-                    wechatBuilder.withDescription(topFragment.getString(2131689661));
+                    wechatBuilder.withDescription(topFragment.getString(R.string.share_video_description));
                     wechatBuilder.withImageUrl(topFragment.getDynamic().video.cover);
                     wechatBuilder.withScene(8);
                     wechatBuilder.withWebpageUrl(WebUrls.dynamicDetailUrl(String.valueOf(topFragment.getDynamic().id)));

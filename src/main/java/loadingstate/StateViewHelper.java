@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.velnodor.app.R;
 
 import section.ResponseCallback;
 
@@ -15,7 +16,7 @@ public class StateViewHelper {
         layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         // The wrapper fills the width and wraps its height; the layout is inflated into it and the
         // wrapper is returned.
-        return View.inflate(context, 2131492977, layout);
+        return View.inflate(context, R.layout.item_city_location, layout);
     }
 
     public static void bindText(View empty, ResponseCallback callback) {

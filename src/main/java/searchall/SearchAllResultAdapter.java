@@ -6,6 +6,7 @@ import app.databinding.ApproveItemBinding;
 import app.recycler.DataBindingListAdapter;
 import app.recycler.DataBindingViewHolder;
 import app.util.ScreenUtils;
+import com.velnodor.app.R;
 
 /**
  * Binds DynamicItemViewModel items into ApproveItemBinding rows.
@@ -31,6 +32,6 @@ public final class SearchAllResultAdapter extends DataBindingListAdapter<Dynamic
 
     @Override
     public int getLayoutId(int n) {
-        return 2131492985;
+        return R.layout.approve_item;
     }
 }

@@ -1,6 +1,7 @@
 package share;
 
 import android.view.View;
+import com.velnodor.app.R;
 
 public class DeleteItem extends ShareItem implements View.OnClickListener {
     public View.OnClickListener listener;
@@ -24,7 +25,7 @@ public class DeleteItem extends ShareItem implements View.OnClickListener {
 
     @Override
     public int getIcon() {
-        return 2131231148;
+        return R.drawable.share_ic_delete;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import com.velnodor.app.R;
 
 public class DownloadItem extends ShareItem implements View.OnClickListener {
     public FragmentManager dialogOwner;
@@ -54,7 +55,7 @@ public class DownloadItem extends ShareItem implements View.OnClickListener {
 
     @Override
     public int getIcon() {
-        return 2131231149;
+        return R.drawable.share_ic_download;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.share.qq.QqShareRequest;
+import com.velnodor.app.R;
 import sharing.AuthResult;
 import sharing.ShareHandler.ShareCallback;
 import sharing.ShareParams;
@@ -69,7 +70,7 @@ public class QqFriendItem extends ShareItem implements View.OnClickListener {
 
     @Override
     public int getIcon() {
-        return 2131231150;
+        return R.drawable.share_ic_qq;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.tencent.ttpic.baseutils.collection.CollectionUtils;
+import com.velnodor.app.R;
 
 import java.util.ArrayList;
 
@@ -81,7 +82,7 @@ public class QzoneItem extends ShareItem implements View.OnClickListener {
 
     @Override
     public int getIcon() {
-        return 2131231151;
+        return R.drawable.share_ic_qzone;
     }
 
     @Override

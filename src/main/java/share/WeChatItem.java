@@ -10,6 +10,7 @@ import sharing.AuthResult;
 import sharing.ShareHandler.ShareCallback;
 import sharing.ShareParams;
 import app.wechat.WeChatShareBuilder;
+import com.velnodor.app.R;
 
 public class WeChatItem extends ShareItem implements View.OnClickListener {
     public ShareParams   params;
@@ -78,7 +79,7 @@ public class WeChatItem extends ShareItem implements View.OnClickListener {
 
     @Override
     public int getIcon() {
-        return 2131231153;
+        return R.drawable.share_ic_wechat;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import com.velnodor.app.R;
 
 import sharing.AuthResult;
 import sharing.ShareHandler.ShareCallback;
@@ -63,7 +64,7 @@ public class WeiboItem extends ShareItem implements View.OnClickListener {
 
     @Override
     public int getIcon() {
-        return 2131231152;
+        return R.drawable.share_ic_weibo;
     }
 
     @Override

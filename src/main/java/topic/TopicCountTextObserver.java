@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import android.widget.TextView;
 
+import com.velnodor.app.R;
 import com.velnodor.app.topic.activity.TopicListActivity;
 
 public class TopicCountTextObserver implements Observer<Integer> {
@@ -21,6 +22,6 @@ public class TopicCountTextObserver implements Observer<Integer> {
     @Override
     public void onChanged(Integer count) {
         // The count is passed as a string format argument. A null count would throw on toString.
-        textView.setText(activity.getString(2131689655, count.toString()));
+        textView.setText(activity.getString(R.string.topic_list_header, count.toString()));
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.topic.TopicDynamicFragment;
 
+import com.velnodor.app.R;
 import com.velnodor.app.topic.activity.TopicDetailActivity;
 
 public class TopicFragmentObserver implements Observer<Boolean> {
@@ -24,7 +25,7 @@ public class TopicFragmentObserver implements Observer<Boolean> {
     public void onChanged(Boolean data) {
         activity.setShareDialog(TopicDynamicFragment.newInstance(activity.topicId));
         FragmentTransaction trans = activity.getSupportFragmentManager().beginTransaction();
-        trans.replace(2131296612, activity.getShareDialog(),
+        trans.replace(R.id.topic_dynamic_container, activity.getShareDialog(),
                 TopicDynamicFragment.class.getName());
         trans.commitAllowingStateLoss();
         // Observation waits for the fragment's ON_CREATE before its view model is read.

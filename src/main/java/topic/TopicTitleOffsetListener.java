@@ -3,6 +3,7 @@ package topic;
 import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.velnodor.app.R;
 import com.velnodor.app.topic.activity.TopicDetailActivity;
 import com.velnodor.app.view.title.StickyTitleLayout;
 
@@ -32,12 +33,12 @@ public class TopicTitleOffsetListener
         StatusBarUtils
                 .setLightStatusBar(activity, light);
         activity.getBinding().backImage
-                .setImageResource(light ? 2131231175 :
-                        2131231176);
+                .setImageResource(light ? R.drawable.stem_back_dark :
+                        R.drawable.stem_back_light);
         activity.getBinding().shareImage.setImageResource(light ?
-                2131231179 : 2131231180);
+                R.drawable.stem_share_dark : R.drawable.stem_share_light);
         activity.getBinding().subtitleText.setBackgroundResource(light ?
-                2131231177 : 2131231178);
+                R.drawable.stem_title_bg_dark : R.drawable.stem_title_bg_light);
         activity.getBinding().rightText.setVisibility(light ?
                 View.VISIBLE : View.GONE);
         // Title alpha mirrors around 0.8: an offset of 0.3 gives 0.7, and 0.9 gives 0.9.

@@ -4,6 +4,7 @@ import app.publish.ui.PagePresenter;
 
 import app.publish.ui.LayoutProvider;
 
+import com.velnodor.app.R;
 import com.velnodor.app.publish.steps.filters.FilterActivity;
 
 /**
@@ -21,7 +22,7 @@ public class FilterLayoutHolder extends PagePresenter {
     @Override
     public int getLayoutId() {
         // layout resource id
-        return 2131493044;
+        return R.layout.publish_root_loading_filter;
     }
 
 }

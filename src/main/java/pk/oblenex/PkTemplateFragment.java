@@ -17,6 +17,7 @@ import app.publish.ui.LayoutProvider;
 import app.publish.ui.PagePresenter;
 import app.util.ScreenUtils;
 import app.util.ToastUtils;
+import com.velnodor.app.R;
 import com.velnodor.app.publish.local.Dynamic;
 import com.velnodor.app.publish.pk.PKVM;
 import com.velnodor.base.view.stateview.MultiStateLayoutViewModel;
@@ -115,7 +116,7 @@ public class PkTemplateFragment extends BaseVisibleFragment implements LayoutPro
         PagePresenter presenter = new PagePresenter(this);
         BindingFactory factory = new BindingFactory(this, inflater, container);
         presenter.bind(factory);
-        binding = (MultiStateFragmentBinding) presenter.inflateStub(1, 2131493035);
+        binding = (MultiStateFragmentBinding) presenter.inflateStub(1, R.layout.publish_pk_fragment);
         return presenter.rootBinding.getRoot();
     }
 

@@ -35,6 +35,7 @@ import app.glide.wrapper.ImageRequest;
 
 
 
+import com.velnodor.app.R;
 import com.velnodor.app.publish.models.AlbumBean;
 import com.velnodor.app.publish.models.AlbumVM;
 
@@ -63,14 +64,14 @@ public class AlbumFragment extends BaseVisibleFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-        return inflater.inflate(2131493024, container, false);
+        return inflater.inflate(R.layout.publish_album, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // GridLayout 三列展示 RecyclerView
-        RecyclerView recyclerView = view.findViewById(2131296327);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         // albumAdapter must exist here. Later list updates only replace its data and never the
         // adapter.
         setupRecycler(recyclerView); // 设置布局管理器 + 间距 + adapter
@@ -222,7 +223,7 @@ public class AlbumFragment extends BaseVisibleFragment implements
         @Override
         public AlbumViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             AlbumBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    2131493025,
+                    R.layout.publish_album_item,
                     parent,
                     false);
             return new AlbumViewHolder(binding);

@@ -2,6 +2,7 @@ package publish.dynamic;
 
 import android.view.View;
 
+import com.velnodor.app.R;
 import com.velnodor.app.publish.bottomsearch.view.REditText;
 import com.velnodor.app.publish.steps.DynamicActivity;
 
@@ -25,7 +26,7 @@ public class TopicClearListener implements REditText.OnClearListener {
         // 恢复话题占位文案与图标
         ((PublishActivityBinding) DynamicActivity.getBinding(activity)).errorText.setText("话题");
         ((PublishActivityBinding) DynamicActivity.getBindingCopy(activity)).errorText.setCompoundDrawablesWithIntrinsicBounds(
-                2131231045, 0, 0, 0);
+                R.drawable.publish_add_placeholder, 0, 0, 0);
         ((PublishActivityBinding) DynamicActivity.getBindingView(activity)).confirmButton.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package product.detail.callback;
 
 import android.animation.ValueAnimator;
 
+import com.velnodor.app.R;
 import com.velnodor.app.product.activity.ProductDetailActivity;
 import com.velnodor.app.view.ScoreTextView;
 
@@ -25,6 +26,6 @@ public class ScoreUpdateListener implements ValueAnimator.AnimatorUpdateListener
         Integer value = (Integer) animation.getAnimatedValue();
 
         // For example, base 80 and animated value 5 show "85".
-        scoreView.setText(activity.getString(2131689625, String.valueOf(baseScore + value.intValue())));
+        scoreView.setText(activity.getString(R.string.product_score_percent, String.valueOf(baseScore + value.intValue())));
     }
 }
