@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.velnodor.app.R;
 import com.velnodor.app.view.webview.view.VelnoDorWebView;
 import com.velnodor.base.activity.BaseBindingActivity;
+import com.velnodor.base.net.interceptor.ApiEnvironment;
 import com.velnodor.base.viewmodel.BaseViewModel;
 
 import app.databinding.ItemLayoutBinding;
@@ -82,7 +83,8 @@ public class SimpleWebViewActivity extends BaseBindingActivity<ItemLayoutBinding
                     .appendQueryParameter("platform", "android")
                     .appendQueryParameter("version", "1.0.0.28");
             String token = PushManagerHolder.getInstance().getAccount().getToken();
-            if (!TextUtils.isEmpty(token)) {
+            // The session token goes only to the app's own web pages.
+            if (!TextUtils.isEmpty(token) && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(ApiEnvironment.get().webBaseUrl).getHost())) {
                 builder.appendQueryParameter("token", token);
             }
             url = builder.build().toString();
