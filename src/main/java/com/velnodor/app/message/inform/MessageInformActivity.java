@@ -48,7 +48,8 @@ public final class MessageInformActivity extends BaseBindingActivity<MessageInfo
             ToastUtils.showToast(this, "该动态已被删除");
         }
         if (!item.read.get()) {
-            viewModel.getModel().markRead(position);
+            // Rows deleted above shift the position captured when this row was bound.
+            viewModel.getModel().markRead(viewModel.getModel().getItems().indexOf(item));
             MessageRedDotHelper.getInstance().markOneAsRead(MessageRedDotHelper.MessageType.INFORM, item.id.get());
         }
     }
