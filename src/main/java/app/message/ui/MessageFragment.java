@@ -75,7 +75,7 @@ implements MessageAdapter.MessageActionListener, LazyLoadCallback
     }
 
     /**
-     * Removes the observers added in onCreate and onViewCreated before the base teardown runs.
+     * Removes the observers added in onViewCreated before the base teardown runs.
      */
     @Override
     public void onDestroyView()
@@ -151,9 +151,6 @@ implements MessageAdapter.MessageActionListener, LazyLoadCallback
         MessageRedDotHelper.getInstance().refresh();
 
         viewModel.loadData(true, false, false, 0);
-
-        // Registered with this fragment as owner; ma also removes it explicitly.
-        LiveDataBus.get().with(LiveDataKeys.REFRESH_MESSAGE, Boolean.class).observe(this, new RefreshOnChangeObserver(this));
     }
 
     @Override
@@ -170,7 +167,8 @@ implements MessageAdapter.MessageActionListener, LazyLoadCallback
     {
         super.onViewCreated(view, savedInstanceState);
 
-        // Removed again in ma through removeMarkAsReadObservers.
+        // Both are removed again in onDestroyView, so a recreated view observes them anew.
+        LiveDataBus.get().with(LiveDataKeys.REFRESH_MESSAGE, Boolean.class).observe(this, new RefreshOnChangeObserver(this));
         MessageRedDotHelper.getInstance().observeMarkAsRead(this, new RedDotObserver(this));
     }
 
