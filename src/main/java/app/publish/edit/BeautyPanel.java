@@ -34,7 +34,7 @@ public class BeautyPanel extends SheetDialogFragment  {
 
   @Override
   public void onConfirm() {
-    currentController().revert();
+    currentController().commit();
   }
 
   @Override
@@ -50,7 +50,7 @@ public class BeautyPanel extends SheetDialogFragment  {
 
   @Override
   public void onCancelled() {
-    currentController().commit();
+    currentController().revert();
   }
 
   @Override

@@ -41,7 +41,7 @@ public class FilterPanel extends SheetDialogFragment {
 
   @Override
   public void onConfirm() {
-    getFilterController().revert();
+    getFilterController().commit();
   }
 
   @Override
@@ -59,7 +59,7 @@ public class FilterPanel extends SheetDialogFragment {
 
   @Override
   public void onCancelled() {
-    getFilterController().commit();
+    getFilterController().revert();
   }
 
   @Override

@@ -54,8 +54,8 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 		this.previewParam.videoView = parent;
 		this.dynamic = value;
 		this.specialRatio = value.getSpecialRatio();
-		// setFilterIndex and setSpecialRatio overwrite these saved values. revert
-		// therefore restores the last previewed values, not the ones read from dynamic.
+		// setFilterIndex and setSpecialRatio overwrite these saved values. commit
+		// therefore keeps the last previewed values, and revert previews the kept ones again.
 		this.savedSpecialRatio = specialRatio;
 		this.filterIndex = value.getFilterIndex();
 		this.savedFilterIndex = filterIndex;
@@ -79,7 +79,7 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 	}
 
 	@Override
-	public void revert() {
+	public void commit() {
 		filterIndex = savedFilterIndex;
 		specialRatio = savedSpecialRatio;
 	}
@@ -174,7 +174,7 @@ public class FilterHelper implements RecordControl, TXVideoEditer.TXVideoPreview
 	}
 
 	@Override
-	public void commit() {
+	public void revert() {
 		// This also sets filterApplied, even when the values are unchanged.
 		setFilterIndex(filterIndex);
 		setSpecialRatio(specialRatio);
