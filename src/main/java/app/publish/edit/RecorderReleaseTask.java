@@ -1,7 +1,7 @@
 package app.publish.edit;
 
 /**
- * When run, asks the owner's host to release its recorder.
+ * When run, asks the owner's host to start recording; RecordToolbar.startRecord posts it.
  */
 public class RecorderReleaseTask implements Runnable {
   public final RecordToolbar owner;
