@@ -65,8 +65,8 @@ public class TopicDynamicFragment extends DynamicFragment<RefreshListBinding, To
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         VideoDataManager videoDataManager = VideoDataManager.getInstance();
         // Each unobserve must receive the exact instance given to observe in onCreate.
         videoDataManager.unobserveLoadMore(this.pageNameListener);
