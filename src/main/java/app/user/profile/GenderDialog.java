@@ -60,6 +60,9 @@ public class GenderDialog extends BottomDialogFragment implements View.OnClickLi
         updateGender(2);
         LiveDataBus.get().with("edit_gender").setValue(2);
         break;
+      case R.id.bt_cancel:
+        dismiss();
+        break;
     }
   }
 }
