@@ -42,11 +42,13 @@ public class BottomClickListener implements View.OnClickListener {
                     wechatBuilder.withTitle(topFragment.formatDynamicTitle(topFragment.getDynamic()));
                     wechatBuilder.withDescription(topFragment.getString(R.string.share_video_description));
                     wechatBuilder.withImageUrl(topFragment.getDynamic().video.cover);
+                    // The chat scene is set again, since the third button leaves scene 8 on the builder.
+                    wechatBuilder.withScene(7);
                     wechatBuilder.withWebpageUrl(WebUrls.dynamicDetailUrl(String.valueOf(topFragment.getDynamic().id)));
                     wechatBuilder.start(view.getContext()).observe(topFragment, new PublishOptionObserver(this));
                 }
                 break;
-            // Differs from icon_two only by withScene(8) and the observer that handles the result.
+            // Differs from icon_two only by scene 8 and the observer that handles the result.
             case R.id.id_7f090221:
                 if (topFragment.getDynamic() != null && topFragment.getDynamic().video != null){
                     WeChatShareBuilder wechatBuilder = topFragment.getImagePicker();
