@@ -11,10 +11,19 @@ import com.trello.rxlifecycle3.android.FragmentEvent;
 import io.reactivex.subjects.BehaviorSubject;
 
 import lifecycle.LifecycleMarker;
+import lifecycle.LifecycleTransformer;
+import lifecycle.LifecycleTransformers;
 
 public abstract class LifecycleSupportFragment extends DialogFragment implements LifecycleMarker<FragmentEvent> {
 
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
+
+    /**
+     * Ends the stream it is composed into when this fragment reaches the given event.
+     */
+    public final <T> LifecycleTransformer<T> bindUntilEvent(FragmentEvent event) {
+        return LifecycleTransformers.bindUntilEvent(lifecycleSubject, event);
+    }
 
     @Override
     public void onAttach(Activity activity) {
