@@ -118,8 +118,11 @@ public class MediaCache {
                     ((FileDiskCache) cache).cache.remove(key);
                 } catch (Exception ignored) {
                 }
+                // The copy had begun, so the body stream no longer holds the whole file.
+                response.close();
+                throw e;
             }
-            // Any failure while copying falls back to the response body stream.
+            // A failure before the copy began falls back to the response body stream.
             return response.body().byteStream();
         }
     }
