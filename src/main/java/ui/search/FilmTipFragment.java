@@ -84,15 +84,15 @@ public class FilmTipFragment extends LazyBindingFragment<BottomSearchBinding, SF
     }
 
     public final void showReplaceDialog(Tap tap) {
-        // The builder is made once and reused, so the confirm listener keeps the Tap from the
-        // first call.
+        // The builder is made once and reused; the confirm listener is set on each call, so it
+        // publishes this call's Tap.
         if(replaceDialog == null){
             replaceDialog = new AlertDialog.Builder(getContext(), R.style.AlertDialogCustom);
             replaceDialog.setCancelable(false);
             replaceDialog.setMessage("选择新影片将会删除已添加影片，是否替换?");
-            replaceDialog.setPositiveButton("替换", new ConfirmTapDialogListener(this, tap));
             replaceDialog.setNegativeButton("取消", new DismissDialogListener(this));
         }
+        replaceDialog.setPositiveButton("替换", new ConfirmTapDialogListener(this, tap));
         // This flag blocks a second dialog until setDialogShown puts it back to false.
         if (!dialogShown) {
             replaceDialog.show();
