@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.di.ServiceContainer;
-import com.trello.rxlifecycle3.android.ActivityEvent;
 import app.rx.ValueHolder;
 import api.UserService;
 import app.user.callback.ProfileFieldUpdateSubscriber;
@@ -140,7 +139,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
             case 2131296931:
                 submitEdit();
 
-                // The screen closes right after the request is started.
+                // The screen closes right after the request is started; the request runs on.
                 onBackPressed();
                 break;
 
@@ -187,7 +186,6 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         (params.type == 0
                 ? ServiceContainer.get(UserService.class).modifyNickname(params.content)
                 : ServiceContainer.get(UserService.class).modifySignature(params.content))
-                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(new ValueHolder<>())
                 .subscribe(new ProfileFieldUpdateSubscriber(this, params));
     }
