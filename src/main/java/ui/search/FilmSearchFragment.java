@@ -27,7 +27,7 @@ public class FilmSearchFragment extends LazyBindingFragment<AbstractSearchFilmBi
 
     public AlertDialog.Builder replaceDialog;
     /**
-     * One Tap instance is reused for every pick, and each click overwrites its fields.
+     * The latest pick; each click makes a new Tap.
      */
     public Tap selectedFilm = new Tap();
     public boolean dialogShown = false;
@@ -105,8 +105,9 @@ public class FilmSearchFragment extends LazyBindingFragment<AbstractSearchFilmBi
         // This expects the bus to hold a Tap. An empty title means no film is marked yet.
         Tap filmTap1 = (Tap) LiveDataBus.get().with("markedFilm").getValue();
         String beforeTitle = filmTap1.getTitle();
-        // selectedFilm is filled before the comparison because the replace dialog's confirm
-        // listener publishes this same object.
+        // Each pick is a new Tap, so a cancelled replace leaves the marked one as it was. It is
+        // filled before the comparison because the replace dialog's confirm listener publishes it.
+        selectedFilm = new Tap();
         selectedFilm.setId(viewModel.id.get());
         selectedFilm.setTitle(viewModel.name.get());
         selectedFilm.setUrl(viewModel.url.get());
