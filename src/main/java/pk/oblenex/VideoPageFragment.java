@@ -15,6 +15,7 @@ import app.databinding.VideoListItemBinding;
 import app.glide.wrapper.ImageLoader;
 import app.recycler.DataBindingViewHolder;
 import app.util.ScreenUtils;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import com.velnodor.app.publish.player.Player;
 import com.velnodor.domain.dynamic.model.DynamicInfo;
@@ -32,6 +33,7 @@ public class VideoPageFragment extends Fragment implements AdapterView.OnItemCli
     public PageListener listener;
     public VideoListItemBinding binding;
     public Player player;
+    public Disposable stateSubscription;
     public ThumbnailAdapter thumbAdapter;
 
     public static Player getPlayer(VideoPageFragment fragment) {
@@ -102,7 +104,7 @@ public class VideoPageFragment extends Fragment implements AdapterView.OnItemCli
         player.setVisible(getUserVisibleHint());
         player.setPlayerView(binding.videoView);
         // State changes are delivered to accept(Integer).
-        player.observeState().subscribe(this);
+        stateSubscription = player.observeState().subscribe(this);
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         // Thumbnails come from userVideo, where TemplateListMapper has put the template's own
         // video at index 0.
@@ -112,6 +114,18 @@ public class VideoPageFragment extends Fragment implements AdapterView.OnItemCli
         binding.overlayView.setOnClickListener(new PlayToggleClickListener(this));
         // Opens on the first thumbnail's cover without playing.
         selectVideo(0, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pager destroys the view of a page it pages away from; the next onViewCreated makes a
+        // new player, so this one is stopped and let go.
+        if (player != null) {
+            stateSubscription.dispose();
+            getLifecycle().removeObserver(player);
+            player.onDestroy();
+        }
     }
 
     @Override
