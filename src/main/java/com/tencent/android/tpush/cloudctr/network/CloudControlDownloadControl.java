@@ -481,12 +481,20 @@ public class CloudControlDownloadControl {
 
                                 String md5 = info.getMd5();
 
-                                // The same size and MD5 rule as a full download. The file keeps
-                                // its ".downloading" name on this path.
+                                // The same size and MD5 rule as a full download, and the same
+                                // rename from the ".downloading" file to the target.
                                 if (file.length() == totalLength && Md5Verifier.verify(md5, file)) {
+                                    File targetFile = new File(saveDir, info.getFileName());
+                                    if (targetFile.exists()) {
+                                        targetFile.delete();
+                                    }
+                                    if (!file.renameTo(targetFile)) {
+                                        TLogger.w("CloudCtrDownload", "rename file error");
+                                        return -2;
+                                    }
                                     downloadRecord.remove(url);
                                     if (callback != null)
-                                        callback.onFileReady(file.getAbsolutePath(), false);
+                                        callback.onFileReady(targetFile.getAbsolutePath(), false);
                                 } else {
                                     TLogger.w("CloudCtrDownload", "The download file is not valid, download again");
                                     if (!file.delete()){
