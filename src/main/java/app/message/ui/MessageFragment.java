@@ -125,7 +125,7 @@ implements MessageAdapter.MessageActionListener, LazyLoadCallback
         // Only unread rows are marked, so no second mark-as-read is sent for the same message.
         if (!item.read.get()) {
 
-            viewModel.getModel().markRead(position);
+            viewModel.getModel().markRead(viewModel.getModel().getItems().indexOf(item));
 
             MessageRedDotHelper.getInstance().markOneAsRead(MessageRedDotHelper.MessageType.COMMENT, item.messageId.get());
         }
@@ -227,7 +227,7 @@ implements MessageAdapter.MessageActionListener, LazyLoadCallback
         // unread state.
         if (!item.read.get()) {
 
-            viewModel.getModel().markRead(position);
+            viewModel.getModel().markRead(viewModel.getModel().getItems().indexOf(item));
 
             MessageRedDotHelper.getInstance().markOneAsRead(MessageRedDotHelper.MessageType.COMMENT, item.messageId.get());
         }

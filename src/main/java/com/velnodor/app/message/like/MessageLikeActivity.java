@@ -66,7 +66,7 @@ public final class MessageLikeActivity
     // Only unread items update local state and the red-dot helper, so repeat taps do nothing
     // further.
     if (!viewModel.read.get()) {
-      this.viewModel.getModel().markRead(position);
+      this.viewModel.getModel().markRead(this.viewModel.getModel().getItems().indexOf(viewModel));
       MessageRedDotHelper.getInstance()
                          .markOneAsRead(MessageRedDotHelper.MessageType.LIKE, viewModel.msgId.get());
     }
@@ -99,7 +99,7 @@ public final class MessageLikeActivity
 
     // This runs after every branch above, so the red dot clears even when nothing opens.
     if (!viewModel.read.get()) {
-      this.viewModel.getModel().markRead(position);
+      this.viewModel.getModel().markRead(this.viewModel.getModel().getItems().indexOf(viewModel));
       MessageRedDotHelper.getInstance()
                          .markOneAsRead(MessageRedDotHelper.MessageType.LIKE, viewModel.msgId.get());
     }
