@@ -30,6 +30,7 @@ import dynamicapi.DynamicApi;
 import publish.api.PublishApi;
 
 import com.tencent.liteav.basic.StandInVideo;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.velnodor.app.AppTestRunner;
 import com.velnodor.app.R;
 import com.velnodor.app.Screens;
@@ -150,6 +151,15 @@ public class HomeJobsTest {
         Intent weChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.tencent.mm", weChat.getComponent().getPackageName());
         assertEquals("来看看这个有趣的视频", weChat.getStringExtra("_wxobject_description"));
+        // The Moments button, then WeChat again: the second share goes to the chat.
+        sheet.getBinding().iconThree.performClick();
+        Screens.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        sheet.getBinding().iconTwo.performClick();
+        Screens.settle();
+        SendMessageToWX.Req again = new SendMessageToWX.Req();
+        again.fromBundle(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras());
+        assertEquals(SendMessageToWX.Req.WXSceneSession, again.scene);
         ServiceContainer.get(AwesomeApi.class).getVideoUrl(published.id).blockingFirst();
     }
 

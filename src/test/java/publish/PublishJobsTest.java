@@ -229,6 +229,30 @@ public class PublishJobsTest {
         assertTrue(!shoot.filmSelectPopup.isAdded());
     }
 
+    /** With a film marked, another pick asks first: 取消 keeps the marked film, 替换 takes the film just picked. */
+    @Test
+    public void replacingTheMarkedFilmAsksFirst() throws Exception {
+        RecordFragment shoot = (RecordFragment) openEntry().fragments[1];
+        shoot.binding.filmSelectView.rivImage.performClick();
+        Screens.settle();
+        FilmTipFragment tips = (FilmTipFragment) shoot.filmSelectPopup.getChildFragmentManager().getFragments().get(0);
+        item(tips.getView(), tips.viewModel.hotListProvider.getModel(), 0).performClick();
+        Screens.settle();
+        String marked = RecordFragment.getDynamic(shoot).getProductName();
+        shoot.binding.filmSelectView.rivImage.performClick();
+        Screens.settle();
+        tips = (FilmTipFragment) shoot.filmSelectPopup.getChildFragmentManager().getFragments().get(0);
+        RecyclerView.Adapter<?> hot = tips.viewModel.hotListProvider.getModel();
+        item(tips.getView(), hot, 1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Screens.settle();
+        assertEquals(marked, RecordFragment.getDynamic(shoot).getProductName());
+        item(tips.getView(), hot, 2).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.settle();
+        assertEquals(tips.viewModel.hotListProvider.getModel().getItem(2).name, RecordFragment.getDynamic(shoot).getProductName());
+    }
+
     @Test
     public void coverChosenWithTheSliderBecomesThePostCover() throws Exception {
         DynamicActivity page = composePage();
@@ -253,7 +277,7 @@ public class PublishJobsTest {
         BeautyPanel beauty = (BeautyPanel) tabs.fragments[1].getChildFragmentManager().findFragmentByTag("beauty");
         item(beauty.binding.listView, beauty.binding.listView.getAdapter(), 2).performClick();
         beauty.binding.seekBar.setProgress(70);
-        beauty.binding.cancelText.performClick();
+        beauty.binding.titleText.performClick(); // 完成
         assertEquals("7", firstPart(page).edits.getProperty("beauty").split(",")[2]); // whitening 70 of 100
     }
 
@@ -265,7 +289,7 @@ public class PublishJobsTest {
         Screens.settle();
         FilterPanel filters = (FilterPanel) tabs.fragments[1].getChildFragmentManager().findFragmentByTag("filter");
         item(filters.binding.listView, filters.binding.listView.getAdapter(), 1).performClick();
-        filters.binding.cancelText.performClick();
+        filters.binding.titleText.performClick(); // 完成
         String lookup = Integer.toHexString(CameraConfig.getFilterBitmap(main, 1).getPixel(0, 0));
         assertEquals(lookup, firstPart(page).edits.getProperty("filter"));
     }

@@ -97,7 +97,7 @@ public class PushWebJobsTest {
         assertEquals("CLOSE", pushReport(token).get("ps").getAsString());
     }
 
-    /** The route loads the page with the app's query and the session token; the page title shows in the bar; the bar's back button shows, a finger wide, and closes the page. */
+    /** The route loads the page with the app's query and the session token, which an outside page doesn't get; the page title shows in the bar; the bar's back button shows, a finger wide, and closes the page. */
     @Test
     public void webRouteLoadsPageWithSessionAndShowsItsTitle() throws Exception {
         UserInfoVo me = Screens.signIn("seed-user-1");
@@ -115,6 +115,8 @@ public class PushWebJobsTest {
         assertTrue(back.getDrawable() != null && back.getHeight() >= 48 * back.getResources().getDisplayMetrics().density);
         back.performClick();
         assertTrue(web.isFinishing());
+        SimpleWebViewActivity outside = (SimpleWebViewActivity) Screens.openRoute("/web?url=" + Uri.encode("https://example.org/page"));
+        assertNull(Uri.parse(shadowOf(outside.webView).getLastLoadedUrl()).getQueryParameter("token"));
     }
 
     /** What the backend stand-in stored for a push token. */

@@ -35,6 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AppTestRunner.class)
@@ -89,7 +90,7 @@ public class EditJobsTest {
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
     }
 
-    /** The gender dialog sets the gender on the server and in the hub. */
+    /** The gender dialog sets the gender on the server and in the hub; 取消 closes it. */
     @Test
     public void gender() throws Exception {
         Activity edit = editHub();
@@ -101,6 +102,9 @@ public class EditJobsTest {
         Screens.click(edit, "性别");
         Ui.clickInDialog("女");
         assertEquals(2, ProfileJobsTest.user(1).gender);
+        Screens.click(edit, "性别");
+        Ui.clickInDialog("取消");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The city list picks a city; the location fix offers the nearest one. */

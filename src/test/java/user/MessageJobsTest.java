@@ -12,6 +12,7 @@ import api.ApiCollection;
 import api.AwesomeApi;
 import api.DiscussApi;
 import api.UserService;
+import ItemViewModels.LikeItem;
 import app.databinding.MainActivityBinding;
 import app.di.ServiceContainer;
 
@@ -20,7 +21,12 @@ import com.velnodor.app.R;
 import com.velnodor.app.Screens;
 import com.velnodor.app.awesome.ui.activity.AwesomeDetailActivity;
 import com.velnodor.app.main.activity.MainActivity;
+import com.velnodor.app.message.like.MessageLikeActivity;
+import com.velnodor.app.message.like.MessageLikeViewModel;
 import com.velnodor.app.user.activity.UserActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,9 +109,11 @@ public class MessageJobsTest {
         assertFalse(Ui.texts(Screens.openRoute("/message/like")).contains("赞了我的评论"));
     }
 
-    /** Two like messages deleted one after the other both leave the list, and only they. */
+    /** Two like messages deleted one after the other both leave the list, and only they; a row below them still turns read when tapped. */
     @Test
     public void likeMessagesDeletedInTurn() throws Exception {
+        String below = Screens.signIn("liker-35c").nickName;
+        ServiceContainer.get(AwesomeApi.class).cancelLike(401, 1).blockingFirst();
         String older = Screens.signIn("liker-35a").nickName;
         ServiceContainer.get(AwesomeApi.class).cancelLike(401, 1).blockingFirst();
         String newer = Screens.signIn("liker-35b").nickName;
@@ -118,7 +126,12 @@ public class MessageJobsTest {
         Ui.clickInDialog("删除");
         assertFalse(Ui.texts(likes).contains(older));
         assertTrue(Ui.texts(likes), Ui.texts(likes).contains("阿杰|赞了我的视频"));
-        for (String liker : new String[] {"liker-35a", "liker-35b"}) {
+        List<LikeItem> rows = ((MessageLikeViewModel) MessageLikeActivity.viewModelOf((MessageLikeActivity) likes)).getModel().getItems();
+        List<Boolean> read = new ArrayList<>();
+        for (LikeItem row : rows) read.add(row.read.get());
+        Screens.click(likes, below); // the top row now, bound third before the deletes
+        for (int i = 0; i < rows.size(); i++) assertEquals(rows.get(i).srcName.get(), i == 0 || read.get(i), rows.get(i).read.get());
+        for (String liker : new String[] {"liker-35a", "liker-35b", "liker-35c"}) {
             Screens.signIn(liker);
             ServiceContainer.get(AwesomeApi.class).cancelLike(401, 0).blockingFirst(); // the seed post as it was
         }
