@@ -83,7 +83,7 @@ final class UserEndpoints {
             Store.User me = c.me();
             long target = c.num("userId");
             if (s.user(target) == null || target == me.id) throw new BackendServer.Failure(400, "无法关注该用户");
-            boolean on = (c.params.containsKey("status") ? c.integer("status") : c.integer("type")) == 1;
+            boolean on = c.integer("type") == 1;
             if (on && me.follows.add(target)) s.notify(target, me.id, "fans", 0, 0, 0, 0, null);
             if (!on) me.follows.remove(target);
             JsonObject o = follow(on ? 1 : 0);

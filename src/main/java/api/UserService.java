@@ -30,7 +30,7 @@ public interface UserService {
      */
     @FormUrlEncoded
     @POST("api/user/follow.json")
-    Observable<SimpleData<Object>> follow(@Field("userId") long userId, @Field("status") int op);
+    Observable<SimpleData<Object>> follow(@Field("userId") long userId, @Field("type") int op);
 
     @GET("api/user/fans.json")
     Observable<SimplePagerListData<Follower>> getFansList(@Query("userId") long userId, @Query("offset") int offset, @Query("limit") int limit);

@@ -142,7 +142,7 @@ public class PushWebJobsTest {
     private static void someoneFollowsSeedUser1() throws Exception {
         String token = JsonParser.parseString(post("api/account/login.json", "code=push-fan", null))
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        post("api/user/follow.json", "userId=1&status=1", token);
+        post("api/user/follow.json", "userId=1&type=1", token);
     }
 
     private static String post(String path, String form, String token) throws Exception {

@@ -12,11 +12,11 @@ import retrofit2.http.POST;
  */
 public interface UserApi {
     /**
-     * status 1 follows, 0 unfollows.
+     * type 1 follows, 0 unfollows.
      */
     @FormUrlEncoded
     @POST("api/user/follow.json")
-    Observable<SimpleData<Object>> updateFollow(@Field("userId") long userId, @Field("status") int status);
+    Observable<SimpleData<Object>> updateFollow(@Field("userId") long userId, @Field("type") int status);
 
     /**
      * gender 1 male, 2 female.
